@@ -1,0 +1,6 @@
+package com.belnofen.common.extensions
+
+/**
+ * Declares no members; the extensions here are top-level functions.
+ */
+class CommonExtensions

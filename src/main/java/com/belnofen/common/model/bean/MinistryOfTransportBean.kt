@@ -1,0 +1,9 @@
+package com.belnofen.common.model.bean
+
+/**
+ * 交通部验证码
+ */
+data class MinistryOfTransportBean(
+    val secret: String?,
+    val key: String?
+)

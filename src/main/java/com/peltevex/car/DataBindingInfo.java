@@ -1,0 +1,8 @@
+package com.peltevex.car;
+
+/**
+ * Empty class: it declares no fields, constructors or methods.
+ */
+public class DataBindingInfo
+{
+}

@@ -1,0 +1,11 @@
+package com.peltevex.car.main.model.event;
+
+import com.belnofen.common.manager.event.IEvent;
+
+/**
+ * Carries no data; the event type alone is the signal.
+ */
+public class RefreshMine implements IEvent {
+    public RefreshMine() {
+    }
+}

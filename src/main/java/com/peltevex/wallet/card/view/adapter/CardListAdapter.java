@@ -1,0 +1,45 @@
+package com.peltevex.wallet.card.view.adapter;
+
+import android.view.View;
+
+import com.peltevex.wallet.card.model.CardInfo;
+import com.peltevex.wallet.databinding.CardItemBinding;
+import com.peltevex.wallet.library.adapter.BaseDataBindingAdapter;
+import com.peltevex.wallet.library.util.BankUtils;
+
+/**
+ * Binds bank cards into rows. A tap on a row's delete icon is passed to OnCardClickListener.
+ */
+public class CardListAdapter extends BaseDataBindingAdapter<CardInfo, CardItemBinding> {
+
+    private OnCardClickListener onClick;
+
+    public CardListAdapter(int layoutResId, OnCardClickListener onClick) {
+        super(layoutResId);
+        this.onClick = onClick;
+    }
+
+
+    @Override
+    protected void convert(CardItemBinding binding, CardInfo o) {
+        // Any exception stops binding at that point and is dropped. The rest of that row,
+        // including the delete listener, stays unset.
+        try {
+            // Images are looked up by name from the lowercased abbreviation. For example, "XYZ"
+            // gives "bankicon_xyz" and "bankicon_bg_xyz". An unknown name resolves to id 0.
+            int icon = mContext.getResources().getIdentifier("bankicon_" + o.getBankAbb().toLowerCase(), "mipmap", mContext.getPackageName());
+            int rv = mContext.getResources().getIdentifier("bankicon_bg_" + o.getBankAbb().toLowerCase(), "mipmap", mContext.getPackageName());
+            binding.rvCard.setImageResource(icon);
+            binding.ivCard.setImageResource(rv);
+            binding.tvCard.setText(o.getBankname());
+            binding.tvCardno.setText(BankUtils.getBankCardX(o.getBankcardno()));
+            binding.ivDelete.setOnClickListener(view -> onClick.onItemDeleteClick(o));
+        } catch (Exception e) {
+
+        }
+    }
+
+    public interface OnCardClickListener {
+        void onItemDeleteClick(CardInfo cardInfo);
+    }
+}

@@ -1,0 +1,4 @@
+package com.peltevex.wallet.drawcash.model;
+
+public class DrawCashOrderInfo {
+}

@@ -1,0 +1,61 @@
+package com.peltevex.wallet.library.ui.ptr;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * 车轮效果下拉刷新
+ */
+public class PtrWheelFrameLayout extends PtrFrameLayout {
+
+    /**
+     * 构造函数
+     *
+     * @param context 上下文
+     */
+    public PtrWheelFrameLayout(Context context) {
+        super(context);
+        initViews();
+    }
+
+    /**
+     * 构造函数
+     *
+     * @param context 上下文
+     * @param attrs   属性
+     */
+    public PtrWheelFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initViews();
+    }
+
+    /**
+     * 构造函数
+     *
+     * @param context      上下文
+     * @param attrs        属性
+     * @param defStyleAttr 默认属性
+     */
+    public PtrWheelFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initViews();
+    }
+
+    /**
+     * 初始化View
+     */
+    private void initViews() {
+        // Done in every constructor so each instance has the header however it is inflated. The
+        // header is both the header view and the UI handler, so it receives the pull-to-refresh
+        // state callbacks.
+        PtrWheelHeader anotherHeader = new PtrWheelHeader(getContext());
+        // 设置头布局
+        setHeaderView(anotherHeader);
+        // 添加应用层UI监听器
+        addPtrUIHandler(anotherHeader);
+    }
+
+
+}

@@ -1,0 +1,4 @@
+package com.peltevex.wallet.login.event;
+
+public class LoginErrorEvent {
+}

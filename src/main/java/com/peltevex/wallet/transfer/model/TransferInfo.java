@@ -1,0 +1,4 @@
+package com.peltevex.wallet.transfer.model;
+
+public class TransferInfo {
+}

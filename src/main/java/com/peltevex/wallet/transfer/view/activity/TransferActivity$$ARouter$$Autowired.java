@@ -1,0 +1,16 @@
+package com.peltevex.wallet.transfer.view.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class TransferActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    TransferActivity substitute = (TransferActivity)target;
+    substitute.moneyType = substitute.getIntent().getStringExtra("moneyType");
+  }
+}
