@@ -1,0 +1,13 @@
+// Stand-in for the freight location SDK (com.hdgq.locationlib): auth/start/stop result.
+package com.hdgq.locationlib.listener;
+
+import com.hdgq.locationlib.entity.ShippingNoteInfo;
+
+import java.util.List;
+
+public interface OnResultListener {
+
+    void onSuccess(List<ShippingNoteInfo> shippingNoteInfos);
+
+    void onFailure(String errorCode, String errorMsg);
+}
