@@ -1,0 +1,12 @@
+// Stand-in for the WeBank cloud face SDK (com.webank.facelight): login callback (names as the
+// SDK spells them).
+package com.webank.facelight.listerners;
+
+import com.webank.facelight.contants.WbFaceError;
+
+public interface WbCloudFaceVeirfyLoginListner {
+
+    void onLoginSuccess();
+
+    void onLoginFailed(WbFaceError error);
+}
