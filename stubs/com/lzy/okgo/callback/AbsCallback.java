@@ -15,8 +15,6 @@ public abstract class AbsCallback<T> {
     public abstract void onSuccess(Response<T> response);
 
     public void onError(Response<T> response) {
-        Throwable exception = response.getException();
-        if (exception != null) exception.printStackTrace();
     }
 
     public void onFinish() {
