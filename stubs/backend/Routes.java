@@ -1,0 +1,822 @@
+// Endpoints of the backend stand-in (see Server.java): the freight REST paths the app's OkGo and
+// Retrofit calls name, the bank-proxy paths, files, OCR, pages, PDF and the update check.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static backend.Server.Json.a;
+import static backend.Server.Json.any;
+import static backend.Server.Json.at;
+import static backend.Server.Json.i;
+import static backend.Server.Json.merge;
+import static backend.Server.Json.o;
+import static backend.Server.Json.s;
+
+final class Routes {
+    private final Server srv;
+    private final Server.Store st;
+    private final Random random = new Random();
+
+    private Routes(Server srv) { this.srv = srv; this.st = srv.store; }
+
+    static final JsonObject DONE = o("result", "success");
+
+    static void register(Server srv) {
+        Routes r = new Routes(srv);
+        r.login(); r.drivers(); r.vehicles(); r.files(); r.orders(); r.others(); r.bank(); r.pages();
+    }
+
+    // ---- start, login, registration -------------------------------------------------------
+
+    private void login() {
+        srv.on("POST", "/captcha", c -> {
+            String phone = any(c.json(), "mobile", "phone_number.value", "phone_number", "phone", "value", "cell");
+            if (phone == null || !phone.matches("1\\d{10}")) throw new Server.Fail(400, "请输入正确的手机号");
+            st.captchas.put(phone, String.format("%06d", random.nextInt(1_000_000)));
+            return o("is_found", st.driverByPhone(phone) != null);
+        });
+        srv.on("PUT", "/session", c -> {
+            String[] pc = basic(c.header("Authorization"));
+            JsonObject d = st.driverByPhone(pc[0]);
+            checkCode(pc[0], pc[1]);
+            if (d == null) throw new Server.Fail(404, "该手机号未注册");
+            if (d.has("deactivated")) throw new Server.Fail(403, "该账号已注销");
+            st.captchas.remove(pc[0]);
+            String token = "t" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+            st.sessions.put(token, s(d, "id"));
+            return o("id", token, "user", driverView(d));
+        });
+        srv.on("POST", "/drivers", c -> {
+            String phone = any(c.json(), "phone_number.value", "phone_number", "mobile");
+            String code = any(c.json(), "phone_number.verification_code", "verification_code", "code");
+            if (phone == null) throw new Server.Fail(400, "请输入手机号");
+            if (st.driverByPhone(phone) != null) throw new Server.Fail(409, "该手机号已注册");
+            checkCode(phone, code);
+            st.captchas.remove(phone);
+            String id = st.newId("d");
+            JsonObject d = o("id", id, "type", 1, "status", 4, "name", "", "phone_number", phone, "avatar", "",
+                    "vehicles", a(), "relation_certifications", a(), "history", a());
+            st.drivers.add(id, d);
+            String token = "t" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+            st.sessions.put(token, id);
+            return o("id", id, "access_token", token, "type", 1, "phone_number", phone);
+        });
+        srv.on("GET", "/configuration", c -> st.config);
+        srv.on("POST", "/deactivation", c -> {
+            JsonObject d = c.driver();
+            d.addProperty("deactivated", true);
+            st.sessions.values().removeIf(v -> v.equals(s(d, "id")));
+            return DONE;
+        });
+        srv.on("POST", "/credential-changes", c -> {
+            String phone = any(c.json(), "phone_number.value", "phone_number.cell", "phone_number.phone_number", "cell", "value");
+            String code = any(c.json(), "phone_number.verification_code", "phone_number.verifyCode", "phone_number.code", "verification_code");
+            if (phone == null) throw new Server.Fail(400, "请输入新手机号");
+            checkCode(phone, code);
+            if (st.driverByPhone(phone) != null) throw new Server.Fail(409, "该手机号已注册");
+            String id = st.newId("cc");
+            st.changes.add(id, o("id", id, "phone", phone, "status", o("value", 1, "reason", "")));
+            return o("id", id, "identification_link", srv.baseUrl() + "pages/identification/" + id);
+        });
+        srv.on("GET", "/credential-changes/{id}", c -> o("status", st.get(st.changes, c.p("id"), "申请").get("status")));
+    }
+
+    private String[] basic(String auth) {
+        try {
+            String pc = new String(Base64.getDecoder().decode(auth.replaceFirst("(?i)^Basic\\s+", "").trim()), StandardCharsets.UTF_8);
+            return pc.split(":", 2);
+        } catch (RuntimeException e) {
+            throw new Server.Fail(401, "请先获取验证码");
+        }
+    }
+
+    private void checkCode(String phone, String code) {
+        String want = st.captchas.get(phone);
+        if (want == null) throw new Server.Fail(400, "请先获取验证码");
+        if (!want.equals(code)) throw new Server.Fail(400, "验证码错误");
+    }
+
+    // ---- drivers, fleet ---------------------------------------------------------------------
+
+    /** A driver as GET drivers/{id} answers: vehicles and partnerships spelled out. */
+    JsonObject driverView(JsonObject d) {
+        JsonObject v = d.deepCopy();
+        String id = s(d, "id");
+        JsonArray cars = new JsonArray();
+        for (JsonElement vid : d.getAsJsonArray("vehicles"))
+            if (st.vehicles.has(vid.getAsString())) cars.add(st.vehicles.get(vid.getAsString()));
+        v.add("vehicles", cars);
+        JsonArray ps = new JsonArray(), partners = new JsonArray();
+        for (JsonObject p : st.all(st.partnerships).values()) {
+            boolean captain = id.equals(s(p, "captain"));
+            if (!captain && !id.equals(s(p, "member"))) continue;
+            JsonObject other = st.drivers.getAsJsonObject(s(p, captain ? "member" : "captain"));
+            JsonObject item = p.deepCopy();
+            item.add("driver", brief(other));
+            item.add("identity_card", other.get("identity_card"));
+            ps.add(item);
+            if (captain && "2".equals(s(p, "status"))) partners.add(brief(other));
+        }
+        v.add("partnership", ps);
+        v.add("partners", partners);
+        return v;
+    }
+
+    static JsonObject brief(JsonObject d) {
+        return o("id", s(d, "id"), "name", s(d, "name"), "phone_number", s(d, "phone_number"),
+                "avatar", s(d, "avatar"), "type", i(d, "type", 1), "identity_card", at(d, "identity_card"));
+    }
+
+    private JsonObject me(Server.Call c) {
+        JsonObject d = c.driver();
+        String id = c.matcher.pattern().pattern().contains("<id>") ? c.p("id") : s(d, "id");
+        if (!id.equals(s(d, "id"))) throw new Server.Fail(403, "无权访问");
+        return d;
+    }
+
+    private void drivers() {
+        srv.on("GET", "/drivers/{id}", c -> driverView(me(c)));
+        srv.on("PATCH", "/drivers/{id}", c -> {
+            JsonObject d = me(c);
+            merge(d, c.json());
+            int status = i(d, "status", 0);
+            // Submitted certificates go to review; a stand-in can't approve, see /debug/store.
+            if ((c.json().has("identity_card") || c.json().has("driving_license") || c.json().has("qualification_certificate"))
+                    && status != 0 && status != 2) d.addProperty("status", 2);
+            // A real name opens the driver's bank sub-account (empty, no pay password yet).
+            String idNo = s(d, "identity_card.number");
+            if (idNo != null && !st.accounts.has(idNo))
+                st.accounts.add(idNo, o("eleAccountNo", idNo, "driver", s(d, "id"), "cusName", s(d, "name"), "phone", s(d, "phone_number"),
+                        "accAmount", "0.00", "freeze_amount", "0.00", "transPwd", null, "cards", a(), "bills", a()));
+            return DONE;
+        });
+        srv.on("PUT", "/drivers/{id}/esign/authorization-workflow", c -> {
+            JsonObject d = me(c);
+            d.add("esign", c.json());
+            return o("link", srv.baseUrl() + "pages/esign?driver=" + s(d, "id"));
+        });
+        srv.on("DELETE", "/drivers/{id}/vehicles/{v}", c -> {
+            JsonArray cars = me(c).getAsJsonArray("vehicles");
+            if (!cars.remove(new com.google.gson.JsonPrimitive(c.p("v")))) throw new Server.Fail(404, "车辆不存在");
+            return DONE;
+        });
+        srv.on("POST", "/drivers/{id}/vehicles/{v}/proofs-of-relationship", c -> {
+            JsonObject d = me(c);
+            JsonObject proof = o("id", st.newId("rc"), "status", 1, "vehicle", c.p("v"), "type", c.json().get("type"),
+                    "files", c.json().get("files"), "validity_period", a(Seed.time(0), Seed.time(24 * 365)), "audit", o("reason", ""));
+            d.getAsJsonArray("relation_certifications").add(proof);
+            return o("id", s(proof, "id"));
+        });
+        srv.on("PATCH", "/drivers/{id}/vehicles/{v}/proofs-of-relationship/{proof}", c -> {
+            for (JsonElement p : me(c).getAsJsonArray("relation_certifications"))
+                if (c.p("proof").equals(s(p, "id"))) {
+                    merge(p.getAsJsonObject(), c.json());
+                    p.getAsJsonObject().addProperty("status", 1);
+                    return o("id", c.p("proof"));
+                }
+            throw new Server.Fail(404, "材料不存在");
+        });
+        srv.on("GET", "/drivers/{id}/idle-resource", c -> {
+            JsonObject d = me(c);
+            JsonArray cars = new JsonArray();
+            JsonArray partners = driverView(d).getAsJsonArray("partners");
+            List<String> owners = new ArrayList<>(List.of(s(d, "id")));
+            for (JsonElement p : partners) owners.add(s(p, "id"));
+            for (String o : owners)
+                for (JsonElement vid : st.drivers.getAsJsonObject(o).getAsJsonArray("vehicles"))
+                    if (st.vehicles.has(vid.getAsString())) cars.add(st.vehicles.get(vid.getAsString()));
+            return o("vehicles", cars, "partners", partners);
+        });
+        srv.on("GET", "/drivers/{id}/loans/pakyb", c -> o("withdrawal_url", srv.baseUrl() + "pages/pakyb?driver=" + s(me(c), "id")));
+        srv.on("PUT", "/drivers/{id}/loans/pakyb", c -> {
+            JsonObject d = me(c);
+            d.add("loans", o("pakyb", o("status", 1)));
+            return o("withdrawal_url", srv.baseUrl() + "pages/pakyb?driver=" + s(d, "id"));
+        });
+        srv.on("GET", "/search/drivers", c -> {
+            JsonObject self = c.driver();
+            String k = String.valueOf(c.q1("keyword"));
+            JsonArray out = new JsonArray();
+            for (JsonObject d : st.all(st.drivers).values())
+                if (d != self && !d.has("deactivated") && (k.equals(s(d, "phone_number")) || (!k.isEmpty() && String.valueOf(s(d, "name")).contains(k))))
+                    out.add(brief(d));
+            return out;
+        });
+        srv.on("POST", "/driver-partnership", c -> {
+            JsonObject self = c.driver();
+            String member = any(c.json(), "driver.id", "driver", "driver_id", "id", "member");
+            if (member == null || !st.drivers.has(member)) throw new Server.Fail(404, "司机不存在");
+            for (JsonObject p : st.all(st.partnerships).values())
+                if (member.equals(s(p, "member")) && !"3".equals(s(p, "status")))
+                    throw new Server.Fail(409, "该司机已加入或已被邀请");
+            String id = st.newId("p");
+            st.partnerships.add(id, o("id", id, "captain", s(self, "id"), "member", member, "status", "1",
+                    "joined_datetime", Seed.time(0), "is_blocked", false, "comment", ""));
+            return o("id", id);
+        });
+        srv.on("PATCH", "/driver-partnership/{id}", c -> {
+            JsonObject p = partnership(c);
+            String status = any(c.json(), "status");
+            if (status == null) throw new Server.Fail(400, "缺少状态");
+            p.addProperty("status", status);
+            if ("2".equals(status)) p.addProperty("joined_datetime", Seed.time(0));
+            return DONE;
+        });
+        srv.on("DELETE", "/driver-partnership/{id}", c -> {
+            partnership(c);
+            st.partnerships.remove(c.p("id"));
+            return DONE;
+        });
+    }
+
+    private JsonObject partnership(Server.Call c) {
+        String me = s(c.driver(), "id");
+        JsonObject p = st.get(st.partnerships, c.p("id"), "车队关系");
+        if (!me.equals(s(p, "captain")) && !me.equals(s(p, "member"))) throw new Server.Fail(403, "无权操作");
+        return p;
+    }
+
+    // ---- vehicles -----------------------------------------------------------------------------
+
+    private void vehicles() {
+        Server.Handler create = c -> {
+            JsonObject d = c.driver();
+            String id = st.newId("v");
+            JsonObject v = c.json().deepCopy();
+            v.addProperty("id", id);
+            v.addProperty("status", 1);
+            v.addProperty("owner_driver", s(d, "id"));
+            st.vehicles.add(id, v);
+            d.getAsJsonArray("vehicles").add(id);
+            return o("code", 0, "message", "", "id", id, "data", o());
+        };
+        srv.on("POST", "/vehicles", create);
+        srv.on("GET", "/vehicles", c -> st.get(st.vehicles, c.q1("id"), "车辆"));
+        srv.on("GET", "/vehicles/{id}", c -> st.get(st.vehicles, c.p("id"), "车辆"));
+        srv.on("PATCH", "/vehicles/{id}", c -> {
+            JsonObject v = st.get(st.vehicles, c.p("id"), "车辆");
+            if (!s(c.driver(), "id").equals(s(v, "owner_driver"))) throw new Server.Fail(403, "无权修改该车辆");
+            if (c.json().size() > 0) { merge(v, c.json()); v.addProperty("status", 1); }
+            return o("code", 0, "message", "", "id", c.p("id"), "data", o());
+        });
+    }
+
+    // ---- files and OCR ------------------------------------------------------------------------
+
+    private static final Pattern OCR = Pattern.compile("OCR(\\{[^\\n]*?})(?:\\n|$)");
+
+    private String keep(byte[] bytes) {
+        String id = st.newId("f");
+        st.files.put(id, bytes);
+        return id;
+    }
+
+    private void files() {
+        srv.on("POST", "/files", c -> o("id", keep(c.upload())));
+        srv.on("GET", "/files/{id}", c -> {
+            byte[] b = st.files.get(c.p("id"));
+            if (b == null) b = c.p("id").startsWith("f-") ? Pdf.PNG : null;
+            if (b == null) throw new Server.Fail(404, "文件不存在");
+            String head = new String(b, 0, Math.min(8, b.length), StandardCharsets.ISO_8859_1);
+            String type = head.startsWith("\u0089PNG") ? "image/png" : head.startsWith("\u00ff\u00d8") ? "image/jpeg"
+                    : head.startsWith("%PDF") ? "application/pdf" : "application/octet-stream";
+            return new Server.Raw(type, b);
+        });
+        // The recognised fields are whatever JSON object follows "OCR" in the uploaded bytes (a text
+        // line in or appended to the picture); a picture without one is "not recognised".
+        srv.on("POST", "/optical-character-recognition/{kind}", c -> {
+            byte[] b = c.upload();
+            Matcher m = OCR.matcher(new String(b, StandardCharsets.ISO_8859_1));
+            if (!m.find()) throw new Server.Fail(422, "未识别到证件信息，请重新拍摄");
+            JsonObject out;
+            try {
+                out = JsonParser.parseString(new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (RuntimeException e) {
+                throw new Server.Fail(422, "未识别到证件信息，请重新拍摄");
+            }
+            String view = c.header("identity-card-view");
+            if (view != null) out.addProperty("view", view);
+            out.addProperty("kind", c.p("kind"));
+            out.addProperty("picture", keep(b));
+            out.addProperty("success", true);
+            return out;
+        });
+    }
+
+    // ---- orders ---------------------------------------------------------------------------------
+
+    /** An order as the app reads it: carrier/vehicle ids spelled out, this driver's bid attached. */
+    JsonObject orderView(JsonObject o, String driverId) {
+        JsonObject v = o.deepCopy();
+        String carrier = s(o, "carrier");
+        if (carrier != null && st.drivers.has(carrier)) v.add("carrier", brief(st.drivers.getAsJsonObject(carrier)));
+        String car = s(o, "vehicle");
+        if (car != null && st.vehicles.has(car)) v.add("vehicle", st.vehicles.get(car));
+        JsonObject bid = bidOf(s(o, "id"), driverId);
+        v.add("bid_request", bid == null ? null : o("id", s(bid, "id"), "delivery_fee", bid.get("delivery_fee"), "status", bid.get("status")));
+        return v;
+    }
+
+    private JsonObject bidOf(String order, String driver) {
+        for (JsonObject b : st.all(st.bids).values())
+            if (order.equals(s(b, "order")) && String.valueOf(driver).equals(s(b, "driver"))) return b;
+        return null;
+    }
+
+    private static void status(JsonObject o, int value, String operator, String reason) {
+        o.add("status", o("value", value, "description", Seed.STATUS[value]));
+        JsonArray h = a(o("action", value, "datetime", Seed.time(0), "operator", operator, "reason", reason, "consignee", null));
+        h.addAll(o.getAsJsonArray("history"));
+        o.add("history", h); // newest first: the app reads history.get(0) as the last action
+    }
+
+    /** The order, which must be this driver's (or his fleet's, for a captain) and in one of the states. */
+    private JsonObject myOrder(Server.Call c, int... states) {
+        JsonObject d = c.driver();
+        JsonObject o = st.get(st.orders, c.p("id"), "运单");
+        String carrier = s(o, "carrier");
+        boolean mine = s(d, "id").equals(carrier) || s(d, "id").equals(s(o, "captain"));
+        if (!mine) throw new Server.Fail(403, "不是您的运单");
+        int now = i(o, "status.value", 0);
+        for (int s : states) if (s == now) return o;
+        throw new Server.Fail(409, "运单状态已变更（" + Seed.STATUS[now] + "）");
+    }
+
+    private JsonArray page(List<JsonObject> items, String range) {
+        int page = 1, size = items.size() == 0 ? 10 : items.size();
+        Matcher m = Pattern.compile("(\\d+)(?:\\*(\\d+))?").matcher(range == null ? "" : range);
+        if (m.find()) { page = Integer.parseInt(m.group(1)); size = m.group(2) == null ? 10 : Integer.parseInt(m.group(2)); }
+        JsonArray out = new JsonArray();
+        for (int k = Math.max(0, (page - 1) * size); k < Math.min(items.size(), page * size); k++) out.add(items.get(k));
+        return out;
+    }
+
+    private void orders() {
+        srv.on("GET", "/tenders", c -> {
+            String me = s(c.driver(), "id");
+            JsonArray out = new JsonArray();
+            for (JsonObject o : st.all(st.orders).values())
+                if (i(o, "status.value", 0) == 2 && area(o, "shipper", c.q1("origin")) && area(o, "consignee", c.q1("destination")))
+                    out.add(orderView(o, me));
+            return out;
+        });
+        srv.on("GET", "/orders/{id}", c -> orderView(st.get(st.orders, c.p("id"), "运单"), s(c.driver(), "id")));
+        srv.on("GET", "/drivers/{id}/orders", c -> {
+            String me = s(me(c), "id");
+            List<String> states = c.q("status");
+            String keyword = c.q1("keyword");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : st.all(st.orders).values()) {
+                int s = i(o, "status.value", 0);
+                if (!me.equals(s(o, "carrier")) && !me.equals(s(o, "captain"))) continue;
+                if (c.q1("pending-to-pay") != null && s != 10 && s != 11 && s != 12) continue;
+                if (c.q1("done") != null && s != 4) continue;
+                if (!states.isEmpty() && !states.contains(String.valueOf(s))) continue;
+                if (keyword != null && !String.valueOf(s(o, "serial_number")).contains(keyword)) continue;
+                out.add(orderView(o, me));
+            }
+            java.util.Collections.reverse(out);
+            return page(out, c.header("Range"));
+        });
+        srv.on("GET", "/drivers/{id}/activity", c -> {
+            String me = s(me(c), "id");
+            List<JsonObject> deal = new ArrayList<>(), transit = new ArrayList<>(), bidding = new ArrayList<>(), recent = new ArrayList<>();
+            for (JsonObject o : st.all(st.orders).values()) {
+                int s = i(o, "status.value", 0);
+                boolean mine = me.equals(s(o, "carrier")) || me.equals(s(o, "captain"));
+                if (mine && s == 5) deal.add(orderView(o, me));
+                else if (mine && (s >= 6 && s <= 9)) transit.add(orderView(o, me));
+                else if (s == 2 && bidOf(s(o, "id"), me) != null) bidding.add(orderView(o, me));
+                else if (mine) recent.add(orderView(o, me));
+            }
+            return o("pending_to_deal", slot(deal), "in_transit", slot(transit), "bid_request", slot(bidding), "recent", page(recent, "1*5"));
+        });
+        srv.on("GET", "/drivers/{id}/bid-requests", c -> {
+            String me = s(me(c), "id");
+            JsonArray out = new JsonArray();
+            for (JsonObject b : st.all(st.bids).values())
+                if (me.equals(s(b, "driver")))
+                    out.add(o("id", s(b, "id"), "status", b.get("status"), "delivery_fee", b.get("delivery_fee"),
+                            "deliveryFee", b.get("delivery_fee"), "order", orderView(st.orders.getAsJsonObject(s(b, "order")), me)));
+            return out;
+        });
+        srv.on("POST", "/orders/{id}/bid-requests", c -> {
+            String me = s(c.driver(), "id");
+            JsonObject o = st.get(st.orders, c.p("id"), "运单");
+            if (i(o, "status.value", 0) != 2) throw new Server.Fail(409, "该货源已停止报价");
+            if (bidOf(c.p("id"), me) != null) throw new Server.Fail(409, "您已报价，请勿重复提交");
+            int type = i(o, "invitation_to_tender.type", 1);
+            JsonElement fee = c.json().get("delivery_fee");
+            if (type == 1 && (fee == null || !fee.isJsonObject())) throw new Server.Fail(400, "请输入报价");
+            if (fee == null || !fee.isJsonObject()) fee = o.get("delivery_fee");
+            String id = st.newId("b");
+            st.bids.add(id, o("id", id, "order", c.p("id"), "driver", me, "delivery_fee", fee, "status", 1, "datetime", Seed.time(0)));
+            return o("id", id);
+        });
+        srv.on("DELETE", "/orders/{id}/bid-requests/{bid}", c -> {
+            JsonObject b = st.get(st.bids, c.p("bid"), "报价");
+            if (!s(c.driver(), "id").equals(s(b, "driver")) || !c.p("id").equals(s(b, "order"))) throw new Server.Fail(403, "无权撤销");
+            st.bids.remove(c.p("bid"));
+            return DONE;
+        });
+        srv.on("POST", "/orders/{id}/deal", c -> {
+            JsonObject o = myOrder(c, 5);
+            status(o, 8, s(c.driver(), "name"), null);
+            return o("code", 0, "message", "", "data", o("consignment_agreement_signing_link", null,
+                    "affiliation_statement_signing_link", null, "is_non_electronic_proof_invalid", false));
+        });
+        Server.Handler assign = c -> {
+            JsonObject o = myOrder(c, 5);
+            String carrier = any(c.json(), "carrier.id", "carrier"), car = any(c.json(), "vehicle.id", "vehicle");
+            if (carrier == null || !st.drivers.has(carrier) || car == null || !st.vehicles.has(car)) throw new Server.Fail(400, "请选择司机和车辆");
+            o.addProperty("captain", s(c.driver(), "id"));
+            o.addProperty("carrier", carrier);
+            o.addProperty("vehicle", car);
+            if (c.json().has("spreads")) o.add("spreads", c.json().get("spreads"));
+            status(o, 8, s(c.driver(), "name"), null);
+            return o("code", 0, "message", "", "data", o());
+        };
+        srv.on("POST", "/orders/{id}/assignment", assign);
+        srv.on("PATCH", "/orders/{id}", assign);
+        srv.on("POST", "/orders/{id}/rejection", c -> {
+            JsonObject o = myOrder(c, 5, 6, 7);
+            int now = i(o, "status.value", 0);
+            status(o, now == 5 ? 3 : i(o, "status_before_cancel", 8), s(c.driver(), "name"), now == 5 ? "司机放弃承接" : "司机拒绝取消");
+            return DONE;
+        });
+        srv.on("POST", "/orders/{id}/acceptance", c -> {
+            status(myOrder(c, 6, 7), 3, s(c.driver(), "name"), "司机同意取消");
+            return DONE;
+        });
+        srv.on("POST", "/orders/{id}/pickup", c -> {
+            JsonObject o = myOrder(c, 8);
+            o.add("pickup", o("geographic_coordinate", c.json().get("geographic_coordinate"), "receipts", c.json().get("receipts"),
+                    "on_site_pictures", c.json().get("on_site_pictures"), "datetime", Seed.time(0), "amap_key", c.header("amap-key")));
+            status(o, 9, s(c.driver(), "name"), null);
+            return o("amap", amap(o));
+        });
+        srv.on("POST", "/orders/{id}/amap", c -> o("amap", amap(myOrder(c, 8, 9))));
+        srv.on("POST", "/orders/{id}/handling/{pos}/arrival", c -> {
+            JsonObject o = myOrder(c, 9);
+            arrive(c, o, Integer.parseInt(c.p("pos")));
+            return DONE;
+        });
+        srv.on("POST", "/orders/{id}/arrival", c -> {
+            JsonObject o = myOrder(c, 9);
+            JsonArray h = o.getAsJsonArray("handling");
+            for (int k = 0; k < h.size(); k++) if (at(h.get(k), "proof_of_delivery") == null) arrive(c, o, k);
+            return DONE;
+        });
+        srv.on("PATCH", "/orders/{id}/handling/{pos}/proof-of-delivery", c -> {
+            JsonObject o = myOrder(c, 10, 12);
+            JsonObject h = handling(o, Integer.parseInt(c.p("pos")));
+            if (at(h, "proof_of_delivery") == null) throw new Server.Fail(409, "该卸货点尚未签收");
+            h.getAsJsonObject("proof_of_delivery").add("receipts", c.json().get("receipts"));
+            if (i(o, "status.value", 0) == 12) status(o, 10, s(c.driver(), "name"), "重新上传回单");
+            return DONE;
+        });
+        srv.on("PUT", "/orders/{id}/shipper/rate/{score}", c -> {
+            JsonObject o = myOrder(c, 4, 10, 11);
+            o.getAsJsonObject("shipper").addProperty("rate", c.p("score"));
+            return DONE;
+        });
+        srv.on("PUT", "/orders/{id}/carrier/rate/{score}", c -> {
+            myOrder(c, 4, 10, 11).addProperty("rate", c.p("score"));
+            return DONE;
+        });
+        srv.on("GET", "/orders/{id}/consignment-note", c -> {
+            JsonObject o = st.get(st.orders, c.p("id"), "运单");
+            c.driver();
+            JsonObject v = orderView(o, null);
+            return new Server.Raw("application/pdf", Pdf.note(List.of(
+                    "Consignment note " + s(o, "serial_number"),
+                    "Status: " + i(o, "status.value", 0),
+                    "Carrier: " + s(v, "carrier.phone_number") + "  Vehicle: " + s(v, "vehicle.id"),
+                    "Freight: " + s(o, "freight.weight") + " t, fee " + s(o, "delivery_fee.balance"))));
+        });
+    }
+
+    private static JsonObject slot(List<JsonObject> items) {
+        return o("amount", items.size(), "latest", items.isEmpty() ? null : items.get(items.size() - 1));
+    }
+
+    private static JsonObject amap(JsonObject o) {
+        String n = s(o, "serial_number").replaceAll("\\D", "");
+        return o("service", "1000", "tracking", n.substring(Math.max(0, n.length() - 6)), "terminal", "2" + n.substring(n.length() - 4), "key", "stand-in-key");
+    }
+
+    /** True when the area code (e.g. "350200") is empty or names one of the side's codes. */
+    private static boolean area(JsonObject o, String side, String code) {
+        if (code == null || code.isEmpty() || code.matches("0+")) return true;
+        String want = code.replaceAll("(00)+$", "");
+        JsonElement codes = at(o, side + ".location.code");
+        if (codes == null) return false;
+        for (JsonElement e : codes.getAsJsonArray()) if (e.getAsString().equals(want) || e.getAsString().startsWith(want)) return true;
+        return false;
+    }
+
+    private JsonObject handling(JsonObject o, int pos) {
+        JsonArray h = o.getAsJsonArray("handling");
+        if (pos < 0 || pos >= h.size()) throw new Server.Fail(404, "卸货点不存在");
+        return h.get(pos).getAsJsonObject();
+    }
+
+    private void arrive(Server.Call c, JsonObject o, int pos) {
+        JsonObject h = handling(o, pos), b = c.json();
+        h.add("proof_of_delivery", o("geographic_coordinate", b.get("geographic_coordinate"), "receipts", b.get("receipts"),
+                "on_site_pictures", b.get("on_site_pictures"), "exceptions", a(),
+                "datetime", b.has("datetime") ? b.get("datetime") : Server.Json.el(Seed.time(0))));
+        for (JsonElement e : o.getAsJsonArray("handling")) if (at(e, "proof_of_delivery") == null) return;
+        status(o, 10, s(c.driver(), "name"), null);
+    }
+
+    // ---- ministry of transport, complaints --------------------------------------------------
+
+    private JsonObject ministryView(JsonObject o) {
+        JsonObject v = orderView(o, null);
+        JsonObject order = o("serial_number", s(o, "serial_number"), "status", i(o, "status.value", 0),
+                "carrier", v.get("carrier"), "vehicle", v.get("vehicle"), "supplier", o.get("supplier"), "history", o.get("history"),
+                "shipper", at(o, "shipper.location"), "consignee", at(o, "consignee.location"));
+        JsonElement value = st.ministry.get(s(o, "serial_number"));
+        return o("order", order, "value", value == null ? 0 : value.getAsInt());
+    }
+
+    private void others() {
+        srv.on("GET", "/ministry-of-transport/carriers/{id}/status", c -> {
+            String me = s(me(c), "id");
+            JsonArray out = new JsonArray();
+            for (JsonObject o : st.all(st.orders).values())
+                if (me.equals(s(o, "carrier")) && (i(o, "status.value", 0) == 8 || i(o, "status.value", 0) == 9)) out.add(ministryView(o));
+            return out;
+        });
+        srv.on("GET", "/ministry-of-transport/orders/{sn}/status", c -> {
+            c.driver();
+            for (JsonObject o : st.all(st.orders).values()) if (c.p("sn").equals(s(o, "serial_number"))) return ministryView(o);
+            throw new Server.Fail(404, "运单不存在");
+        });
+        srv.on("POST", "/ministry-of-transport/operations", c -> {
+            c.driver();
+            JsonElement orders = c.json().get("orders");
+            int type = i(c.json(), "type", 0);
+            if (orders == null || !orders.isJsonArray() || type == 0) throw new Server.Fail(400, "缺少运单或操作类型");
+            for (JsonElement sn : orders.getAsJsonArray()) st.ministry.addProperty(sn.getAsString(), type);
+            return DONE;
+        });
+        srv.on("GET", "/drivers/{id}/consultation-and-complaints", c -> {
+            String me = s(me(c), "id");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject k : st.all(st.complaints).values()) if (me.equals(s(k, "driver"))) out.add(0, k);
+            return page(out, c.header("range"));
+        });
+        srv.on("POST", "/consultation-and-complaints", c -> {
+            String contents = any(c.json(), "contents");
+            if (contents == null) throw new Server.Fail(400, "请输入内容");
+            String id = st.newId("c");
+            st.complaints.add(id, o("id", id, "driver", s(c.driver(), "id"), "type", i(c.json(), "type", 1),
+                    "created_datetime", Seed.time(0), "status", 1, "contents", contents, "rate", null));
+            return o("id", id);
+        });
+        srv.on("PUT", "/consultation-and-complaints/{id}/rate/{rate}", c -> {
+            JsonObject k = st.get(st.complaints, c.p("id"), "记录");
+            if (!s(c.driver(), "id").equals(s(k, "driver"))) throw new Server.Fail(403, "无权评价");
+            if (i(k, "status", 1) != 2) throw new Server.Fail(409, "处理完成后才能评价");
+            k.addProperty("rate", Float.parseFloat(c.p("rate")));
+            return DONE;
+        });
+        srv.on("POST", "/complaints", c -> {
+            String id = st.newId("c");
+            JsonObject k = c.json().deepCopy();
+            k.addProperty("id", id);
+            k.addProperty("driver", s(c.driver(), "id"));
+            k.addProperty("created_datetime", Seed.time(0));
+            k.addProperty("status", 1);
+            st.complaints.add(id, k);
+            return o("id", id);
+        });
+        srv.on("GET", "/app/version", c -> {
+            JsonObject v = st.appVersion.deepCopy();
+            String url = s(v, "downloadURL");
+            if (url != null && !url.startsWith("http")) v.addProperty("downloadURL", srv.baseUrl() + url);
+            return v;
+        });
+        srv.on("GET", "/app/download", c -> new Server.Raw("application/vnd.android.package-archive",
+                ("stand-in package " + s(st.appVersion, "version")).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    // ---- bank proxy (xmszjr/zhanghu) ----------------------------------------------------------
+    // Answers {"data": {"rspCode": "0000", ...}}; a refusal keeps HTTP 200 with another rspCode
+    // and rspMsg, as the wallet presenters read it, except a wrong pay password: HTTP 400 whose
+    // message holds "密码错误" (the branch PayPswActivity's presenter shows its retry dialog for).
+
+    private JsonObject acct(Server.Call c, boolean must) {
+        String no = any(c.json(), "eleAccountNo");
+        if (no == null || !st.accounts.has(no)) {
+            JsonObject d = c.driver();
+            no = s(d, "identity_card.number");
+        }
+        if (no != null && st.accounts.has(no)) return st.accounts.getAsJsonObject(no);
+        if (must) throw new Refusal("E0404", "电子账户不存在");
+        return null;
+    }
+
+    static final class Refusal extends RuntimeException {
+        final String code;
+        Refusal(String code, String msg) { super(msg); this.code = code; }
+    }
+
+    private static JsonObject ok(Object... kv) {
+        JsonObject d = o(kv);
+        d.addProperty("rspCode", "0000");
+        d.addProperty("rspMsg", "成功");
+        return o("data", d);
+    }
+
+    private void bankOn(String path, Server.Handler h) {
+        srv.on("POST", "/xmszjr/zhanghu/" + path, c -> {
+            try {
+                return h.handle(c);
+            } catch (Refusal r) {
+                return o("data", o("rspCode", r.code, "rspMsg", r.getMessage()));
+            }
+        });
+    }
+
+    private static BigDecimal money(String v) {
+        try { return new BigDecimal(v.trim()).setScale(2, RoundingMode.HALF_UP); }
+        catch (RuntimeException e) { throw new Refusal("E0400", "金额格式不正确"); }
+    }
+
+    private void checkPwd(JsonObject acc, Server.Call c) {
+        String pwd = s(acc, "transPwd");
+        if (pwd == null) throw new Server.Fail(400, "请先设置支付密码");
+        if (!pwd.equals(any(c.json(), "transPwd"))) throw new Server.Fail(400, "支付密码错误");
+    }
+
+    private JsonObject card(JsonObject acc, JsonElement card) {
+        JsonObject k = card.getAsJsonObject().deepCopy();
+        k.addProperty("eleAccountNo", s(acc, "eleAccountNo"));
+        k.addProperty("chanelNo", "CHN_00008");
+        k.addProperty("platformId", "P001");
+        return k;
+    }
+
+    private void bill(JsonObject acc, BigDecimal amount, String direction, String type, String remarks, String rec) {
+        acc.getAsJsonArray("bills").add(o("req_no", st.newId("R"), "order_no", "", "txn_time", Seed.time(0),
+                "amount", amount.toPlainString(), "direction", direction, "remarks", remarks, "txn_type", type,
+                "cusName", s(acc, "cusName"), "recName", rec, "msg", null));
+    }
+
+    private static BigDecimal fee(BigDecimal amount) {
+        return amount.multiply(new BigDecimal("0.001")).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    private void bank() {
+        bankOn("bank/acctInfo", c -> {
+            JsonObject acc = acct(c, true);
+            JsonArray cards = new JsonArray();
+            for (JsonElement k : acc.getAsJsonArray("cards")) cards.add(card(acc, k));
+            String bal = s(acc, "accAmount");
+            JsonObject qry = o("freeze_amount", s(acc, "freeze_amount"), "res_amount", bal, "accAmount", bal, "channelNo", "CHN_00008",
+                    "chanelNo", "CHN_00008", "masterAccount", "M001", "phone", s(acc, "phone"), "eleStatus", "1",
+                    "eleAccountNo", s(acc, "eleAccountNo"), "platformId", "P001");
+            return ok("res_amount", bal, "accAmount", bal, "freeze_amount", s(acc, "freeze_amount"), "cusName", s(acc, "cusName"),
+                    "phone", s(acc, "phone"), "eleStaus", "1", "cardNo", cards.size() > 0 ? s(cards.get(0), "bindCard") : null,
+                    "transPwdFlag", s(acc, "transPwd") == null ? "0" : "1", "bankCardMsg", cards.size() > 0 ? cards.get(0) : null,
+                    "bankList", cards, "balQryList", a(qry));
+        });
+        bankOn("bank/pwdSet", c -> {
+            JsonObject acc = acct(c, true);
+            String pwd = any(c.json(), "transPwd"), old = any(c.json(), "oldTransPwd");
+            if (pwd == null || !pwd.matches("\\d{6}")) throw new Refusal("E0400", "支付密码须为6位数字");
+            if (old != null && !old.equals(s(acc, "transPwd"))) throw new Server.Fail(400, "原支付密码错误");
+            acc.addProperty("transPwd", pwd);
+            return ok();
+        });
+        bankOn("bank/verifyPwd", c -> {
+            checkPwd(acct(c, true), c);
+            return ok();
+        });
+        bankOn("account/withdrawFee", c -> ok("fee", fee(money(String.valueOf(any(c.json(), "amount", "transactionAmount", "settlAmt", "tranAmt")))).toPlainString()));
+        bankOn("bank/masterAcctWithdraw", c -> {
+            JsonObject acc = acct(c, true);
+            checkPwd(acc, c);
+            BigDecimal amount = money(String.valueOf(any(c.json(), "amount")));
+            if (amount.signum() <= 0) throw new Refusal("E0400", "请输入提现金额");
+            if (acc.getAsJsonArray("cards").size() == 0) throw new Refusal("E0002", "请先绑定银行卡");
+            BigDecimal bal = money(s(acc, "accAmount")), total = amount.add(fee(amount));
+            if (total.compareTo(bal) > 0) throw new Refusal("E0001", "可用余额不足");
+            acc.addProperty("accAmount", bal.subtract(total).toPlainString());
+            bill(acc, total, "1", "提现", "提现至" + s(acc.getAsJsonArray("cards").get(0), "bankName"), s(acc, "cusName"));
+            return ok();
+        });
+        bankOn("bank/masterMemberTrans", c -> {
+            JsonObject acc = acct(c, true);
+            checkPwd(acc, c);
+            BigDecimal amount = money(String.valueOf(any(c.json(), "amount")));
+            if (amount.signum() <= 0) throw new Refusal("E0400", "请输入转账金额");
+            JsonObject to = st.driverByPhone(any(c.json(), "recAccount"));
+            JsonObject dest = to == null ? null : st.accounts.getAsJsonObject(String.valueOf(s(to, "identity_card.number")));
+            if (dest == null || dest == acc) throw new Refusal("E0404", "收款账户不存在");
+            if (!String.valueOf(s(dest, "cusName")).equals(any(c.json(), "recName"))) throw new Refusal("E0405", "收款人姓名与账户不符");
+            BigDecimal bal = money(s(acc, "accAmount"));
+            if (amount.compareTo(bal) > 0) throw new Refusal("E0001", "可用余额不足");
+            acc.addProperty("accAmount", bal.subtract(amount).toPlainString());
+            dest.addProperty("accAmount", money(s(dest, "accAmount")).add(amount).toPlainString());
+            bill(acc, amount, "1", "转账", "转给" + s(dest, "cusName"), s(dest, "cusName"));
+            bill(dest, amount, "2", "转账", "来自" + s(acc, "cusName"), s(dest, "cusName"));
+            return ok();
+        });
+        bankOn("bank/orderQry", c -> {
+            JsonObject acc = acct(c, true);
+            List<JsonObject> bills = new ArrayList<>();
+            for (JsonElement b : acc.getAsJsonArray("bills")) bills.add(0, b.getAsJsonObject());
+            String num = any(c.json(), "pageNum"), size = any(c.json(), "pageSize");
+            return ok("orderList", page(bills, (num == null ? "1" : num) + "*" + (size == null ? "10" : size)), "total", bills.size());
+        });
+        bankOn("pabank/bank/list", c -> {
+            String k = any(c.json(), "keyword");
+            JsonArray out = new JsonArray();
+            for (String[] b : new String[][]{{"示例银行", "9001"}, {"样例商业银行", "9002"}, {"测试农商银行", "9003"}})
+                if (k == null || b[0].contains(k)) out.add(o("bankName", b[0], "bankCode", b[1], "bankNo", b[1]));
+            return o("data", out);
+        });
+        bankOn("bank/bindCard", c -> {
+            JsonObject acc = acct(c, true);
+            String cardNo = any(c.json(), "bankNo", "bindCard", "cardNo", "acctNo");
+            if (cardNo == null || !cardNo.matches("\\d{12,19}")) throw new Refusal("E0400", "银行卡号不正确");
+            String phone = any(c.json(), "phoneNo", "mobile", "phone");
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            st.captchas.put(phone == null ? s(acc, "phone") : phone, code);
+            acc.add("pending_card", o("bindCard", cardNo, "bankName", any(c.json(), "bankName"), "eleStatus", "1", "code", code));
+            return ok("needCode", "1", "bindStatus", "0");
+        });
+        bankOn("bank/bindCardConfirm", c -> {
+            JsonObject acc = acct(c, true);
+            JsonObject pending = acc.getAsJsonObject("pending_card");
+            if (pending == null) throw new Refusal("E0409", "请先提交绑卡申请");
+            if (!s(pending, "code").equals(any(c.json(), "smsCode"))) throw new Refusal("E0403", "短信验证码错误");
+            pending.remove("code");
+            acc.getAsJsonArray("cards").add(pending);
+            acc.remove("pending_card");
+            return ok("bindStatus", "1");
+        });
+        bankOn("bank/rmBindCard", c -> {
+            JsonObject acc = acct(c, true);
+            JsonArray cards = acc.getAsJsonArray("cards");
+            for (int k = 0; k < cards.size(); k++)
+                if (String.valueOf(s(cards.get(k), "bindCard")).equals(any(c.json(), "bindCard"))) { cards.remove(k); return ok(); }
+            throw new Refusal("E0404", "银行卡不存在");
+        });
+        bankOn("bank/bindQry", c -> {
+            JsonObject acc = acct(c, true);
+            JsonArray cards = new JsonArray();
+            for (JsonElement k : acc.getAsJsonArray("cards")) cards.add(card(acc, k));
+            return ok("bankMsg", cards.size() > 0 ? cards.get(0) : null, "bankList", cards);
+        });
+    }
+
+    // ---- web pages ----------------------------------------------------------------------------
+
+    private static Server.Raw html(String title, String body) {
+        return new Server.Raw("text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void pages() {
+        // Real-name check of a phone change: the ID number typed here names the account whose
+        // phone becomes the new one (status 2), an unknown number fails it (status 3).
+        srv.on("GET", "/pages/identification/{id}", c -> {
+            JsonObject ch = st.get(st.changes, c.p("id"), "申请");
+            String idNo = c.q1("id_number");
+            if (idNo == null)
+                return html("实名认证", "<form><input name=\"id_number\" placeholder=\"身份证号\"><button>提交</button></form>");
+            JsonObject owner = null;
+            for (JsonObject d : st.all(st.drivers).values()) if (idNo.equals(s(d, "identity_card.number"))) owner = d;
+            if (owner == null) {
+                ch.add("status", o("value", 3, "reason", "身份信息不匹配"));
+                return html("认证失败", "<p>身份信息不匹配</p>");
+            }
+            owner.addProperty("phone_number", s(ch, "phone"));
+            ch.add("status", o("value", 2, "reason", ""));
+            return html("认证成功", "<p>手机号已更换</p>");
+        });
+        srv.on("GET", "/pages/{name}", c -> {
+            String q = c.query == null ? "" : c.query;
+            return html(c.p("name"), "<p>本页是后台替身提供的" + c.p("name") + "页面。</p><p>" + q.replace("<", "&lt;") + "</p>");
+        });
+    }
+}
