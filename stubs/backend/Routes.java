@@ -177,8 +177,10 @@ final class Routes {
         srv.on("POST", "/drivers/{id}/vehicles/{v}/proofs-of-relationship", c -> {
             JsonObject d = me(c);
             JsonObject proof = o("id", st.newId("rc"), "status", 1, "vehicle", c.p("v"), "type", c.json().get("type"),
-                    "files", c.json().get("files"), "validity_period", a(Seed.time(0), Seed.time(24 * 365)), "audit", o("reason", ""));
-            d.getAsJsonArray("relation_certifications").add(proof);
+                    "files", c.json().get("files"), "validity_period", a(Seed.time(0), Seed.time(24 * 365)), "audits", a());
+            JsonArray list = a(proof); // the newest first, replacing earlier proofs for that vehicle
+            for (JsonElement e : d.getAsJsonArray("relation_certifications")) if (!c.p("v").equals(s(e, "vehicle"))) list.add(e);
+            d.add("relation_certifications", list);
             return o("id", s(proof, "id"));
         });
         srv.on("PATCH", "/drivers/{id}/vehicles/{v}/proofs-of-relationship/{proof}", c -> {
@@ -186,6 +188,7 @@ final class Routes {
                 if (c.p("proof").equals(s(p, "id"))) {
                     merge(p.getAsJsonObject(), c.json());
                     p.getAsJsonObject().addProperty("status", 1);
+                    p.getAsJsonObject().add("audits", a());
                     return o("id", c.p("proof"));
                 }
             throw new Server.Fail(404, "材料不存在");
@@ -499,8 +502,7 @@ final class Routes {
             return DONE;
         });
         srv.on("GET", "/orders/{id}/consignment-note", c -> {
-            JsonObject o = st.get(st.orders, c.p("id"), "运单");
-            c.driver();
+            JsonObject o = st.get(st.orders, c.p("id"), "运单"); // no cookie: the PDF viewer downloads it plainly
             JsonObject v = orderView(o, null);
             return new Server.Raw("application/pdf", Pdf.note(List.of(
                     "Consignment note " + s(o, "serial_number"),

@@ -81,7 +81,7 @@ final class Seed {
                    "validity_period": %1$s, "pictures": ["f-qc"]},
                "vehicles": ["v1"],
                "relation_certifications": [{"id": "rc1", "status": 2, "type": 1, "vehicle": "v1",
-                   "files": ["f-rc"], "validity_period": %1$s, "audit": {"reason": ""}}],
+                   "files": ["f-rc"], "validity_period": %1$s, "audits": []}],
                "loans": {"pakyb": {"status": 0}}, "history": []},
         "d2": {"id": "d2", "type": 2, "status": 0, "name": "示例车队长", "phone_number": "13800000002",
                "avatar": "", "gender": "男", "address": "示例省示例市示例路2号",

@@ -114,7 +114,7 @@ public final class Server {
         String path = (auth + uri.getRawPath()).replaceAll("/{2,}", "/");
         String query = uri.getRawQuery();
         String method = ex.getRequestMethod();
-        LOG.add(new Entry(method, path + (query == null ? "" : "?" + query), text(body, ex)));
+        if (!path.startsWith("/debug/")) LOG.add(new Entry(method, path + (query == null ? "" : "?" + query), text(body, ex)));
         Object out;
         int status = 200;
         try {
