@@ -13,7 +13,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -799,6 +798,10 @@ final class Routes {
     }
 
     private void pages() {
+        // The root answers too (every answer carries a Date header, which the server-time check reads).
+        Server.Handler root = c -> html("backend stand-in", "<p>" + srv.baseUrl() + "</p>");
+        srv.on("GET", "/", root);
+        srv.on("HEAD", "/", root);
         // Real-name check of a phone change: the ID number typed here names the account whose
         // phone becomes the new one (status 2), an unknown number fails it (status 3).
         srv.on("GET", "/pages/identification/{id}", c -> {
