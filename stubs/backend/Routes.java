@@ -405,6 +405,7 @@ final class Routes {
                 else if (s == 2 && bidOf(s(o, "id"), me) != null) bidding.add(orderView(o, me));
                 else if (mine) recent.add(orderView(o, me));
             }
+            transit.sort((x, y) -> i(y, "status.value", 0) - i(x, "status.value", 0)); // "latest": the one on the road first
             return o("pending_to_deal", slot(deal), "in_transit", slot(transit), "bid_request", slot(bidding), "recent", page(recent, "1*5"));
         });
         srv.on("GET", "/drivers/{id}/bid-requests", c -> {
@@ -466,8 +467,10 @@ final class Routes {
         });
         srv.on("POST", "/orders/{id}/pickup", c -> {
             JsonObject o = myOrder(c, 8);
-            o.add("pickup", o("geographic_coordinate", c.json().get("geographic_coordinate"), "receipts", c.json().get("receipts"),
-                    "on_site_pictures", c.json().get("on_site_pictures"), "datetime", Seed.time(0), "amap_key", c.header("amap-key")));
+            JsonObject b = c.json();
+            o.add("pickup", o("geographic_coordinate", b.get("geographic_coordinate"), "receipts", b.get("receipts"),
+                    "on_site_pictures", b.has("on_site_pictures") ? b.get("on_site_pictures") : b.get("onSitePictures"),
+                    "datetime", Seed.time(0), "amap_key", c.header("amap-key")));
             status(o, 9, s(c.driver(), "name"), null);
             return o("amap", amap(o));
         });
@@ -512,7 +515,7 @@ final class Routes {
     }
 
     private static JsonObject slot(List<JsonObject> items) {
-        return o("amount", items.size(), "latest", items.isEmpty() ? null : items.get(items.size() - 1));
+        return o("amount", items.size(), "latest", items.isEmpty() ? null : items.get(0));
     }
 
     private static JsonObject amap(JsonObject o) {
@@ -539,7 +542,7 @@ final class Routes {
     private void arrive(Server.Call c, JsonObject o, int pos) {
         JsonObject h = handling(o, pos), b = c.json();
         h.add("proof_of_delivery", o("geographic_coordinate", b.get("geographic_coordinate"), "receipts", b.get("receipts"),
-                "on_site_pictures", b.get("on_site_pictures"), "exceptions", a(),
+                "on_site_pictures", b.has("on_site_pictures") ? b.get("on_site_pictures") : b.get("onSitePictures"), "exceptions", a(),
                 "datetime", b.has("datetime") ? b.get("datetime") : Server.Json.el(Seed.time(0))));
         for (JsonElement e : o.getAsJsonArray("handling")) if (at(e, "proof_of_delivery") == null) return;
         status(o, 10, s(c.driver(), "name"), null);
@@ -711,7 +714,11 @@ final class Routes {
             checkPwd(acct(c, true), c);
             return ok();
         });
-        bankOn("account/withdrawFee", c -> ok("fee", fee(money(String.valueOf(any(c.json(), "amount", "transactionAmount", "settlAmt", "tranAmt")))).toPlainString()));
+        bankOn("account/withdrawFee", c -> {
+            String amount = any(c.json(), "amount", "transactionAmount", "settlAmt", "tranAmt");
+            for (String k : c.json().keySet()) if (amount == null && String.valueOf(s(c.json(), k)).matches("\\d+(\\.\\d+)?")) amount = s(c.json(), k);
+            return ok("fee", fee(money(String.valueOf(amount))).toPlainString());
+        });
         bankOn("bank/masterAcctWithdraw", c -> {
             JsonObject acc = acct(c, true);
             checkPwd(acc, c);
