@@ -183,7 +183,7 @@ public class FaceDetector {
 
         // count always equals motions.size(), since every add also increments it.
         if (resultListener != null) {
-            resultListener.setStage(count);
+            resultListener.a(count);
         }
     }
 
