@@ -1,0 +1,7 @@
+package com.pingan.pabrlib.model;
+
+/**
+ * One screen colour of the glare check.
+ */
+public class Colours {
+}

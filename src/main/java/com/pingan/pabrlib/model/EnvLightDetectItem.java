@@ -1,0 +1,7 @@
+package com.pingan.pabrlib.model;
+
+/**
+ * Ambient light check settings.
+ */
+public class EnvLightDetectItem extends DetectItem {
+}

@@ -1,0 +1,8 @@
+package com.pingan.pabrlib.model;
+
+/**
+ * A server answer with its payload.
+ */
+public class ModelWrapper<T> extends BaseModel {
+    public T model;
+}

@@ -1,0 +1,7 @@
+package com.pingan.pabrlib.model;
+
+/**
+ * Answer of the configuration request.
+ */
+public class ServerConfig extends BaseModel {
+}
