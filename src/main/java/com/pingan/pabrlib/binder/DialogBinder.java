@@ -16,6 +16,8 @@ import com.pingan.pabrlib.view.AlertDialog;
 import com.pingan.pabrlib.view.CircleScanView;
 import com.pingan.pabrlib.view.ConfirmDialog;
 import com.pingan.pabrlib.view.RetryPopWindow;
+import android.widget.PopupWindow;
+import android.content.DialogInterface;
 
 /**
  * 弹出消息Dialog
@@ -186,4 +188,56 @@ public class DialogBinder extends CompositeBinder {
      * 人脸上传重试
      */
     private native void showUploadRetryDialog(final BaseFaceDetectPresenter presenter, FaceDetectedInfo faceDetectedInfo);
+
+    /**
+     * Retry popup click listener, bound to one DialogBinder. It receives the popup and the clicked
+     * position.
+     */
+    static class RetryPopClickListener implements RetryPopWindow.OnClickListener {
+        final DialogBinder this$0;
+
+        RetryPopClickListener(DialogBinder dialogBinder) {
+            this.this$0 = dialogBinder;
+        }
+
+        @Override
+        public native void onClick(PopupWindow popupWindow, int position);
+    }
+
+    static class DetectErrorClickListener implements DialogInterface.OnClickListener {
+        final DialogBinder this$0;
+        final FaceDetectPresenter val$presenter;
+        final Activity val$activity;
+
+        DetectErrorClickListener(DialogBinder dialogBinder, FaceDetectPresenter faceDetectPresenter, Activity activity) {
+            this.this$0 = dialogBinder;
+            this.val$presenter = faceDetectPresenter;
+            this.val$activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialogInterface, int which) {
+            // In live mode the whole activity closes. Otherwise only the detection is cancelled
+            // through the presenter, and the activity stays open.
+            if (this.val$presenter.isLive()) {
+                this.val$activity.finish();
+            } else {
+                this.val$presenter.detectCancel();
+            }
+        }
+    }
+
+    static class FinishClickListener implements DialogInterface.OnClickListener {
+        final DialogBinder this$0;
+
+        FinishClickListener(DialogBinder dialogBinder) {
+            this.this$0 = dialogBinder;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialogInterface, int which) {
+            // Any button finishes the host activity, reached through access$900.
+            DialogBinder.access$900(this.this$0).finish();
+        }
+    }
 }

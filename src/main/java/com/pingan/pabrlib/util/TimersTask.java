@@ -1,0 +1,7 @@
+package com.pingan.pabrlib.util;
+
+/**
+ * A timed task of a presenter.
+ */
+public class TimersTask {
+}
