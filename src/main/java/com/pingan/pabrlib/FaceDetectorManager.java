@@ -5,6 +5,7 @@ import com.pingan.ai.face.manager.impl.OnPaFaceDetectorListener;
 import com.pingan.ai.face.view.AuroraView;
 import com.pingan.pabrlib.model.KjFaceDetectorConfig;
 import com.pingan.pabrlib.presenter.base.LoadingPresenter;
+import com.pingan.pabrlib.recorder.VideoRecorder;
 
 /**
  * Process-wide wrapper around the detector. It forwards camera frames only once detection has
@@ -66,6 +67,9 @@ public class FaceDetectorManager {
 
     // Stop face detection
     public native void stopFaceDetect();
+
+    // Recorder of the glare video
+    public native VideoRecorder getRecorder();
 
     // ------------------------- Private Native Methods -------------------------
     private native void notifyAuroraStart();                                 // Notify aurora start internally

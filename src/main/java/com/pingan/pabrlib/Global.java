@@ -27,6 +27,20 @@ public class Global {
     public static String[] assetsHosts = null;
 
     /**
+     * Night detection switch from the server configuration; null until configured.
+     */
+    public static NightDetect nightDetect;
+
+    public static class NightDetect {
+        public boolean isNightDetect;
+
+        @Override
+        public String toString() {
+            return "NightDetect{isNightDetect=" + isNightDetect + '}';
+        }
+    }
+
+    /**
      * Parameter order puts systemId before deviceId, and callers must match it.
      */
     public native static void init(String appId, String appKey, String systemId, String deviceId, String[] certificates, boolean showDialog, int env,

@@ -1,5 +1,6 @@
 package com.pingan.pabrlib.binder;
 
+import android.graphics.ImageFormat;
 import android.app.Activity;
 import android.view.View;
 import android.view.animation.Animation;
@@ -183,7 +184,7 @@ public class CameraBinder extends CompositeBinder {
         if (!isCameraPreviewStarted) {
             isCameraPreviewStarted = true;
             presenter.setCameraPreviewStarted(isCameraPreviewStarted);
-            surfaceView.openCamera();
+            surfaceView.openCamera(ImageFormat.NV21);
         }
     }
 

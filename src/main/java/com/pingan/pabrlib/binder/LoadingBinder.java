@@ -16,7 +16,7 @@ public class LoadingBinder extends PresenterBinder<FaceDetectPresenter> {
             @Override
             public void propertyChanged() {
                 if (presenter.isLoading()) {
-                    circleScanView.startLoadingAnim();
+                    circleScanView.setRotateAnimal();
                 }
             }
         });

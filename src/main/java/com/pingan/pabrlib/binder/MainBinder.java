@@ -164,11 +164,11 @@ public class MainBinder extends CompositeBinder {
     private void updateInnerRadius(boolean compact) {
         if (compact && scanView.getScanType() != CircleScanView.TYPE_COMPACT) {
             scanView.setScanType(CircleScanView.TYPE_COMPACT);
-            adjustPreview(scanView.getPreviewRadius());
+            adjustPreview((int) scanView.getPreviewRadius());
         }
         if (!compact && scanView.getScanType() != CircleScanView.TYPE_COMMON) {
             scanView.setScanType(CircleScanView.TYPE_COMMON);
-            adjustPreview(scanView.getPreviewRadius());
+            adjustPreview((int) scanView.getPreviewRadius());
         }
     }
 

@@ -124,6 +124,10 @@ public class EventManager {
 
     public native void onFailedEvent(String code, String message, String alert);
 
+    public native void onDetectError(String code, String message);
+
+    public native void onReportLivingImage(String name, boolean success, String userId, int code);
+
     public native void onComplete(DetectResult detectResult);
 
     /**

@@ -1,5 +1,6 @@
 package com.pingan.pabrlib.listener;
 
+import android.graphics.Bitmap;
 import android.content.Context;
 
 import com.pingan.ai.face.entity.PaFaceDetectFrame;
@@ -12,6 +13,7 @@ import com.pingan.pabrlib.helper.EventManager;
 import com.pingan.pabrlib.helper.KjDetectExceptionReporter;
 import com.pingan.pabrlib.model.ActionConfig;
 import com.pingan.pabrlib.presenter.BaseFaceDetectPresenter;
+import com.pingan.pabrlib.presenter.FaceDetect;
 import com.pingan.pabrlib.util.Log;
 
 import java.util.Arrays;
@@ -43,6 +45,22 @@ public class LiveOnDetectorListener<T extends BaseFaceDetectPresenter> extends O
         this.presenter = presenter;
         this.careResult = careResult;
         init(config);
+    }
+
+    /**
+     * Used by the liveness presenter: it overrides the result callbacks below.
+     */
+    public LiveOnDetectorListener(boolean careResult, FaceDetect.Service service) {
+        this.careResult = careResult;
+    }
+
+    public void onLivingFaceActionConfirmFail(int statusTipId, String message, String errorCode, boolean showRotate, Bitmap bitmap) {
+    }
+
+    public void onBestImage(Bitmap bitmap, String baseStr) {
+    }
+
+    public void onSuccess() {
     }
 
     private void init(ActionConfig config) {

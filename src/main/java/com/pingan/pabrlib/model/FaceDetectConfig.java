@@ -4,10 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Configuration of one face check: the detect steps in order and the user.
+ * Configuration of one face check: the detect steps in order.
  */
 public class FaceDetectConfig extends KjFaceDetectorConfig {
     public List<DetectItem> detects = new ArrayList<>();
     public SpartaDetectConfig spartaDetectConfig;
-    public String userId;
 }

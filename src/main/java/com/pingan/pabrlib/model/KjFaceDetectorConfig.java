@@ -13,6 +13,7 @@ public class KjFaceDetectorConfig implements Parcelable {
 
     public String farThreshold;
     public String closeThreshold;
+    public String userId;
 
     public KjFaceDetectorConfig() {
     }

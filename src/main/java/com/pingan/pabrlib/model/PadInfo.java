@@ -1,6 +1,8 @@
 package com.pingan.pabrlib.model;
 
+import android.content.res.Resources;
 import android.os.Build;
+import android.util.DisplayMetrics;
 
 import java.util.HashMap;
 
@@ -37,6 +39,23 @@ public class PadInfo {
 
     public static Integer getCameraLocation() {
         return camInfoMap.get(Build.MODEL);
+    }
+
+    public static final String PAD = "pad";
+    public static final String PHONE = "phone";
+
+    public static String getTypeName() {
+        return isPad() ? PAD : PHONE;
+    }
+
+    /**
+     * A full-screen display: the long side at least twice the short side.
+     */
+    public static boolean isFull() {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        int longSide = Math.max(metrics.widthPixels, metrics.heightPixels);
+        int shortSide = Math.min(metrics.widthPixels, metrics.heightPixels);
+        return shortSide > 0 && longSide >= 2 * shortSide;
     }
 
     public static boolean isPad() {

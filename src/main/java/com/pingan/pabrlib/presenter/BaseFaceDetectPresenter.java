@@ -2,6 +2,8 @@ package com.pingan.pabrlib.presenter;
 
 import android.os.CountDownTimer;
 
+import com.pingan.ai.face.entity.PaFaceDetectFrame;
+
 import com.pingan.pabrlib.eventbus.EventBus;
 import com.pingan.pabrlib.helper.TipsManager;
 import com.pingan.pabrlib.listener.TipsNotify;
@@ -338,6 +340,23 @@ public abstract class BaseFaceDetectPresenter<T extends DetectItem> extends Succ
     /**
      * 等待最后一帧上传，完成检测
      */
+    /**
+     * The detector recognised the step: the step is done.
+     */
+    public void detectSuccess(PaFaceDetectFrame frame) {
+        done();
+    }
+
+    public void updateMotionTip(int motionType) {
+        setTips(motionType);
+    }
+
+    public void hideResidueTime() {
+    }
+
+    public void openFooter() {
+    }
+
     public void waiting() {
         waitingDone = true;
     }

@@ -178,6 +178,23 @@ public class FaceDetectPresenter extends LoadingPresenter implements FaceDetect,
     public void canceled() {
     }
 
+    /**
+     * The running step is the liveness step.
+     */
+    public boolean isLive() {
+        return currentDetectPresenter instanceof LivingFaceDetectPresenter;
+    }
+
+    public void detectCancel() {
+        if (currentDetectPresenter != null) {
+            currentDetectPresenter.canceled();
+        }
+    }
+
+    public void setCameraPreviewStarted(boolean started) {
+        this.preview = started;
+    }
+
     public boolean isLandscape() {
         return isLandscape;
     }

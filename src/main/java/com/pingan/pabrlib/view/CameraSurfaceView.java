@@ -239,6 +239,15 @@ public class CameraSurfaceView implements SurfaceHolder.Callback, Camera.Preview
         this.mPreviewCallback = callback;
     }
 
+    /**
+     * Nothing in this view puts a blur filter or mask on the preview, so there is none to clear.
+     */
+    public void clearBlurFilter() {
+    }
+
+    public void clearBlurMaskView(int radius) {
+    }
+
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         // Starts the preview only if the camera is already open. If the surface already existed

@@ -53,6 +53,9 @@ public class CircleScanView extends View {
     private final int periodTime = 3000;//旋转一圈的时长(ms)
     private static final int MIN_RADIUS = 100;
     private static final int DEFAULT_RADIUS = 130;
+    public static final int TYPE_COMMON = 0;
+    public static final int TYPE_COMPACT = 1;
+    private int scanType = TYPE_COMMON;
 
     public CircleScanView(Context context) {
         this(context, null);
@@ -154,6 +157,15 @@ public class CircleScanView extends View {
     /**
      * Radius from the centre to the outer end of the gray ticks.
      */
+    public int getScanType() {
+        return scanType;
+    }
+
+    public void setScanType(int scanType) {
+        this.scanType = scanType;
+        invalidate();
+    }
+
     public float getPreviewRadius() {
         return (inner_radius + normalLineH);
     }

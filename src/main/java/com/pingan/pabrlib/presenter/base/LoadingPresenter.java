@@ -6,29 +6,24 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Base of the screen presenters: a loading state, named properties that binders watch, and the
- * presenter steps (init, load, start, stop, restart, error, cancel, preview frames).
+ * Base of the screen presenters: a loading state, an error, and named properties that binders
+ * watch.
  */
-public abstract class LoadingPresenter {
+public class LoadingPresenter {
 
     private final Map<String, List<PropertyChangeListener>> listeners = new HashMap<>();
     private boolean loading;
 
-    public void init() {
-    }
-
     public void load() {
     }
 
-    public abstract void start();
-
-    public abstract void stop();
-
-    public abstract void restart();
-
-    public abstract void setError(String code, String message);
-
-    public abstract void canceled();
+    /**
+     * Ends loading with an error; watchers of "error" are told.
+     */
+    public void setError(String code, String message) {
+        setLoading(false);
+        firePropertyChanged("error");
+    }
 
     public void onPreviewFrame(byte[] data, int width, int height, int format, int rotation) {
     }
