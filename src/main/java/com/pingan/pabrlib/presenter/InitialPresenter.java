@@ -73,6 +73,13 @@ public class InitialPresenter extends LoadingPresenter {
     }
 
     /**
+     * OCR settings for the manual review the dialog starts next; like the steps above, the body is
+     * not in this tree.
+     */
+    public void initCusConfigOcr(boolean isOlder) {
+    }
+
+    /**
      * 根据配置更新数据
      */
     private void resolveConfig(ServerConfig serverConfig) {

@@ -47,9 +47,9 @@ public class ConfigLoadingDialog extends LoadingDialog {
             safeDismiss(this);
             return;
         }
-        presenter = new InitialPresenter(activity);
+        presenter = new InitialPresenter(noneEnv);
         // 请求结果通过 UpdateModelEvent 回传
-        presenter.getFaceConfig();
+        presenter.load();
     }
 
     /**
@@ -127,7 +127,7 @@ public class ConfigLoadingDialog extends LoadingDialog {
                     // The dismissal is posted, so startIntent runs first. A null config only
                     // leaves the dismissal.
                     safeDismiss();
-                    startIntent(presenter.getFaceDetectConfig());
+                    startIntent(presenter.getConfig());
                 }
             }
         });
