@@ -1,11 +1,12 @@
 package com.pingan.pabrlib.presenter;
 
 import com.pingan.pabrlib.event.DetectDoneEvent;
+import com.pingan.pabrlib.event.ServiceErrorEvent;
 import com.pingan.pabrlib.eventbus.EventBus;
 import com.pingan.pabrlib.model.DetectResult;
 
 /**
- * A detection flow and its error tips; service carries a step's outcome to the running flow.
+ * A detection flow and its error tips.
  */
 public interface FaceDetect {
 
@@ -29,29 +30,15 @@ public interface FaceDetect {
     void canceled();
 
     /**
-     * Holds the flow that is running and the last step result.
+     * Carries a step's outcome and service errors to the screen as events.
      */
     class Service {
-        private FaceDetect detect;
-        private DetectResult result;
-
-        public void setDetect(FaceDetect detect) {
-            this.detect = detect;
-        }
-
-        public DetectResult getResult() {
-            return result;
-        }
-
         public void updateState(DetectResult result) {
-            this.result = result;
             EventBus.getDefault().post(new DetectDoneEvent());
         }
 
         public void setError(String code, String message) {
-            if (detect != null) {
-                detect.setError(code, message);
-            }
+            EventBus.getDefault().post(new ServiceErrorEvent());
         }
     }
 }
