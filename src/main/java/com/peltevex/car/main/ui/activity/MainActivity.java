@@ -32,7 +32,7 @@ import com.belnofen.common.model.event.GetMustDealEvent;
 import com.belnofen.common.model.event.LocationPermissionSuccess;
 import com.belnofen.common.model.event.UpdateEvent;
 import com.belnofen.common.model.extra.BaseExtra;
-import com.belnofen.common.model.extra.PDFExtra;
+import com.belnofen.common.common.order.model.extra.PDFExtra;
 import com.belnofen.common.model.http.NetConstant;
 import com.belnofen.common.model.http.OkGoUtils;
 import com.belnofen.common.model.http.callback.ObserverOnResultListener;

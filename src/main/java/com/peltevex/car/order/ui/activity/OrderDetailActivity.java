@@ -29,7 +29,7 @@ import com.belnofen.common.model.bean.BidRequestBean;
 import com.belnofen.common.model.bean.InvitationTenderBodyBean;
 import com.belnofen.common.model.event.FinishEvent;
 import com.belnofen.common.model.extra.BaseExtra;
-import com.belnofen.common.model.extra.PDFExtra;
+import com.belnofen.common.common.order.model.extra.PDFExtra;
 import com.belnofen.common.model.http.NetConstant;
 import com.belnofen.common.utils.ClickUtils;
 import com.belnofen.common.utils.LocationConstants;

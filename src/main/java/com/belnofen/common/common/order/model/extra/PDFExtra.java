@@ -7,6 +7,8 @@ public class PDFExtra extends BaseExtra {
     private String urlDown;
     private String orderNo;//订单号
     private String pdfType;
+    private String orderId;
+    private boolean showBottom;//底部按钮
 
     public String getUrlDown() {
         return urlDown;
@@ -59,4 +61,19 @@ public class PDFExtra extends BaseExtra {
         this.orderNo = orderNo;
     }
 
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public boolean isShowBottom() {
+        return showBottom;
+    }
+
+    public void setShowBottom(boolean showBottom) {
+        this.showBottom = showBottom;
+    }
 }

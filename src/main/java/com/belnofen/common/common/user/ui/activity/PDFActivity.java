@@ -24,7 +24,7 @@ import com.belnofen.common.common.system.model.event.WebCloseEvent;
 import com.belnofen.common.manager.event.Subscribe;
 import com.belnofen.common.model.event.FinishEvent;
 import com.belnofen.common.model.extra.BaseExtra;
-import com.belnofen.common.model.extra.PDFExtra;
+import com.belnofen.common.common.order.model.extra.PDFExtra;
 import com.belnofen.common.pdfviewpager.library.RemotePDFViewPager;
 import com.belnofen.common.pdfviewpager.library.adapter.PDFPagerAdapter;
 import com.belnofen.common.pdfviewpager.library.remote.DownloadFile;

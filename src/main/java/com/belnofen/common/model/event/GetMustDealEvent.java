@@ -1,0 +1,4 @@
+package com.belnofen.common.model.event;
+
+public class GetMustDealEvent extends BaseEvent {
+}
