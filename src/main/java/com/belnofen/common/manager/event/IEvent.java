@@ -1,0 +1,7 @@
+package com.belnofen.common.manager.event;
+
+/**
+ * Marks a class posted on the bus.
+ */
+public interface IEvent {
+}

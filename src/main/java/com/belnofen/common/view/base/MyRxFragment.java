@@ -1,0 +1,9 @@
+package com.belnofen.common.view.base;
+
+import com.trello.rxlifecycle2.components.support.RxFragment;
+
+/**
+ * Fragment whose streams can be bound to its lifecycle (bindUntilEvent, bindToLifecycle).
+ */
+public abstract class MyRxFragment extends RxFragment {
+}
