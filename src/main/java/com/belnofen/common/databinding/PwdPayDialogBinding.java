@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.belnofen.common.R;
-import com.belnofen.common.view.widget.passwordview.PasswordPanel;
+import com.peltevex.wallet.library.ui.password.PasswordPanel;
 import com.belnofen.common.view.widget.passwordview.PasswordView;
 
 /**

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.belnofen.common.view.widget.passwordview.PasswordPanel;
+import com.peltevex.wallet.library.ui.password.PasswordPanel;
 import com.belnofen.common.view.widget.passwordview.PasswordView;
 import com.peltevex.car.R;
 

@@ -10,6 +10,7 @@ import com.belnofen.common.R;
 import com.belnofen.common.databinding.PwdPayDialogBinding;
 import com.belnofen.common.utils.KeyboardUtil;
 import com.belnofen.common.view.base.BaseActivity;
+import com.peltevex.wallet.library.app.definition.JConsumer;
 
 public class PwdPanelDialog extends Dialog {
     public OnPwdClickListener onPwdClick;

@@ -10,7 +10,7 @@ import com.belnofen.common.model.extra.BaseExtra;
 import com.belnofen.common.view.base.BaseActivity;
 import com.belnofen.common.view.base.IView;
 import com.belnofen.common.view.widget.MyTitleBar;
-import com.belnofen.common.view.widget.passwordview.PasswordPanel;
+import com.peltevex.wallet.library.ui.password.PasswordPanel;
 import com.belnofen.common.view.widget.passwordview.PasswordView;
 import com.belnofen.common.view.widget.passwordview.PwdPanelDialog;
 import com.peltevex.car.R;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.belnofen.common.view.widget.passwordview.PasswordPanel;
+import com.peltevex.wallet.library.ui.password.PasswordPanel;
 import com.belnofen.common.view.widget.passwordview.PasswordView;
 import com.peltevex.car.R;
 
