@@ -34,7 +34,7 @@ class CommonModel {
         phone: String?,
         code: String?
     ): BaseNewResponse<CredentialChangesResponseBean> = service.credentialChanges(
-        CredentialChangesBodyBean(modify = ModifyParam(cell = phone, verifyCode = code))
+        CredentialChangesBodyBean(phoneNumber = ModifyParam(cell = phone, verifyCode = code))
     )
 
     /**

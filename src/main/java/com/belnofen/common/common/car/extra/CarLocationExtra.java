@@ -1,0 +1,60 @@
+package com.belnofen.common.common.car.extra;
+
+import java.io.Serializable;
+
+public class CarLocationExtra implements Serializable {
+
+    private String latitude;
+    private String longitude;
+    private String address;
+    private String phone;
+    private String title;
+    private String orderId;
+    private String opType;
+    private String latitude;
+    private String longitude;
+
+    public CarLocationExtra() {
+    }
+
+    public CarLocationExtra(String latitude, String longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getOpType() {
+        return opType;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+}

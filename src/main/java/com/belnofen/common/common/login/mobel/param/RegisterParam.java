@@ -1,0 +1,26 @@
+package com.belnofen.common.common.login.mobel.param;
+
+import com.belnofen.common.model.http.base.BaseParam;
+
+public class RegisterParam extends BaseParam {
+
+    private String truckerType;
+    private String mobile;
+    private String loginword;
+    private String mobile_code;
+    private String invite_code;
+
+    public RegisterParam() {
+    }
+
+    public RegisterParam(String mobile, String loginword, String mobile_code, String invite_code) {
+        this.mobile = mobile;
+        this.loginword = loginword;
+        this.mobile_code = mobile_code;
+        this.invite_code = invite_code;
+    }
+
+    public void setTruckerType(String truckerType) {
+        this.truckerType = truckerType;
+    }
+}

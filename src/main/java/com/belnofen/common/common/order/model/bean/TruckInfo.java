@@ -1,0 +1,6 @@
+package com.belnofen.common.common.order.model.bean;
+
+import java.io.Serializable;
+
+public class TruckInfo implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.belnofen.common.common.system.mobel.param;
+
+import java.io.Serializable;
+
+public class GpsInfoBean implements Serializable {
+}

@@ -1,0 +1,32 @@
+package com.belnofen.common.common.system.model.bean;
+
+import java.io.Serializable;
+
+public class Partner implements Serializable {
+
+    private String id;
+    private String phone_number;
+    private String name;
+    private String avatar;
+    private String type;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getPhone_number() {
+        return phone_number;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getType() {
+        return type;
+    }
+}

@@ -1,0 +1,17 @@
+package com.belnofen.common.common.user.model.bean;
+
+import com.belnofen.common.model.http.base.BaseResponse;
+
+public class QualificationCertificateResponse extends BaseResponse {
+
+    private String httpStatusCode;
+    private String result;
+
+    public String getHttpStatusCode() {
+        return httpStatusCode;
+    }
+
+    public String getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,17 @@
+package com.belnofen.common.common.user.model.bean;
+
+import java.io.Serializable;
+
+public class ValidityTerm implements Serializable {
+
+    private String msg;
+    private String auditStatus;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getAuditStatus() {
+        return auditStatus;
+    }
+}

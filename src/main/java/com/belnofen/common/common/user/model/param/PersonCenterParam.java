@@ -1,0 +1,6 @@
+package com.belnofen.common.common.user.model.param;
+
+import com.belnofen.common.model.http.base.BaseParam;
+
+public class PersonCenterParam extends BaseParam {
+}

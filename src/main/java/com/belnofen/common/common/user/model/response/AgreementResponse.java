@@ -1,0 +1,6 @@
+package com.belnofen.common.common.user.model.response;
+
+import com.belnofen.common.model.http.base.BaseResponse;
+
+public class AgreementResponse extends BaseResponse {
+}

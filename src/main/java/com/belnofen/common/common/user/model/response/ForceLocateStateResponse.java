@@ -1,0 +1,12 @@
+package com.belnofen.common.common.user.model.response;
+
+import com.belnofen.common.model.http.base.BaseResponse;
+
+public class ForceLocateStateResponse extends BaseResponse {
+
+    private String value;
+
+    public String getValue() {
+        return value;
+    }
+}

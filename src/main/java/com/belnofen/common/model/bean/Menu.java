@@ -1,0 +1,6 @@
+package com.belnofen.common.model.bean;
+
+import java.io.Serializable;
+
+public class Menu implements Serializable {
+}

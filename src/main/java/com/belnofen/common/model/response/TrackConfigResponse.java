@@ -1,0 +1,12 @@
+package com.belnofen.common.model.response;
+
+import com.belnofen.common.model.http.base.BaseResponse;
+
+public class TrackConfigResponse extends BaseResponse {
+
+    private String amap;
+
+    public String getAmap() {
+        return amap;
+    }
+}
