@@ -3,6 +3,7 @@ package com.belnofen.common;
 import android.app.Application;
 
 import com.belnofen.common.base.MMKVUtils;
+import com.belnofen.common.manager.RouterManager;
 import com.belnofen.common.model.http.NetConstant;
 import com.belnofen.common.utils.Toaster;
 import com.belnofen.common.utils.UrlConfig;
@@ -31,6 +32,8 @@ public class CommonApp {
         //网络环境
         UrlConfig.dealEv();
         NetConstant.pointAtBackend();
+        // route tables, before the app's ARouter.init
+        RouterManager.registerRouteTables();
     }
 
     /**

@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnofen.common.model.extra.BaseExtra;
+
+import java.lang.reflect.Method;
 
 /**
  * Opens a screen by its route path (ARouter); an extra travels under BaseExtra.getExtraName().
@@ -17,6 +20,15 @@ public class RouterManager {
      * Request code of goForResult when the caller gives none.
      */
     public static final int REQUEST_CODE = 0;
+
+    /**
+     * The route tables the app holds (ARouter's own service tables first).
+     */
+    private static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$common"};
 
     private static volatile RouterManager instance;
 
@@ -32,6 +44,22 @@ public class RouterManager {
             }
         }
         return instance;
+    }
+
+    /**
+     * Hands the route tables to ARouter by name, as the arouter-register build plugin does
+     * (LogisticsCenter.register); runs before ARouter.init, which keeps them.
+     */
+    public static void registerRouteTables() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : ROUTE_TABLES) {
+                register.invoke(null, table);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Postcard build(String path, BaseExtra extra) {
