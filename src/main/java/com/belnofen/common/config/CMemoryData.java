@@ -3,6 +3,7 @@ package com.belnofen.common.config;
 import com.google.gson.Gson;
 import com.belnofen.common.common.system.model.param.UploadGpsParam;
 import com.belnofen.common.common.system.model.response.UserInfoResponse;
+import com.belnofen.common.common.user.model.response.UserStateResponse;
 import com.belnofen.common.location_service.track.TrackBean;
 import com.belnofen.common.utils.Logger;
 import com.belnofen.common.utils.StringUtils;
@@ -18,6 +19,7 @@ public class CMemoryData {
      */
     private static UserInfoResponse userInfo;
     private static TrackBean trackBean;
+    private static UserStateResponse userState;
     /**
      * 用户登录手机号
      */
@@ -137,6 +139,26 @@ public class CMemoryData {
             }
         }
         CMemoryData.userInfo = userInfo;
+    }
+
+    /**
+     * 用户状态（内存 + CPersisData 中的 JSON），未保存过时为 null
+     */
+    public static UserStateResponse getUserState() {
+        if (userState == null) {
+            String userStateString = CPersisData.getUserState();
+            if (StringUtils.isNotBlank(userStateString)) {
+                userState = new Gson().fromJson(userStateString, UserStateResponse.class);
+            }
+        }
+        return userState;
+    }
+
+    public static void setUserState(UserStateResponse userState) {
+        if (userState != null) {
+            CPersisData.setUserState(new Gson().toJson(userState));
+        }
+        CMemoryData.userState = userState;
     }
 
 

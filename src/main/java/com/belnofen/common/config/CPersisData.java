@@ -584,6 +584,17 @@ public class CPersisData {
         SPUtils.putString(USER_INFO, userInfo);
     }
 
+    /**
+     * 推送注册 id；本构建没有推送 SDK，没有 id 可存，保持为空
+     */
+    public static String getJpushId() {
+        return SPUtils.getString(JPUSH_ID, "");
+    }
+
+    public static void setJpushId(android.content.Context context) {
+        SPUtils.putString(JPUSH_ID, "");
+    }
+
     public static final String LOCATION_INFO = "location_info";
 
     /**

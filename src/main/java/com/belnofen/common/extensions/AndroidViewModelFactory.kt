@@ -13,7 +13,7 @@ class AndroidViewModelFactory(
 ) : ViewModelProvider.AndroidViewModelFactory(application) {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val model = create?.invoke(application)
         // Falls back to super only when the lambda is missing or returns null; T is erased, so the
         // cast does not check the type.

@@ -13,7 +13,7 @@ class CommonModel {
     /**
      * Created on first use, so RetrofitClient.instance is first touched when a request is made.
      */
-    private val service: CommonRetrofitService by lazy { RetrofitClient.instance.create(CommonRetrofitService::class.java) }
+    private val service: CommonRetrofitService by lazy { RetrofitClient.getInstance().create(CommonRetrofitService::class.java) }
 
     //货主确认收货去评分
     suspend fun shipperRate(id: String?, score: String?) {
@@ -40,7 +40,7 @@ class CommonModel {
     /**
      * 换绑手机号查询页面
      */
-    suspend fun checkCredentialChangesStatus(id: String?) : StatusResponseBean = check(service.checkCredentialChanges(id))
+    suspend fun checkCredentialChangesStatus(id: String?) : StatusResponseBean = service.checkCredentialChanges(id).check()
 
     /**
      * Returns the raw response, unlike checkCredentialChangesStatus, so the caller must check it.

@@ -1,6 +1,6 @@
 package com.belnofen.common.common.system;
 
-import com.belnofen.common.common.system.mobel.response.UpdateVersionResponse;
+import com.belnofen.common.common.system.model.response.UpdateVersionResponse;
 import com.belnofen.common.config.CMemoryData;
 import com.belnofen.common.model.http.base.BaseModel;
 import com.belnofen.common.model.http.callback.ObserverOnResultListener;

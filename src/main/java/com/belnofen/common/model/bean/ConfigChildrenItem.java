@@ -7,8 +7,6 @@ public class ConfigChildrenItem implements Serializable {
     private String name;
     private String value;
     private boolean select;
-    private String name;
-    private String value;
 
     public ConfigChildrenItem() {
     }

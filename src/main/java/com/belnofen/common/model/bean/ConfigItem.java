@@ -1,13 +1,14 @@
 package com.belnofen.common.model.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class ConfigItem implements Serializable {
 
-    private String children;
+    private ArrayList<ConfigChildrenItem> children;
     private String name;
 
-    public String getChildren() {
+    public ArrayList<ConfigChildrenItem> getChildren() {
         return children;
     }
 

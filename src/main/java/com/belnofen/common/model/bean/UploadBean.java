@@ -1,27 +1,14 @@
 package com.belnofen.common.model.bean;
 
-import java.io.Serializable;
-
-public class UploadBean implements Serializable {
-
-    private String type;
-    private String path;
-    private String path;
-    private String type;
+/**
+ * 同 common.user.model.bean.UploadBean
+ */
+public class UploadBean extends com.belnofen.common.common.user.model.bean.UploadBean {
 
     public UploadBean() {
     }
 
     public UploadBean(String path, String type) {
-        this.path = path;
-        this.type = type;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public String getPath() {
-        return path;
+        super(path, type);
     }
 }

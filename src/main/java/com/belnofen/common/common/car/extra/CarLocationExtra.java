@@ -11,8 +11,6 @@ public class CarLocationExtra implements Serializable {
     private String title;
     private String orderId;
     private String opType;
-    private String latitude;
-    private String longitude;
 
     public CarLocationExtra() {
     }

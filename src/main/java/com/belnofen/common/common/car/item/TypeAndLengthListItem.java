@@ -5,10 +5,9 @@ import java.io.Serializable;
 
 public class TypeAndLengthListItem implements Serializable {
 
-    private String items;
+    private ArrayList<TypeAndLengthItem> items;
     private String listName;
     private String title;
-    private ArrayList<TypeAndLengthItem> items;
 
     public TypeAndLengthListItem() {
     }
@@ -18,7 +17,7 @@ public class TypeAndLengthListItem implements Serializable {
         this.items = items;
     }
 
-    public String getItems() {
+    public ArrayList<TypeAndLengthItem> getItems() {
         return items;
     }
 

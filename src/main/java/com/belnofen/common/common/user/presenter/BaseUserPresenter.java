@@ -8,7 +8,7 @@ import com.belnofen.common.common.login.activity.LoginActivity;
 import com.belnofen.common.common.login.mobel.LoginModel;
 import com.belnofen.common.common.login.mobel.response.DefaultResponse;
 import com.belnofen.common.common.system.UpdateModel;
-import com.belnofen.common.common.system.mobel.response.UpdateVersionResponse;
+import com.belnofen.common.common.system.model.response.UpdateVersionResponse;
 import com.belnofen.common.common.user.model.UserModel;
 import com.belnofen.common.common.user.model.bean.AccountVerfyResponse;
 import com.belnofen.common.common.user.model.extra.SwitchExtra;

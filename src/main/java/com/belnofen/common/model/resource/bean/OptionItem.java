@@ -7,10 +7,8 @@ public class OptionItem implements Serializable {
     private boolean check;
     private String name;
     private String id;
-    private String name;
     private String value;
     private String type;
-    private boolean check;
 
     public OptionItem() {
     }

@@ -284,10 +284,8 @@ public class ReleaseGoodsParam extends BaseParam {
         this.truck_id = truck_id;
     }
 
-    /**
-     * goods_id is not declared in this class, so these accessors use a field inherited from
-     * BaseParam. Renaming or removing it there breaks them.
-     */
+    private String goods_id;
+
     public String getGoods_id() {
         return goods_id;
     }

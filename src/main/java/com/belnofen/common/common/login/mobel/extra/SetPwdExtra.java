@@ -4,9 +4,8 @@ import java.io.Serializable;
 
 public class SetPwdExtra implements Serializable {
 
-    private String type;
-    private String extraName;
     private int type;
+    private String extraName;
 
     public SetPwdExtra() {
     }
@@ -15,7 +14,7 @@ public class SetPwdExtra implements Serializable {
         this.type = type;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 

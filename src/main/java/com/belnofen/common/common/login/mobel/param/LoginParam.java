@@ -1,8 +1,7 @@
 package com.belnofen.common.common.login.mobel.param;
 
-import com.belnofen.common.model.http.base.BaseParam;
 
-public class LoginParam extends BaseParam {
+public class LoginParam extends LocationParam {
     private String mobile;
     private String login_category;
     private String loginword;

@@ -1,8 +1,7 @@
 package com.belnofen.common.common.login.mobel.param;
 
-import com.belnofen.common.model.http.base.BaseParam;
 
-public class RegisterParam extends BaseParam {
+public class RegisterParam extends LocationParam {
 
     private String truckerType;
     private String mobile;

@@ -1,6 +1,8 @@
 package com.belnofen.common.common.main.model.item;
 
 import java.util.ArrayList;
+import com.belnofen.common.model.bean.BannerBean;
+
 import java.io.Serializable;
 
 public class BannerItem implements Serializable {

@@ -6,10 +6,7 @@ public class HomeMenuItem implements Serializable {
 
     private String routePath;
     private String name;
-    private String icon;
     private Integer icon;
-    private String name;
-    private String routePath;
 
     public HomeMenuItem() {
     }
@@ -28,7 +25,7 @@ public class HomeMenuItem implements Serializable {
         return name;
     }
 
-    public String getIcon() {
+    public Integer getIcon() {
         return icon;
     }
 }

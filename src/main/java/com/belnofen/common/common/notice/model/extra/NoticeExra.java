@@ -5,7 +5,6 @@ import java.io.Serializable;
 public class NoticeExra implements Serializable {
 
     private String id;
-    private String id;
 
     public NoticeExra() {
     }

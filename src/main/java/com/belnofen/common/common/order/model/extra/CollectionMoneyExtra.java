@@ -6,7 +6,6 @@ public class CollectionMoneyExtra implements Serializable {
 
     private String payType;
     private String goodsId;
-    private String goodsId;
 
     public CollectionMoneyExtra() {
     }

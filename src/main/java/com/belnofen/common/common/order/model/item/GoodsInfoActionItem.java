@@ -1,5 +1,6 @@
 package com.belnofen.common.common.order.model.item;
 
+import java.util.ArrayList;
 import java.io.Serializable;
 
 public class GoodsInfoActionItem implements Serializable {

@@ -12,7 +12,6 @@ public class VehicleBean implements Serializable {
     private String gross_trailer_weight;
     private String payload_capacity;
     private String plate_color;
-    private boolean empty;
 
     public VehicleBean() {
     }

@@ -5,13 +5,13 @@ import java.io.Serializable;
 public class ValidityTerm implements Serializable {
 
     private String msg;
-    private String auditStatus;
+    private int auditStatus;
 
     public String getMsg() {
         return msg;
     }
 
-    public String getAuditStatus() {
+    public int getAuditStatus() {
         return auditStatus;
     }
 }

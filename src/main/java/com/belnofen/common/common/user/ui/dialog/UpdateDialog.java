@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.belnofen.common.R;
-import com.belnofen.common.common.system.mobel.response.UpdateVersionResponse;
+import com.belnofen.common.common.system.model.response.UpdateVersionResponse;
 import com.belnofen.common.common.system.update.DownloadUtil;
 import com.belnofen.common.config.CMemoryData;
 import com.belnofen.common.utils.Logger;

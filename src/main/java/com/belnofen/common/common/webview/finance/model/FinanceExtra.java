@@ -8,11 +8,7 @@ public class FinanceExtra implements Serializable {
     private String title;
     private String url;
     private String content;
-    private String title;
-    private String content;
     private String agreementUrl;
-    private String url;
-    private String state;
 
     public FinanceExtra() {
     }
