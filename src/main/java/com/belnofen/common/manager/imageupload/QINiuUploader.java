@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.belnofen.common.common.system.SystemModel;
-import com.belnofen.common.common.system.mobel.response.QiNiuTokenResponse;
+import com.belnofen.common.common.system.model.response.QiNiuTokenResponse;
 import com.belnofen.common.model.http.NetConstant;
 import com.belnofen.common.model.http.callback.ObserverOnNextListener;
 import com.belnofen.common.utils.Logger;
