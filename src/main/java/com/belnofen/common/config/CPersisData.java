@@ -595,6 +595,27 @@ public class CPersisData {
         SPUtils.putString(JPUSH_ID, "");
     }
 
+    public static final String SHOW_NOTICE = "show_notice";
+    public static final String LOCATION_API_ORDER_INFO = "location_api_order_info";
+
+    /**
+     * 登录后首页是否弹公告
+     */
+    public static boolean isShowNotice() {
+        return SPUtils.getBoolean(SHOW_NOTICE, false);
+    }
+
+    public static void setShowNotice(boolean showNotice) {
+        SPUtils.putBoolean(SHOW_NOTICE, showNotice);
+    }
+
+    /**
+     * 登录时未完成订单的车辆信息（JSON）
+     */
+    public static void setLocationApiOrderInfo(String json) {
+        SPUtils.putString(LOCATION_API_ORDER_INFO, json);
+    }
+
     public static final String LOCATION_INFO = "location_info";
 
     /**

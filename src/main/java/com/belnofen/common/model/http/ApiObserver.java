@@ -1,6 +1,6 @@
 package com.belnofen.common.model.http;
 
-import com.belnofen.common.model.http.callback.ObserverOnNextListener;
+import com.belnofen.common.model.http.callback.ObserverOnResultListener;
 import com.belnofen.common.model.http.exception.ApiException;
 import com.belnofen.common.utils.Logger;
 import com.belnofen.common.view.base.BaseActivity;
@@ -9,19 +9,19 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * 把 Rx 回调转给 ObserverOnNextListener，并在结束时关闭页面的加载框
+ * 把 Rx 回调转给 ObserverOnResultListener，并在结束时关闭页面的加载框
  */
 public class ApiObserver<T> implements Observer<T> {
 
-    private final ObserverOnNextListener<T> mListener;
+    private final ObserverOnResultListener<T> mListener;
     private BaseActivity mActivity;
 
-    public ApiObserver(ObserverOnNextListener<T> listener, BaseActivity activity) {
+    public ApiObserver(ObserverOnResultListener<T> listener, BaseActivity activity) {
         this.mListener = listener;
         this.mActivity = activity;
     }
 
-    public ApiObserver(ObserverOnNextListener<T> listener) {
+    public ApiObserver(ObserverOnResultListener<T> listener) {
         this.mListener = listener;
     }
 

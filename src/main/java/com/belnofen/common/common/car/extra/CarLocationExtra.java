@@ -1,8 +1,8 @@
 package com.belnofen.common.common.car.extra;
 
-import java.io.Serializable;
+import com.belnofen.common.model.extra.BaseExtra;
 
-public class CarLocationExtra implements Serializable {
+public class CarLocationExtra extends BaseExtra {
 
     private String latitude;
     private String longitude;

@@ -1,7 +1,15 @@
 package com.belnofen.common.model.http.callback;
 
-public interface ObserverOnNextListener<T> {
+/**
+ * 请求回调：成功 onNext，失败 onError(code, msg)
+ */
+public interface ObserverOnNextListener<T> extends ObserverOnResultListener<T> {
+
+    @Override
     void onNext(T t);
 
-    void onError(String code, String msg);
+    @Override
+    default void onResult(T t) {
+        onNext(t);
+    }
 }

@@ -7,9 +7,9 @@ import java.io.Serializable;
  */
 public class AreaInfo implements Serializable {
 
-    private CityItem thirdLevel;
+    private com.belnofen.common.model.bean.CityItem thirdLevel;
 
-    public void setThirdLevel(CityItem thirdLevel) {
+    public void setThirdLevel(com.belnofen.common.model.bean.CityItem thirdLevel) {
         this.thirdLevel = thirdLevel;
     }
 

@@ -1,12 +1,20 @@
 package com.belnofen.common.model.resource.event;
 
-import java.io.Serializable;
+import com.belnofen.common.model.event.BaseEvent;
+import com.belnofen.common.model.resource.bean.AreaInfo;
 
-public class AreaSelectedData implements Serializable {
+/**
+ * 选好的地区（总线事件）
+ */
+public class AreaSelectedData extends BaseEvent {
 
-    private String areaInfo;
+    private final AreaInfo areaInfo;
 
-    public String getAreaInfo() {
+    public AreaSelectedData(AreaInfo areaInfo) {
+        this.areaInfo = areaInfo;
+    }
+
+    public AreaInfo getAreaInfo() {
         return areaInfo;
     }
 }

@@ -1,13 +1,16 @@
 package com.belnofen.common.common.goods.model.extra;
 
-import java.io.Serializable;
+import com.belnofen.common.model.extra.BaseExtra;
 
-public class RouteExtra implements Serializable {
+public class RouteExtra extends BaseExtra {
 
     private String cityStar;
     private String distance;
     private double la;
     private double lon;
+    private String cityEnd;
+    private double laTwo;
+    private double lonTow;
 
     public void setCityStar(String cityStar) {
         this.cityStar = cityStar;
@@ -23,5 +26,17 @@ public class RouteExtra implements Serializable {
 
     public void setLon(double lon) {
         this.lon = lon;
+    }
+
+    public void setCityEnd(String cityEnd) {
+        this.cityEnd = cityEnd;
+    }
+
+    public void setLaTwo(double laTwo) {
+        this.laTwo = laTwo;
+    }
+
+    public void setLonTow(double lonTow) {
+        this.lonTow = lonTow;
     }
 }

@@ -1,11 +1,10 @@
 package com.belnofen.common.common.login.mobel.extra;
 
-import java.io.Serializable;
+import com.belnofen.common.model.extra.BaseExtra;
 
-public class SetPwdExtra implements Serializable {
+public class SetPwdExtra extends BaseExtra {
 
     private int type;
-    private String extraName;
 
     public SetPwdExtra() {
     }
@@ -18,7 +17,4 @@ public class SetPwdExtra implements Serializable {
         return type;
     }
 
-    public String getExtraName() {
-        return extraName;
-    }
 }

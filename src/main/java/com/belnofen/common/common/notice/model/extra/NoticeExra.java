@@ -1,8 +1,8 @@
 package com.belnofen.common.common.notice.model.extra;
 
-import java.io.Serializable;
+import com.belnofen.common.model.extra.BaseExtra;
 
-public class NoticeExra implements Serializable {
+public class NoticeExra extends BaseExtra {
 
     private String id;
 

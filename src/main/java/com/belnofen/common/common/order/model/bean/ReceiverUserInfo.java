@@ -53,4 +53,11 @@ public class ReceiverUserInfo implements Serializable {
     public String getDestination1() {
         return destination1;
     }
+
+    /**
+     * 收货人：姓名 电话
+     */
+    public String receiver() {
+        return (receiver_name == null ? "" : receiver_name) + " " + (receiver_mobile == null ? "" : receiver_mobile);
+    }
 }

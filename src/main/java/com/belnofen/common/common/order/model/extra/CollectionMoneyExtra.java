@@ -1,8 +1,8 @@
 package com.belnofen.common.common.order.model.extra;
 
-import java.io.Serializable;
+import com.belnofen.common.model.extra.BaseExtra;
 
-public class CollectionMoneyExtra implements Serializable {
+public class CollectionMoneyExtra extends BaseExtra {
 
     private String payType;
     private String goodsId;

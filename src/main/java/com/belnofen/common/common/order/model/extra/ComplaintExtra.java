@@ -1,8 +1,8 @@
 package com.belnofen.common.common.order.model.extra;
 
-import java.io.Serializable;
+import com.belnofen.common.model.extra.BaseExtra;
 
-public class ComplaintExtra implements Serializable {
+public class ComplaintExtra extends BaseExtra {
 
     private String orderNo;
     private String orderId;

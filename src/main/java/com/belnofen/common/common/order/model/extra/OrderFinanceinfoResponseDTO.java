@@ -1,8 +1,8 @@
 package com.belnofen.common.common.order.model.extra;
 
-import java.io.Serializable;
+import com.belnofen.common.model.extra.BaseExtra;
 
-public class OrderFinanceinfoResponseDTO implements Serializable {
+public class OrderFinanceinfoResponseDTO extends BaseExtra {
 
     private String status;
     private String returnAmount;

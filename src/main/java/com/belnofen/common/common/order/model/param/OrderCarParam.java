@@ -25,6 +25,41 @@ public class OrderCarParam extends BaseParam {
     private String destinationLng;
     private String quantity;
     private String unit;
+    private String driver_id;
+    private String goods_id;
+    private String to_apply_id;
+    private String to_apply_order_list_id;
+    private String is_rule;
+    private String temp;
+    private String is_confirm;
+
+    public OrderCarParam() {
+    }
+
+    public OrderCarParam(String order_id) {
+        this.order_id = order_id;
+    }
+
+    public OrderCarParam(String order_id, String goods_id) {
+        this.order_id = order_id;
+        this.goods_id = goods_id;
+    }
+
+    public OrderCarParam(String truck_id, String order_id, String driver_id, String goods_id) {
+        this.truck_id = truck_id;
+        this.order_id = order_id;
+        this.driver_id = driver_id;
+        this.goods_id = goods_id;
+    }
+
+    public OrderCarParam(String to_apply_id, String order_id, String to_apply_order_list_id, String is_rule, String temp, String is_confirm) {
+        this.to_apply_id = to_apply_id;
+        this.order_id = order_id;
+        this.to_apply_order_list_id = to_apply_order_list_id;
+        this.is_rule = is_rule;
+        this.temp = temp;
+        this.is_confirm = is_confirm;
+    }
 
     public void setIs_check_date(String is_check_date) {
         this.is_check_date = is_check_date;

@@ -1,17 +1,16 @@
 package com.belnofen.common.common.system.mobel.param;
 
-import com.belnofen.common.model.http.base.BaseParam;
+import com.amap.api.location.AMapLocation;
 
-public class UploadGpsParam extends BaseParam {
+/**
+ * 同 system.model.param.UploadGpsParam
+ */
+public class UploadGpsParam extends com.belnofen.common.common.system.model.param.UploadGpsParam {
 
-    private String city_id;
-    private String latitude;
-
-    public String getCity_id() {
-        return city_id;
+    public UploadGpsParam() {
     }
 
-    public String getLatitude() {
-        return latitude;
+    public UploadGpsParam(AMapLocation location) {
+        super(location);
     }
 }

@@ -8,6 +8,14 @@ public class PlateItem implements Serializable {
     private boolean check;
     private String name;
 
+    public PlateItem(String name) {
+        this.name = name;
+    }
+
+    public PlateItem(boolean delete) {
+        this.delete = delete;
+    }
+
     public boolean isDelete() {
         return delete;
     }

@@ -1,8 +1,8 @@
 package com.belnofen.common.common.webview.finance.model;
 
-import java.io.Serializable;
+import com.belnofen.common.model.extra.BaseExtra;
 
-public class FinanceExtra implements Serializable {
+public class FinanceExtra extends BaseExtra {
 
     private String state;
     private String title;
