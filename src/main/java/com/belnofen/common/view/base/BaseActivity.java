@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
  * Base of the screens: onCreate lays out the title bar and the page, binds the ButterKnife views,
  * registers the screen on the bus, then runs initPresenter, initTitle, initView and initData.
  */
-public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity implements PageInterFace {
+public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity implements PageInterFace, View.OnClickListener {
 
     public T mPresenter;
 
@@ -67,10 +67,10 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
         }
         ActivityBaseContentLayoutBinding viewBind = ActivityBaseContentLayoutBinding.inflate(getLayoutInflater());
         mTitleBar = viewBind.mMyTitleBar;
-        mTitleBar.getmBack().setOnClickListener(mTitleBarClick);
-        mTitleBar.getmCancel().setOnClickListener(mTitleBarClick);
-        mTitleBar.getmIvRight().setOnClickListener(mTitleBarClick);
-        mTitleBar.getmTvRight().setOnClickListener(mTitleBarClick);
+        mTitleBar.getmBack().setOnClickListener(this);
+        mTitleBar.getmCancel().setOnClickListener(this);
+        mTitleBar.getmIvRight().setOnClickListener(this);
+        mTitleBar.getmTvRight().setOnClickListener(this);
         View content = LayoutInflater.from(this).inflate(layoutId, viewBind.getRoot(), false);
         // fills the space below the title bar
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
@@ -131,7 +131,11 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
     public void afterCreateView() {
     }
 
-    private final View.OnClickListener mTitleBarClick = v -> {
+    /**
+     * Title bar clicks; a screen that overrides onClick calls super.onClick to keep them.
+     */
+    @Override
+    public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_title_bar_back || id == R.id.iv_title_bar_cancel) {
             onClickBack();
@@ -140,7 +144,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
         } else if (id == R.id.iv_title_bar_right) {
             onClickRightImg(v);
         }
-    };
+    }
 
     /**
      * 点击返回
