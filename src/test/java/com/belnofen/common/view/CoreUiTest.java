@@ -104,6 +104,15 @@ public class CoreUiTest {
     }
 
     @Test
+    public void titleBarShowsTheTitleAndItsBackIconClosesTheScreen() {
+        NamesActivity activity = Robolectric.buildActivity(NamesActivity.class).setup().get();
+        activity.getMyTitleBar().setTitleText("公告");
+        assertEquals("公告", activity.getMyTitleBar().getmTitle().getText().toString());
+        activity.getMyTitleBar().getmBack().performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void twoButtonDialogGivesLeftAndRightTheirListenersAndCloses() {
         NamesActivity activity = Robolectric.buildActivity(NamesActivity.class).setup().get();
         List<String> taps = new ArrayList<>();
