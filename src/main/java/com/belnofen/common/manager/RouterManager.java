@@ -28,7 +28,8 @@ public class RouterManager {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$common"};
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$common",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$wallet"};
 
     private static volatile RouterManager instance;
 
