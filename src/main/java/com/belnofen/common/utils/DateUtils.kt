@@ -40,12 +40,12 @@ object DateUtils {
                     val calendar = Calendar.getInstance()
                     calendar.time = Date()
                     calendar.add(Calendar.YEAR, 50)
-                    et.setEndDate(time = TimeUtils.getTime(calendar.time, "yyyy-MM-dd"))
+                    et.setEndDate(TimeUtils.getTime(calendar.time, "yyyy-MM-dd"))
                 } else {
                     val calendar = Calendar.getInstance()
                     calendar.time = TimeUtils.getDate(data, "yyyy-MM-dd")
                     calendar.add(Calendar.YEAR, 50)
-                    et.setEndDate(time = TimeUtils.getTime(calendar.time, "yyyy-MM-dd"))
+                    et.setEndDate(TimeUtils.getTime(calendar.time, "yyyy-MM-dd"))
                 }
             }
         }
