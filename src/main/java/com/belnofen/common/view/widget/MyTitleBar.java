@@ -76,6 +76,10 @@ public class MyTitleBar extends FrameLayout {
         return this;
     }
 
+    public CharSequence getTitleText() {
+        return binding.tvTitleBar.getText();
+    }
+
     public MyTitleBar setTitleText(int resId) {
         binding.tvTitleBar.setText(resId);
         return this;
