@@ -1,11 +1,12 @@
 package com.belnofen.common.common.car.extra;
 
 import com.belnofen.common.model.extra.BaseExtra;
+import com.belnofen.common.utils.StringUtils;
 
 public class CarLocationExtra extends BaseExtra {
 
-    private String latitude;
-    private String longitude;
+    private double latitude;
+    private double longitude;
     private String address;
     private String phone;
     private String title;
@@ -16,15 +17,15 @@ public class CarLocationExtra extends BaseExtra {
     }
 
     public CarLocationExtra(String latitude, String longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
+        this.latitude = StringUtils.getDoubleToString(latitude);
+        this.longitude = StringUtils.getDoubleToString(longitude);
     }
 
-    public String getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public String getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 

@@ -5,14 +5,14 @@ import com.belnofen.common.model.http.base.BaseResponse;
 public class ApplyUrlResponse extends BaseResponse {
 
     private String url;
-    private String type;
+    private int type;
     private String msg;
 
     public String getUrl() {
         return url;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 

@@ -6,11 +6,11 @@ public class NoticeBean implements Serializable {
 
     private String title;
     private String content;
-    private String isNew;
-    private String id;
+    private int isNew;
+    private int id;
     private String notice;
-    private String popup;
-    private String isTop;
+    private int popup;
+    private int isTop;
     private String sendDate;
 
     public String getTitle() {
@@ -21,11 +21,11 @@ public class NoticeBean implements Serializable {
         return content;
     }
 
-    public String getIsNew() {
+    public int getIsNew() {
         return isNew;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -33,11 +33,11 @@ public class NoticeBean implements Serializable {
         return notice;
     }
 
-    public String getPopup() {
+    public int getPopup() {
         return popup;
     }
 
-    public String getIsTop() {
+    public int getIsTop() {
         return isTop;
     }
 

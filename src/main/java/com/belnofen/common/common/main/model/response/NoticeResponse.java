@@ -6,8 +6,8 @@ public class NoticeResponse extends BaseResponse {
 
     private String title;
     private String content;
-    private String isTop;
-    private String isNew;
+    private int isTop;
+    private int isNew;
     private String sendDate;
 
     public String getTitle() {
@@ -18,11 +18,11 @@ public class NoticeResponse extends BaseResponse {
         return content;
     }
 
-    public String getIsTop() {
+    public int getIsTop() {
         return isTop;
     }
 
-    public String getIsNew() {
+    public int getIsNew() {
         return isNew;
     }
 

@@ -11,7 +11,7 @@ public class MessageItem implements Serializable {
     private String invite_status;
     private String content;
     private String create_time;
-    private String read_flag;
+    private boolean read_flag;
     private String goods_source;
     private String message_id;
 
@@ -43,7 +43,7 @@ public class MessageItem implements Serializable {
         return create_time;
     }
 
-    public String getRead_flag() {
+    public boolean getRead_flag() {
         return read_flag;
     }
 

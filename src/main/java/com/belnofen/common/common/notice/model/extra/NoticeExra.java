@@ -4,16 +4,16 @@ import com.belnofen.common.model.extra.BaseExtra;
 
 public class NoticeExra extends BaseExtra {
 
-    private String id;
+    private int id;
 
     public NoticeExra() {
     }
 
-    public NoticeExra(String id) {
+    public NoticeExra(int id) {
         this.id = id;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 }

@@ -4,10 +4,10 @@ import java.io.Serializable;
 
 public class CloseStatusInfo implements Serializable {
 
-    private String status;
+    private int status;
     private String remark;
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 

@@ -4,7 +4,7 @@ import com.belnofen.common.model.extra.BaseExtra;
 
 public class OrderFinanceinfoResponseDTO extends BaseExtra {
 
-    private String status;
+    private int status;
     private String returnAmount;
     private String returnInterest;
     private String returnTime;
@@ -12,7 +12,7 @@ public class OrderFinanceinfoResponseDTO extends BaseExtra {
     private String amount;
     private String applyTime;
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 

@@ -9,7 +9,7 @@ public class GoodsInfoActionItem implements Serializable {
     private String create_time;
     private String number;
     private String operation_type;
-    private String urls;
+    private ArrayList<String> urls;
     private ArrayList<UrlListBean> url_list;
 
     public String getAddress() {
@@ -44,7 +44,7 @@ public class GoodsInfoActionItem implements Serializable {
         this.operation_type = operation_type;
     }
 
-    public String getUrls() {
+    public ArrayList<String> getUrls() {
         return urls;
     }
 

@@ -1,12 +1,13 @@
 package com.belnofen.common.common.order.model.item;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class OWTBOrderChildActionItem implements Serializable {
 
     private String create_time;
     private String number;
-    private String urls;
+    private ArrayList<String> urls;
     private String unit_name;
     private String operation_type;
 
@@ -18,7 +19,7 @@ public class OWTBOrderChildActionItem implements Serializable {
         return number;
     }
 
-    public String getUrls() {
+    public ArrayList<String> getUrls() {
         return urls;
     }
 

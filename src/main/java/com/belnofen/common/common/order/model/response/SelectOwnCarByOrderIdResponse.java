@@ -10,11 +10,11 @@ public class SelectOwnCarByOrderIdResponse extends BaseResponse {
     private String driverName;
     private String isOwnCar;
     private String wayBillNo;
-    private String startLatitude;
-    private String startLongitude;
+    private Double startLatitude;
+    private Double startLongitude;
     private String startLocationText;
-    private String endLatitude;
-    private String endLongitude;
+    private Double endLatitude;
+    private Double endLongitude;
     private String endLocationText;
 
     public String getSdkCnCode() {
@@ -49,11 +49,11 @@ public class SelectOwnCarByOrderIdResponse extends BaseResponse {
         return wayBillNo;
     }
 
-    public String getStartLatitude() {
+    public Double getStartLatitude() {
         return startLatitude;
     }
 
-    public String getStartLongitude() {
+    public Double getStartLongitude() {
         return startLongitude;
     }
 
@@ -61,11 +61,11 @@ public class SelectOwnCarByOrderIdResponse extends BaseResponse {
         return startLocationText;
     }
 
-    public String getEndLatitude() {
+    public Double getEndLatitude() {
         return endLatitude;
     }
 
-    public String getEndLongitude() {
+    public Double getEndLongitude() {
         return endLongitude;
     }
 

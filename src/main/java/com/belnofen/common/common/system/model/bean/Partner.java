@@ -8,7 +8,7 @@ public class Partner implements Serializable {
     private String phone_number;
     private String name;
     private String avatar;
-    private String type;
+    private int type;
 
     public String getId() {
         return id;
@@ -26,7 +26,7 @@ public class Partner implements Serializable {
         return avatar;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 }

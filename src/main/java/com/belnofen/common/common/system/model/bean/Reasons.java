@@ -1,12 +1,13 @@
 package com.belnofen.common.common.system.model.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class Reasons implements Serializable {
 
     private String key;
     private String reasonMsg;
-    private String reason;
+    private ArrayList<String> reason;
 
     public String getKey() {
         return key;
@@ -16,7 +17,7 @@ public class Reasons implements Serializable {
         return reasonMsg;
     }
 
-    public String getReason() {
+    public ArrayList<String> getReason() {
         return reason;
     }
 }

@@ -24,7 +24,7 @@ public class OcrDriverResponse extends BaseResponse {
     private String avatar;
     private String phone_number;
     private String address;
-    private String gender;
+    private int gender;
     private Loans loans;
     //1 司机 2 车队长
     private int type;
@@ -103,7 +103,7 @@ public class OcrDriverResponse extends BaseResponse {
         private String license_authority;
         private String archive_number;
         //准驾车型
-        private String classes;
+        private ArrayList<String> classes;
         //从业资格类别
         private String category;
         private Partner driver;
@@ -123,7 +123,7 @@ public class OcrDriverResponse extends BaseResponse {
             return archive_number;
         }
 
-        public String getClasses() {
+        public ArrayList<String> getClasses() {
             return classes;
         }
 
@@ -202,7 +202,7 @@ public class OcrDriverResponse extends BaseResponse {
         return loans;
     }
 
-    public String getGender() {
+    public int getGender() {
         return gender;
     }
 }

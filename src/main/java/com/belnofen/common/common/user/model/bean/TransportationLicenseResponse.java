@@ -4,10 +4,10 @@ import com.belnofen.common.model.http.base.BaseResponse;
 
 public class TransportationLicenseResponse extends BaseResponse {
 
-    private String httpStatusCode;
+    private int httpStatusCode;
     private String result;
 
-    public String getHttpStatusCode() {
+    public int getHttpStatusCode() {
         return httpStatusCode;
     }
 

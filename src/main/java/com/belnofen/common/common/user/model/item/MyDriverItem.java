@@ -8,7 +8,7 @@ public class MyDriverItem implements Serializable {
     private String driver_id;
     private String ur_id;
     private String user_name;
-    private String is_inactive;
+    private boolean is_inactive;
 
     public String getMobile() {
         return mobile;
@@ -26,7 +26,7 @@ public class MyDriverItem implements Serializable {
         return user_name;
     }
 
-    public String getIs_inactive() {
+    public boolean getIs_inactive() {
         return is_inactive;
     }
 }

@@ -4,9 +4,9 @@ import com.belnofen.common.model.http.base.BaseResponse;
 
 public class ForceLocateStateResponse extends BaseResponse {
 
-    private String value;
+    private int value;
 
-    public String getValue() {
+    public int getValue() {
         return value;
     }
 }
