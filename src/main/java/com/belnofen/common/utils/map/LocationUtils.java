@@ -126,7 +126,7 @@ public class LocationUtils {
     /**
      * 两点直线距离，米
      */
-    public static float getDistance(LatLng start, LatLng end) {
+    public static double getDistance(LatLng start, LatLng end) {
         return AMapUtils.calculateLineDistance(start, end);
     }
 
