@@ -7,6 +7,8 @@ import java.util.List;
 
 /**
  * A list screen: presenters hand it each loaded page and read the page number being requested.
+ * BaseListActivity/BaseListFragment implement these methods for the screens that declare this
+ * interface.
  */
 public interface IListView extends IView {
 

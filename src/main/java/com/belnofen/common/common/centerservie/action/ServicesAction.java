@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * View contract for the service centre. The presenter also calls loadSuccess and loadFail, which
  * come from IListView with ServicesBeans items.
  */
-public interface ServicesAction extends IListView<ServicesBeans> {
+public interface ServicesAction extends IListView {
     /**
      * banner
      * @param list

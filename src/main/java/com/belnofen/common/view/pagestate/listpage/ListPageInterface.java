@@ -2,8 +2,9 @@ package com.belnofen.common.view.pagestate.listpage;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belnofen.common.view.base.IListView;
+import com.belnofen.common.view.multitytype.MultiTypeAdapter;
 import com.belnofen.common.view.pagestate.refreshlayout.IHeaderView;
+import com.belnofen.common.view.pagestate.refreshlayout.TwinklingRefreshLayout;
 import com.belnofen.common.view.pagestate.statepage.StatePageInterface;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * A page holding one refreshable RecyclerView (page_list); ListPageHandle does the work.
  */
-public interface ListPageInterface extends StatePageInterface, IListView {
+public interface ListPageInterface extends StatePageInterface {
 
     RecyclerView.LayoutManager getLayoutManager();
 
@@ -31,7 +32,15 @@ public interface ListPageInterface extends StatePageInterface, IListView {
 
     void loadData();
 
+    void loadSuccess(List<?> arry);
+
+    void loadFail(String str);
+
     void replaceData(List<?> datas);
+
+    void addData(Object bean);
+
+    void addData(int position, Object bean);
 
     void deleteData(Object bean);
 
@@ -53,5 +62,13 @@ public interface ListPageInterface extends StatePageInterface, IListView {
 
     boolean getStackFromEnd();
 
+    List<?> getData();
+
     RecyclerView getListView();
+
+    TwinklingRefreshLayout getRefresh();
+
+    int getPage();
+
+    MultiTypeAdapter getAdapter();
 }
