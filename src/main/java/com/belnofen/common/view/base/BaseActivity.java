@@ -149,7 +149,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
     /**
      * 点击返回
      */
-    public void onClickBack() {
+    protected void onClickBack() {
         new KeyboardUtil(this).hideSoftInputFromWindow(this);
         onBackPressed();
     }
