@@ -36,7 +36,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
 
     private MyTitleBar mTitleBar;
 
-    private LoadingDialog mLoadingDialog;
+    public LoadingDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +47,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
         ActivityPageManager.getAppManager().addActivity(this);
         beforeCreateView();
         generateContentView();
+        loadingDialog = new LoadingDialog(this);
         ButterKnife.bind(this);
         BusManager.getBus().register(this);
         initPresenter();
@@ -168,18 +169,15 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
 
     @Override
     public void showLoading() {
-        if (mLoadingDialog == null) {
-            mLoadingDialog = new LoadingDialog(this);
-        }
-        if (!mLoadingDialog.isShowing() && !isFinishing()) {
-            mLoadingDialog.show();
+        if (!loadingDialog.isShowing() && !isFinishing()) {
+            loadingDialog.show();
         }
     }
 
     @Override
     public void cancelLoading() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
