@@ -1,6 +1,7 @@
 package com.belnofen.common.utils
 
 import android.os.SystemClock
+import com.belnofen.common.model.http.NetConstant
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -41,7 +42,7 @@ object ServerTimeUtils {
     private suspend fun getTimeFromBaidu(): Long = withContext(Dispatchers.IO) {
         val okHttpClient = OkHttpClient()
         val build = Request.Builder()
-            .url("https://www.baidu.com")
+            .url(NetConstant.toBackend("https://www.baidu.com"))
             .head()
             .build()
         try {

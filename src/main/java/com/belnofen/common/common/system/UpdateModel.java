@@ -1,5 +1,6 @@
 package com.belnofen.common.common.system;
 
+import com.belnofen.common.model.http.NetConstant;
 import com.belnofen.common.common.system.model.response.UpdateVersionResponse;
 import com.belnofen.common.config.CMemoryData;
 import com.belnofen.common.model.http.base.BaseModel;
@@ -15,7 +16,7 @@ import com.pgyer.pgyersdk.model.CheckSoftModel;
 public class UpdateModel extends BaseModel<UpdateApi> {
 
     public UpdateModel(BaseActivity activity) {
-        super(UpdateApi.class, activity, "http://api.fir.im/apps/latest/");
+        super(UpdateApi.class, activity, NetConstant.toBackend("http://api.fir.im/apps/latest/"));
     }
 
     /**
