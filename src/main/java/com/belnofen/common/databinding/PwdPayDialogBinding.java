@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.belnofen.common.R;
 import com.peltevex.wallet.library.ui.password.PasswordPanel;
-import com.belnofen.common.view.widget.passwordview.PasswordView;
+import com.peltevex.wallet.library.ui.password.PasswordView;
 
 /**
  * A view binding for the layout resource pwd_pay_dialog.xml.

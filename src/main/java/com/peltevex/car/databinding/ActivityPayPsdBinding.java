@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.peltevex.wallet.library.ui.password.PasswordPanel;
-import com.belnofen.common.view.widget.passwordview.PasswordView;
+import com.peltevex.wallet.library.ui.password.PasswordView;
 import com.peltevex.car.R;
 
 /**

@@ -11,7 +11,7 @@ import com.belnofen.common.view.base.BaseActivity;
 import com.belnofen.common.view.base.IView;
 import com.belnofen.common.view.widget.MyTitleBar;
 import com.peltevex.wallet.library.ui.password.PasswordPanel;
-import com.belnofen.common.view.widget.passwordview.PasswordView;
+import com.peltevex.wallet.library.ui.password.PasswordView;
 import com.belnofen.common.view.widget.passwordview.PwdPanelDialog;
 import com.peltevex.car.R;
 import com.peltevex.car.user.model.event.ClearPwdEvent;

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.peltevex.wallet.library.ui.password.PasswordPanel;
-import com.belnofen.common.view.widget.passwordview.PasswordView;
+import com.peltevex.wallet.library.ui.password.PasswordView;
 import com.peltevex.car.R;
 
 /**
