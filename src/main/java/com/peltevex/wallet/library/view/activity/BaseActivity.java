@@ -370,6 +370,11 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends RxAppCompa
      * 隐藏输入法（①传入的当前Focus为空  ②传入的当前Focus不为空）
      * --使用Android工具获取到输入法，利用输入法工具隐藏输入法
      */
+    public BaseActivity<T> getThis()
+    {
+        return this;
+    }
+
     public void hideInputMethod()
     {
         View view = this.getCurrentFocus();

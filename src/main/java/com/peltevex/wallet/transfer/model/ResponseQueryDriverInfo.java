@@ -1,0 +1,13 @@
+package com.peltevex.wallet.transfer.model;
+
+/**
+ * 手机号是否为司机
+ */
+public class ResponseQueryDriverInfo {
+    private String driverid;
+
+
+    public String getDriverid() {
+        return driverid;
+    }
+}
