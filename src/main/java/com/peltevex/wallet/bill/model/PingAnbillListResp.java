@@ -4,15 +4,15 @@ package com.peltevex.wallet.bill.model;
  * 平安账单分页结果
  */
 public class PingAnbillListResp {
-    private String items;
-    private String total;
+    private java.util.List<PingAnBillInfo> items;
+    private int total;
 
 
-    public String getItems() {
+    public java.util.List<PingAnBillInfo> getItems() {
         return items;
     }
 
-    public String getTotal() {
+    public int getTotal() {
         return total;
     }
 }

@@ -5,7 +5,7 @@ package com.peltevex.wallet.card.model;
  */
 public class BindCardInfo {
     private String license;
-    private String verifyMode;
+    private int verifyMode;
     private String token;
     private String smsCode;
     private String msg;
@@ -15,7 +15,7 @@ public class BindCardInfo {
         return license;
     }
 
-    public String getVerifyMode() {
+    public int getVerifyMode() {
         return verifyMode;
     }
 

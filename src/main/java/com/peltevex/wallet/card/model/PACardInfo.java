@@ -33,4 +33,8 @@ public class PACardInfo {
     public String getBankCardMobile() {
         return bankCardMobile;
     }
+
+    public void setBankCardNo(String bankCardNo) {
+        this.bankCardNo = bankCardNo;
+    }
 }

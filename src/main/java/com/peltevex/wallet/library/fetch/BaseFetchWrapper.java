@@ -118,7 +118,7 @@ public abstract class BaseFetchWrapper<R> {
                  .isEmpty()) {
             mView.showState(IView.State.NO_NETWORK, this);
         }
-        else Flowable.fromCallable(() -> {
+        else Flowable.<R>fromCallable(() -> {
                 throw new NoNetworkException();
             })
             .subscribe(handler);

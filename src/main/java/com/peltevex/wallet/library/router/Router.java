@@ -62,6 +62,14 @@ public class Router {
         }
 
         /**
+         * 目标页面已在栈顶时不再新建
+         */
+        public Builder singleTop() {
+            mPostcard.withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            return this;
+        }
+
+        /**
          * 跳转后关闭当前页面
          */
         public Builder withFinish() {

@@ -15,6 +15,13 @@ public class StringUtils {
         return str == null ? "" : str;
     }
 
+    /**
+     * null或空串时返回defaultStr
+     */
+    public static String nullToEmpty(String str, String defaultStr) {
+        return isEmpty(str) ? defaultStr : str;
+    }
+
     public static boolean isEmpty(CharSequence str) {
         return str == null || str.length() == 0;
     }

@@ -4,10 +4,10 @@ package com.peltevex.wallet.setting.model;
  * 需签章的协议列表
  */
 public class AgreementResponse {
-    private String agreements;
+    private java.util.ArrayList<com.peltevex.wallet.card.model.Agreement> agreements;
 
 
-    public String getAgreements() {
+    public java.util.ArrayList<com.peltevex.wallet.card.model.Agreement> getAgreements() {
         return agreements;
     }
 }

@@ -4,10 +4,10 @@ package com.peltevex.wallet.transfer.model;
  * 手机号是否为司机
  */
 public class ResponseQueryDriverInfo {
-    private String driverid;
+    private long driverid;
 
 
-    public String getDriverid() {
+    public long getDriverid() {
         return driverid;
     }
 }

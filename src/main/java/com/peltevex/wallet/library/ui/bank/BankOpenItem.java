@@ -11,6 +11,7 @@ public class BankOpenItem implements Parcelable {
     private String id;
     private String bankName;
     private String bankCode;
+    private boolean first;
 
     public BankOpenItem() {
     }
@@ -55,6 +56,14 @@ public class BankOpenItem implements Parcelable {
 
     public void setBankCode(String bankCode) {
         this.bankCode = bankCode;
+    }
+
+    public boolean isFirst() {
+        return first;
+    }
+
+    public void setFirst(boolean first) {
+        this.first = first;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.peltevex.wallet.login.view.activity;
 
+import androidx.databinding.ViewDataBinding;
 import android.Manifest;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -22,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 登录页面
  */
 @WithDataBinding(false)
-public class LoginActivity extends BaseActivity {
+public class LoginActivity extends BaseActivity<ViewDataBinding> {
 
     //******************  登录必传参数 ************
     @Autowired
