@@ -85,6 +85,13 @@ public class WalletManager {
         }
 
 
+        // The JVM system property freight.backend (e.g. http://127.0.0.1:8080/) points the wallet at
+        // that server instead; without it the hosts above stay.
+        String backend = System.getProperty("freight.backend");
+        if (backend != null && !backend.isEmpty()) {
+            baseUrl = backend;
+        }
+
         setNetManager(config, baseUrl);
 
         setAppTheme(config);

@@ -58,6 +58,11 @@ public class NetManager {
     }
 
     public <T> T createAPIService(final Class<T> cls, Boolean flag) {
+        // freight.backend (as in WalletManager.baseInit) replaces the zuul hosts below.
+        String backend = System.getProperty("freight.backend");
+        if (backend != null && !backend.isEmpty()) {
+            return createRetrofit(backend).create(cls);
+        }
         if (releaseType == 1) {
             return createRetrofit("http://zuul.api.example/").create(cls);
         } else if (releaseType == 2) {

@@ -671,7 +671,8 @@ public class CityMethod {
    */
   public static ArrayList<CityItem> getJSONLastNews() throws Exception {
 
-    String Path = "http://wallet-api.example/" + path;
+    String backend = System.getProperty("freight.backend");
+    String Path = (backend != null && !backend.isEmpty() ? backend : "http://wallet-api.example/") + path;
     Logger.d("MyLog", "citypath:" + Path);
 
     InputStream is = HttpDownloader.getInputStearmFormUrl(Path);
