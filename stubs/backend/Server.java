@@ -64,6 +64,7 @@ public final class Server {
             Thread t = new Thread(r, "backend-stand-in"); t.setDaemon(true); return t; }));
         Debug.register(this);
         Routes.register(this);
+        WalletApi.register(this);
     }
 
     /** Starts a stand-in on 127.0.0.1:port (0 = any free port) with freshly seeded data. */

@@ -32,6 +32,8 @@ public class ParamBuilder {
     //region 构造器
     private void create(String apiPath) {
         newParam = new RequestParam();
+        // The calls posted to "api/" are told apart by this service name only.
+        newParam.service = apiPath;
 
         // The token is read when the builder is created, not at build().
         newParam.token = getToken(apiPath);

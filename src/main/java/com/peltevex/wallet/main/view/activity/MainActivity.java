@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.peltevex.wallet.R;
 import com.peltevex.wallet.databinding.MainActivityBinding;
+import com.peltevex.wallet.library.net.request.CommonParamPingAnData;
 import com.peltevex.wallet.library.router.Router;
 import com.peltevex.wallet.library.view.activity.BaseActivity;
 import com.peltevex.wallet.main.event.PAWalletStatusEvent;
@@ -62,6 +63,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
         mBinding.rv2.setAdapter(paAdapter);
         paAdapter.setNewData(mainItems());
 
+        mBinding.llMsParent.setVisibility(CommonParamPingAnData.isShowMs() ? View.VISIBLE : View.GONE);
         mBinding.llPaParent.setVisibility(View.GONE);
     }
 
@@ -83,8 +85,12 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
     @Override
     protected void onResume() {
         super.onResume();
-        mainVM.getWalletMainInfo(false);
-        mainVM.getMainInfoNewWay(false);
+        if (CommonParamPingAnData.isShowMs()) {
+            mainVM.getWalletMainInfo(false);
+        }
+        if (CommonParamPingAnData.isShowPingAn()) {
+            mainVM.getMainInfoNewWay(false);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -93,11 +99,10 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
     }
 
     /**
-     * 平安见证宝账户已开通时显示平安钱包的入口
+     * 平安见证宝账户已开通（状态1）时显示平安钱包的余额和入口
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPAWalletStatusEvent(PAWalletStatusEvent event) {
         mBinding.llPaParent.setVisibility(event.isSucc ? View.VISIBLE : View.GONE);
-        mBinding.llMsParent.setVisibility(event.isSucc ? View.GONE : View.VISIBLE);
     }
 }
