@@ -47,6 +47,11 @@ public final class WalletApi {
     /** The app's half: platform public key (X.509, base64), for -Dwallet.platformKey. */
     public static String platformPublicKey() { return b64(PLATFORM.getPublic().getEncoded()); }
 
+    private static volatile WalletApi current;
+
+    /** The wallet account of that phone in the running stand-in (for tests that look at state). */
+    public static JsonObject account(String phone) { return current.accounts.get(phone); }
+
     private final Server srv;
     private final Server.Store st;
     /** Wallet accounts by phone. */
@@ -61,6 +66,7 @@ public final class WalletApi {
 
     static void register(Server srv) {
         WalletApi w = new WalletApi(srv);
+        current = w;
         w.seed();
         w.envelopeRoutes();
         w.bankRoutes();

@@ -50,7 +50,9 @@ final class WalletTestSupport {
     /** The next screen the program started, created and shown. */
     @SuppressWarnings("unchecked")
     static <A extends Activity> A next(Class<A> expected) {
-        Intent intent = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        org.robolectric.shadows.ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
+        until(() -> app.peekNextStartedActivity() != null);
+        Intent intent = app.getNextStartedActivity();
         assertNotNull("no screen started", intent);
         assertTrue(intent.getComponent().getClassName(), expected.getName().equals(intent.getComponent().getClassName()));
         return Robolectric.buildActivity(expected, intent).setup().get();
@@ -61,13 +63,70 @@ final class WalletTestSupport {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Opens the wallet as the app does (bank sub-account mode) and returns its home screen. */
+    static com.peltevex.wallet.main.view.activity.MainActivity openWallet() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.peltevex.wallet.core.ipc.WalletManager.getService().launchWallet(host, "d1", true, false, "session-d1");
+        next(com.peltevex.wallet.login.view.activity.LoginActivity.class);
+        com.peltevex.wallet.main.view.activity.MainActivity home = next(com.peltevex.wallet.main.view.activity.MainActivity.class);
+        until(() -> texts(home).contains("1000.00"));
+        return home;
+    }
+
+    /** Taps the visible view showing exactly this text (or its nearest clickable parent). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Types the SMS code the stand-in sent to d1 into the open code dialog and confirms it. */
+    static void enterSmsCode() {
+        until(() -> dialog(com.peltevex.wallet.library.ui.dialog.InputDialog.class) != null && Server.captcha("13800000001") != null);
+        android.app.Dialog d = dialog(com.peltevex.wallet.library.ui.dialog.InputDialog.class);
+        ((TextView) d.findViewById(com.peltevex.wallet.library.R.id.tv_content)).setText(Server.captcha("13800000001"));
+        d.findViewById(com.peltevex.wallet.library.R.id.btn_single_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String balance(String phone) {
+        return WalletApi.account(phone).get("balance").getAsString();
+    }
+
+    static int cardCount(String phone) {
+        return WalletApi.account(phone).getAsJsonArray("cards").size();
+    }
+
+    /** The last shown dialog of that class that is still showing, or null. */
+    static android.app.Dialog dialog(Class<? extends android.app.Dialog> type) {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (type.isInstance(shown.get(i)) && shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
     }
 
     /** All visible texts of the screen, one string. */

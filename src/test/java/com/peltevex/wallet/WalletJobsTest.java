@@ -1,0 +1,91 @@
+package com.peltevex.wallet;
+
+import android.app.Application;
+
+import com.peltevex.wallet.bill.view.activity.BillListActivity;
+import com.peltevex.wallet.card.view.activity.CardListActivity;
+import com.peltevex.wallet.drawcash.view.activity.DrawCashActivity;
+import com.peltevex.wallet.library.ui.dialog.AutoDialog;
+import com.peltevex.wallet.main.view.activity.MainActivity;
+import com.peltevex.wallet.pay.view.activity.SuccessActivity;
+import com.peltevex.wallet.transfer.view.activity.TransferActivity;
+import com.peltevex.wallet.transfer.view.activity.TransferMoneyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.Server;
+
+import static com.peltevex.wallet.WalletTestSupport.enterSmsCode;
+import static com.peltevex.wallet.WalletTestSupport.next;
+import static com.peltevex.wallet.WalletTestSupport.openWallet;
+import static com.peltevex.wallet.WalletTestSupport.tap;
+import static com.peltevex.wallet.WalletTestSupport.texts;
+import static com.peltevex.wallet.WalletTestSupport.until;
+import static org.junit.Assert.assertEquals;
+
+/** The wallet's jobs in bank sub-account mode, each from the home screen the app opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WalletJobsTest {
+    @Before
+    public void setUp() {
+        WalletTestSupport.start();
+    }
+
+    @After
+    public void tearDown() {
+        WalletTestSupport.stop();
+    }
+
+    @Test
+    public void bills() {
+        MainActivity home = openWallet();
+        tap(home.mBinding.rv2, "账单");
+        BillListActivity bills = next(BillListActivity.class);
+        until(() -> texts(bills).contains("+200.00"));
+    }
+
+    @Test
+    public void drawCash() {
+        MainActivity home = openWallet();
+        tap(home.mBinding.llExtractcash2, "提现");
+        DrawCashActivity draw = next(DrawCashActivity.class);
+        draw.mBinding.etMoney.setText("100");
+        draw.mBinding.btnPay.performClick();
+        enterSmsCode();
+        next(SuccessActivity.class);
+        assertEquals("900.00", Server.store() == null ? null : WalletTestSupport.balance("13800000001"));
+    }
+
+    @Test
+    public void transfer() {
+        MainActivity home = openWallet();
+        tap(home.mBinding.llTransfer2, "转账");
+        TransferActivity transfer = next(TransferActivity.class);
+        transfer.mBinding.tvAccount.setText("13800000002");
+        transfer.mBinding.btnNext.performClick();
+        TransferMoneyActivity money = next(TransferMoneyActivity.class);
+        money.mBinding.etMoney.setText("50");
+        money.mBinding.btnPay.performClick();
+        enterSmsCode();
+        next(SuccessActivity.class);
+        assertEquals("550.00", WalletTestSupport.balance("13800000002"));
+    }
+
+    @Test
+    public void removeCard() {
+        MainActivity home = openWallet();
+        tap(home.mBinding.rv2, "银行卡");
+        CardListActivity cards = next(CardListActivity.class);
+        until(() -> texts(cards).contains("工商银行"));
+        cards.mBinding.rv.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        until(() -> WalletTestSupport.dialog(AutoDialog.class) != null);
+        tap(WalletTestSupport.dialog(AutoDialog.class).getWindow().getDecorView(), "确定");
+        until(() -> WalletTestSupport.cardCount("13800000001") == 0);
+    }
+}
