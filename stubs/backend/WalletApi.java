@@ -83,7 +83,7 @@ public final class WalletApi {
 
     private void account(String phone, String userId, String name, String idNo, String balance, String pwd) {
         accounts.put(phone, o("phone", phone, "userId", userId, "walletId", String.valueOf(10000 + accounts.size() + 1), "name", name,
-                "idNo", idNo, "balance", balance, "payPwd", pwd, "realName", true, "agreed", true, "channel", "pingan",
+                "idNo", idNo, "balance", balance, "payPwd", pwd, "realName", true, "agreed", true, "channel", "2",
                 "cards", new JsonArray(), "bills", new JsonArray()));
     }
 

@@ -6,7 +6,11 @@ import com.peltevex.wallet.bill.view.activity.BillListActivity;
 import com.peltevex.wallet.card.view.activity.CardListActivity;
 import com.peltevex.wallet.drawcash.view.activity.DrawCashActivity;
 import com.peltevex.wallet.library.ui.dialog.AutoDialog;
+import com.peltevex.wallet.library.router.Router;
 import com.peltevex.wallet.main.view.activity.MainActivity;
+import com.peltevex.wallet.setting.view.activity.SetIntoWalletActivity;
+import com.peltevex.wallet.setting.view.activity.SetPwdActivity;
+import com.peltevex.wallet.setting.view.activity.SettingActivity;
 import com.peltevex.wallet.pay.view.activity.SuccessActivity;
 import com.peltevex.wallet.transfer.view.activity.TransferActivity;
 import com.peltevex.wallet.transfer.view.activity.TransferMoneyActivity;
@@ -19,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import backend.Server;
+import backend.WalletApi;
 
 import static com.peltevex.wallet.WalletTestSupport.enterSmsCode;
 import static com.peltevex.wallet.WalletTestSupport.next;
@@ -87,5 +92,29 @@ public class WalletJobsTest {
         until(() -> WalletTestSupport.dialog(AutoDialog.class) != null);
         tap(WalletTestSupport.dialog(AutoDialog.class).getWindow().getDecorView(), "确定");
         until(() -> WalletTestSupport.cardCount("13800000001") == 0);
+    }
+
+    @Test
+    public void defaultChannel() {
+        MainActivity home = openWallet();
+        Router.build("/setting/set_walletcome").navigation(home);
+        SetIntoWalletActivity channel = next(SetIntoWalletActivity.class);
+        tap(channel.mBinding.getRoot(), "民生银行");
+        until(channel::isFinishing);
+        assertEquals("1", WalletApi.account("13800000001").get("channel").getAsString());
+    }
+
+    @Test
+    public void modifyPayPassword() {
+        MainActivity home = openWallet();
+        tap(home.mBinding.mTitle, "设置");
+        SettingActivity settings = next(SettingActivity.class);
+        tap(settings.getWindow().getDecorView(), "修改支付密码");
+        SetPwdActivity pwd = next(SetPwdActivity.class);
+        for (String digits : new String[]{"123456", "135792", "135792"}) {
+            for (char d : digits.toCharArray()) tap(pwd.mBinding.panel, String.valueOf(d));
+        }
+        pwd.mBinding.btnNext.performClick();
+        until(() -> WalletTestSupport.md5("135792").equals(WalletApi.account("13800000001").get("payPwd").getAsString()));
     }
 }

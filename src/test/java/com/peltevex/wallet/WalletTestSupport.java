@@ -116,6 +116,10 @@ final class WalletTestSupport {
         return WalletApi.account(phone).get("balance").getAsString();
     }
 
+    static String md5(String text) {
+        return com.peltevex.wallet.library.util.CryptoUtils.md5(text);
+    }
+
     static int cardCount(String phone) {
         return WalletApi.account(phone).getAsJsonArray("cards").size();
     }
