@@ -225,12 +225,13 @@ public final class WalletApi {
             if (p == null) throw new Refuse(3006, "支付订单不存在");
             checkPwd(acc, s(d, "paypwd"));
             move(acc, s(p, "amt"), false);
-            bill(acc, "2", "2", "支付" + String.valueOf(s(p, "explain")), s(p, "amt"));
-            return o("payurl", "");
+            bill(acc, "2", "2", "支付" + String.valueOf(s(p, "explain")), s(p, "amt")).addProperty("orderid", s(d, "paymentorderid"));
+            return null; // paid from the balance: no bank page to open
         });
         services.put("account.repeatsms", (acc, d, c) -> { sms(s(acc, "phone")); return o(); });
         services.put("account.confirmsms", (acc, d, c) -> { checkSms(s(acc, "phone"), s(d, "validatecode")); return o(); });
         services.put("pay.createorder", (acc, d, c) -> {
+            checkPwd(acc, s(d, "paypwd"));
             String id = "r" + (++seq);
             pending.put(id, o("kind", "recharge", "amt", s(d, "amount")));
             return o("rechargeorderid", id);
@@ -292,7 +293,8 @@ public final class WalletApi {
                 if (phone == null) return answer(2000, "登录已过期", null);
                 acc = accounts.get(phone);
             }
-            return answer(200, "成功", Server.GSON.toJson(h.handle(acc, data, c)));
+            Object result = h.handle(acc, data, c);
+            return answer(200, "成功", result == null ? null : Server.GSON.toJson(result));
         } catch (Refuse r) {
             return answer(r.code, r.getMessage(), null);
         }

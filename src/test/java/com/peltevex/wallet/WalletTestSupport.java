@@ -82,6 +82,24 @@ final class WalletTestSupport {
         return home;
     }
 
+    /** Opens the wallet in its own-account mode (wallet API login) and returns its home screen. */
+    static com.peltevex.wallet.main.view.activity.MainActivity openWalletAccount() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.peltevex.wallet.core.ipc.WalletManager.getService().launchWallet(host, "d1", false, true, "session-d1");
+        next(com.peltevex.wallet.login.view.activity.LoginActivity.class);
+        com.peltevex.wallet.main.view.activity.MainActivity home = next(com.peltevex.wallet.main.view.activity.MainActivity.class);
+        until(() -> texts(home).contains("1000.00"));
+        return home;
+    }
+
+    /** Types a pay password on the password panel of the open pay-password dialog. */
+    static void enterPayPassword(String digits) {
+        until(() -> dialog(com.peltevex.wallet.app.utils.PwdPanelDialog.class) != null);
+        View panel = dialog(com.peltevex.wallet.app.utils.PwdPanelDialog.class).getWindow().getDecorView();
+        until(() -> find(panel, "1") != null);
+        for (char d : digits.toCharArray()) tap(panel, String.valueOf(d));
+    }
+
     /** Taps the visible view showing exactly this text (or its nearest clickable parent). */
     static void tap(View root, String text) {
         View v = find(root, text);

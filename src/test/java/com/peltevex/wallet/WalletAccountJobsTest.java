@@ -1,0 +1,86 @@
+package com.peltevex.wallet;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.peltevex.wallet.bill.view.activity.BillDetailActivity;
+import com.peltevex.wallet.core.ipc.WalletManager;
+import com.peltevex.wallet.core.ipc.model.PayOrderInfo;
+import com.peltevex.wallet.library.ui.widget.SimpleDialog;
+import com.peltevex.wallet.login.view.activity.LoginActivity;
+import com.peltevex.wallet.main.view.activity.MainActivity;
+import com.peltevex.wallet.pay.view.activity.PayActivity;
+import com.peltevex.wallet.pay.view.activity.PayWebViewActivity;
+import com.peltevex.wallet.pay.view.activity.SuccessActivity;
+import com.peltevex.wallet.recharge.view.activity.RechargeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.peltevex.wallet.WalletTestSupport.balance;
+import static com.peltevex.wallet.WalletTestSupport.dialog;
+import static com.peltevex.wallet.WalletTestSupport.enterPayPassword;
+import static com.peltevex.wallet.WalletTestSupport.next;
+import static com.peltevex.wallet.WalletTestSupport.openWalletAccount;
+import static com.peltevex.wallet.WalletTestSupport.tap;
+import static com.peltevex.wallet.WalletTestSupport.until;
+import static org.junit.Assert.assertEquals;
+
+/** The wallet's jobs on its own account (signed, encrypted wallet API). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WalletAccountJobsTest {
+    @Before
+    public void setUp() {
+        WalletTestSupport.start();
+    }
+
+    @After
+    public void tearDown() {
+        WalletTestSupport.stop();
+    }
+
+    @Test
+    public void recharge() {
+        MainActivity home = openWalletAccount();
+        tap(home.mBinding.llMsParent, "充值");
+        RechargeActivity recharge = next(RechargeActivity.class);
+        recharge.mBinding.etMoney.setText("100");
+        recharge.mBinding.btnPay.performClick();
+        enterPayPassword("123456");
+        next(PayWebViewActivity.class);
+        assertEquals("1100.00", balance("13800000001"));
+    }
+
+    /** A goods screen pays an order (WalletUtils.launchWalletPay -> jumpToPayOrder) with the pay password. */
+    @Test
+    public void payOrder() {
+        openWalletAccount();
+        PayOrderInfo order = new PayOrderInfo();
+        order.MerchantOrderId = "o6";
+        order.OrderType = "1";
+        order.PayType = "1";
+        order.Amt = "300";
+        order.ExpressOrderId = "o6";
+        order.OutUserId = "d1";
+        order.InUserId = "d2";
+        order.orderExplain = "支付运费";
+        Activity goods = Robolectric.buildActivity(Activity.class).setup().get();
+        com.peltevex.wallet.library.net.request.CommonParamPingAnData.setShowMs(false);
+        WalletManager.getService().jumpToPayOrder(goods, order);
+        next(LoginActivity.class);
+        BillDetailActivity detail = next(BillDetailActivity.class);
+        detail.mBinding.btnPay.performClick();
+        next(PayActivity.class);
+        until(() -> dialog(SimpleDialog.class) != null);
+        dialog(SimpleDialog.class).findViewById(R.id.btn_next).performClick();
+        enterPayPassword("123456");
+        next(SuccessActivity.class);
+        assertEquals("700.00", balance("13800000001"));
+    }
+}
