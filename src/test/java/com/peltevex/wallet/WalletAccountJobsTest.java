@@ -3,6 +3,7 @@ package com.peltevex.wallet;
 import android.app.Activity;
 import android.app.Application;
 
+import com.peltevex.wallet.app.utils.PwdPanelDialog;
 import com.peltevex.wallet.bill.view.activity.BillDetailActivity;
 import com.peltevex.wallet.core.ipc.WalletManager;
 import com.peltevex.wallet.core.ipc.model.PayOrderInfo;
@@ -13,6 +14,7 @@ import com.peltevex.wallet.pay.view.activity.PayActivity;
 import com.peltevex.wallet.pay.view.activity.PayWebViewActivity;
 import com.peltevex.wallet.pay.view.activity.SuccessActivity;
 import com.peltevex.wallet.recharge.view.activity.RechargeActivity;
+import com.peltevex.wallet.setting.view.activity.SetPwdActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import backend.Server;
+import backend.WalletApi;
 
 import static com.peltevex.wallet.WalletTestSupport.balance;
 import static com.peltevex.wallet.WalletTestSupport.dialog;
@@ -82,5 +87,24 @@ public class WalletAccountJobsTest {
         enterPayPassword("123456");
         next(SuccessActivity.class);
         assertEquals("700.00", balance("13800000001"));
+    }
+
+    /** Forgotten pay password: from the pay-password dialog to a new password confirmed by SMS. */
+    @Test
+    public void forgetPayPassword() {
+        MainActivity home = openWalletAccount();
+        tap(home.mBinding.llMsParent, "充值");
+        RechargeActivity recharge = next(RechargeActivity.class);
+        recharge.mBinding.etMoney.setText("100");
+        recharge.mBinding.btnPay.performClick();
+        until(() -> dialog(PwdPanelDialog.class) != null);
+        tap(dialog(PwdPanelDialog.class).getWindow().getDecorView(), "忘记密码");
+        SetPwdActivity pwd = next(SetPwdActivity.class);
+        tap(pwd.mBinding.getRoot(), "获取验证码");
+        until(() -> Server.captcha("13800000001") != null);
+        pwd.mBinding.etCode.setText(Server.captcha("13800000001"));
+        for (char d : "135792135792".toCharArray()) tap(pwd.mBinding.panel, String.valueOf(d));
+        pwd.mBinding.btnNext.performClick();
+        until(() -> WalletTestSupport.md5("135792").equals(WalletApi.account("13800000001").get("payPwd").getAsString()));
     }
 }
