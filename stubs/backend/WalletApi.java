@@ -70,6 +70,11 @@ public final class WalletApi {
         w.seed();
         w.envelopeRoutes();
         w.bankRoutes();
+        // the city tree the wallet's city pickers load (CityMethod, "cmbc_city.json")
+        srv.on("GET", "/cmbc_city.json", c -> a(
+                o("code", "110000", "name", "北京市", "citylist", a(o("code", "110100", "name", "北京市", "citylist", new JsonArray()))),
+                o("code", "440000", "name", "广东省", "citylist", a(o("code", "440100", "name", "广州市", "citylist", new JsonArray()),
+                        o("code", "440300", "name", "深圳市", "citylist", new JsonArray())))));
         srv.on("GET", "/debug/wallet-keys", c -> o("merchantKey", merchantPrivateKey(), "platformKey", platformPublicKey()));
     }
 

@@ -3,11 +3,13 @@ package com.peltevex.wallet;
 import android.app.Application;
 
 import com.peltevex.wallet.bill.view.activity.BillListActivity;
+import com.peltevex.wallet.card.view.activity.AddCardActivity;
 import com.peltevex.wallet.card.view.activity.CardListActivity;
 import com.peltevex.wallet.drawcash.view.activity.DrawCashActivity;
 import com.peltevex.wallet.library.ui.dialog.AutoDialog;
 import com.peltevex.wallet.library.router.Router;
 import com.peltevex.wallet.main.view.activity.MainActivity;
+import com.peltevex.wallet.setting.view.activity.PinAnSearchBanksActivity;
 import com.peltevex.wallet.setting.view.activity.SetIntoWalletActivity;
 import com.peltevex.wallet.setting.view.activity.SetPwdActivity;
 import com.peltevex.wallet.setting.view.activity.SettingActivity;
@@ -32,6 +34,7 @@ import static com.peltevex.wallet.WalletTestSupport.tap;
 import static com.peltevex.wallet.WalletTestSupport.texts;
 import static com.peltevex.wallet.WalletTestSupport.until;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The wallet's jobs in bank sub-account mode, each from the home screen the app opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,5 +119,34 @@ public class WalletJobsTest {
         }
         pwd.mBinding.btnNext.performClick();
         until(() -> WalletTestSupport.md5("135792").equals(WalletApi.account("13800000001").get("payPwd").getAsString()));
+    }
+
+    @Test
+    public void addCard() {
+        MainActivity home = openWallet();
+        tap(home.mBinding.rv2, "银行卡");
+        CardListActivity cards = next(CardListActivity.class);
+        cards.mBinding.btnAdd.performClick();
+        AddCardActivity add = next(AddCardActivity.class);
+        add.mBinding.etBankno.setText("6217000010001234567");
+        add.mBinding.etPhone.setText("13800000001");
+        add.mBinding.rlSend.performClick();
+        android.content.Intent pick = WalletTestSupport.nextIntent();
+        PinAnSearchBanksActivity banks = next(PinAnSearchBanksActivity.class);
+        until(() -> WalletTestSupport.find(banks.mBinding.rvInput, "建设银行") != null);
+        tap(banks.mBinding.rvInput, "建设银行");
+        shadowOf(add).receiveResult(pick, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        add.mBinding.rlCity.performClick();
+        until(() -> WalletTestSupport.dialog(android.app.Dialog.class) != null
+                && WalletTestSupport.find(WalletTestSupport.dialog(android.app.Dialog.class).getWindow().getDecorView(), "广东省") != null);
+        android.view.View cities = WalletTestSupport.dialog(android.app.Dialog.class).getWindow().getDecorView();
+        tap(cities, "广东省");
+        until(() -> WalletTestSupport.find(cities, "深圳") != null);
+        tap(cities, "深圳");
+        add.mBinding.llCertified.performClick();
+        add.mBinding.btnKeep.performClick();
+        enterSmsCode();
+        next(CardListActivity.class);
+        assertEquals(2, WalletTestSupport.cardCount("13800000001"));
     }
 }

@@ -47,6 +47,13 @@ final class WalletTestSupport {
         server.stop();
     }
 
+    /** The intent of the next screen the program started. */
+    static Intent nextIntent() {
+        org.robolectric.shadows.ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
+        until(() -> app.peekNextStartedActivity() != null);
+        return app.peekNextStartedActivity();
+    }
+
     /** The next screen the program started, created and shown. */
     @SuppressWarnings("unchecked")
     static <A extends Activity> A next(Class<A> expected) {

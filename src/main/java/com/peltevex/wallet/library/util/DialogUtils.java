@@ -68,7 +68,7 @@ public class DialogUtils {
             String sms = dialog.getSMS();
             if (!StringUtils.isEmpty(sms)) work.doWork(sms, token);
         });
-        dialog.toggleShow();
+        dialog.show();
         return dialog;
     }
 
