@@ -248,11 +248,16 @@ public final class WalletApi {
             String id = s(bill(acc, "1", "1", "充值", amt), "orderid");
             return o("orderId", id, "payurl", "");
         });
-        services.put("account.registerledger", (acc, d, c) -> { acc.addProperty("realName", true); return o("ledgerno", "L" + s(acc, "walletId")); });
+        services.put("account.registerledger", (acc, d, c) -> {
+            if (!s(acc, "name").equals(s(d, "username")) || !s(acc, "idNo").equalsIgnoreCase(String.valueOf(s(d, "cerno"))))
+                throw new Refuse(3008, "姓名与身份证号不一致");
+            acc.addProperty("realName", true);
+            return o("issms", "0", "requestno", "q" + (++seq), "bussinesstype", "1", "ledgerno", "L" + s(acc, "walletId"));
+        });
         services.put("account.uploadqualified", (acc, d, c) -> o());
         services.put("account.updateisagreetreaty", (acc, d, c) -> { acc.addProperty("agreed", true); return o(); });
         services.put("account.updateledgerstatus", (acc, d, c) -> { acc.addProperty("realName", false); return o(); });
-        services.put("sysconfig.createuploadtoken", (acc, d, c) -> o("token", "upload-" + s(acc, "walletId"), "domain", base() + "files/"));
+        services.put("sysconfig.createuploadtoken", (acc, d, c) -> o("qntoken", "upload-" + s(acc, "walletId")));
         services.put("api/sysconfig/getpaybanklist", (acc, d, c) -> a(o("bankname", "工商银行", "bankcode", "102"), o("bankname", "建设银行", "bankcode", "105")));
         services.put("api/sysconfig/getbankbranches", (acc, d, c) -> a(o("branchname", s(d, "bankname") + "北京分行", "branchcode", "102100")));
 

@@ -107,4 +107,19 @@ public class WalletAccountJobsTest {
         pwd.mBinding.btnNext.performClick();
         until(() -> WalletTestSupport.md5("135792").equals(WalletApi.account("13800000001").get("payPwd").getAsString()));
     }
+
+    /** A wrong pay password is refused by the wallet API: no order is paid and the panel is cleared for a retry. */
+    @Test
+    public void wrongPayPasswordKeepsBalance() {
+        MainActivity home = openWalletAccount();
+        tap(home.mBinding.llMsParent, "充值");
+        RechargeActivity recharge = next(RechargeActivity.class);
+        recharge.mBinding.etMoney.setText("100");
+        recharge.mBinding.btnPay.performClick();
+        enterPayPassword("654321");
+        until(() -> Server.requests().stream().anyMatch(r -> r.body.contains("pay.createorder")));
+        WalletTestSupport.settle();
+        assertEquals("1000.00", balance("13800000001"));
+        org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf((Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).peekNextStartedActivity());
+    }
 }

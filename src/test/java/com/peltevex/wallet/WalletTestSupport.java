@@ -158,6 +158,12 @@ final class WalletTestSupport {
         return null;
     }
 
+    /** Lets answers in flight arrive and their callbacks run. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        until(() -> System.currentTimeMillis() > end);
+    }
+
     /** All visible texts of the screen, one string. */
     static String texts(Activity a) {
         StringBuilder sb = new StringBuilder();
