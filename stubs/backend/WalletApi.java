@@ -79,8 +79,8 @@ public final class WalletApi {
     }
 
     private void seed() {
-        account("13800000001", "d1", "张三", "110101199001010011", "1000.00", md5("123456"));
-        account("13800000002", "d2", "李四", "110101199202020022", "500.00", md5("654321"));
+        account("13800000001", "d1", "张三", "110101199001010015", "1000.00", md5("123456"));
+        account("13800000002", "d2", "李四", "110101199202020025", "500.00", md5("654321"));
         JsonObject d1 = accounts.get("13800000001");
         d1.getAsJsonArray("cards").add(o("bankCardNo", "6222020200001234567", "bankName", "工商银行", "bankId", "102", "bankCardMobile", "13800000001"));
         bill(d1, "1", "1", "充值", "200.00");
@@ -276,10 +276,10 @@ public final class WalletApi {
     private Object login(JsonObject acc) {
         String token = "w" + Long.toHexString(RANDOM.nextLong() & Long.MAX_VALUE);
         tokens.put(token, s(acc, "phone"));
-        return o("expiredTime", "", "merchantID", 10003, "walletID", Integer.parseInt(s(acc, "walletId")), "mobileNo", s(acc, "phone"),
-                "nickName", s(acc, "name"), "identity", s(acc, "userId"), "cerno", s(acc, "idNo"), "token", token,
-                "protocolAccepted", 1, "realNameAuthenticated", 1, "userType", 1, "isPayPwd", 1,
-                "isBind", acc.getAsJsonArray("cards").size() > 0 ? 1 : 0, "cmbCfundacc", s(acc, "walletId"));
+        return o("expiredtime", "", "merchantid", 10003, "walletid", Integer.parseInt(s(acc, "walletId")), "mobile", s(acc, "phone"),
+                "usernick", s(acc, "name"), "useridenty", s(acc, "userId"), "cerno", s(acc, "idNo"), "token", token,
+                "isagreetreaty", 1, "isrealauth", 1, "usertype", 1, "ispaypassword", 1,
+                "isbind", acc.getAsJsonArray("cards").size() > 0 ? 1 : 0, "cmbcfundacc", s(acc, "walletId"));
     }
 
     private Object envelope(Server.Call c) throws Exception {

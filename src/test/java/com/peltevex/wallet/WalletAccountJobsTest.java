@@ -2,18 +2,23 @@ package com.peltevex.wallet;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 
 import com.peltevex.wallet.app.utils.PwdPanelDialog;
 import com.peltevex.wallet.bill.view.activity.BillDetailActivity;
 import com.peltevex.wallet.core.ipc.WalletManager;
 import com.peltevex.wallet.core.ipc.model.PayOrderInfo;
 import com.peltevex.wallet.library.ui.widget.SimpleDialog;
+import com.peltevex.wallet.library.router.Router;
 import com.peltevex.wallet.login.view.activity.LoginActivity;
 import com.peltevex.wallet.main.view.activity.MainActivity;
 import com.peltevex.wallet.pay.view.activity.PayActivity;
 import com.peltevex.wallet.pay.view.activity.PayWebViewActivity;
 import com.peltevex.wallet.pay.view.activity.SuccessActivity;
 import com.peltevex.wallet.recharge.view.activity.RechargeActivity;
+import com.peltevex.wallet.setting.view.activity.BankSearchListActivity;
+import com.peltevex.wallet.setting.view.activity.RealNameAuthActivity;
+import com.peltevex.wallet.setting.view.activity.RealNameAuthTwoActivity;
 import com.peltevex.wallet.setting.view.activity.SetPwdActivity;
 
 import org.junit.After;
@@ -35,6 +40,7 @@ import static com.peltevex.wallet.WalletTestSupport.openWalletAccount;
 import static com.peltevex.wallet.WalletTestSupport.tap;
 import static com.peltevex.wallet.WalletTestSupport.until;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The wallet's jobs on its own account (signed, encrypted wallet API). */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +127,40 @@ public class WalletAccountJobsTest {
         WalletTestSupport.settle();
         assertEquals("1000.00", balance("13800000001"));
         org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf((Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).peekNextStartedActivity());
+    }
+
+    /** Real-name check: the form filled from the pickers registers the account and leads to the picture step. */
+    @Test
+    public void realNameCheck() {
+        MainActivity home = openWalletAccount();
+        Router.build("/setting/realname_auth").navigation(home);
+        RealNameAuthActivity form = next(RealNameAuthActivity.class);
+        form.mBinding.rlCurrentCity.performClick();
+        pickCity("深圳");
+        form.mBinding.rlOpenBank.performClick();
+        Intent bankPick = WalletTestSupport.nextIntent();
+        BankSearchListActivity banks = next(BankSearchListActivity.class);
+        tap(banks.mBinding.rvInput, "工商银行");
+        shadowOf(form).receiveResult(bankPick, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        form.mBinding.etBankcard.setText("6222020200001234568");
+        form.mBinding.rlBankcity.performClick();
+        pickCity("广州");
+        form.mBinding.rlBranchbank.performClick();
+        Intent branchPick = WalletTestSupport.nextIntent();
+        BankSearchListActivity branches = next(BankSearchListActivity.class);
+        tap(branches.mBinding.rvInput, "工商银行北京分行");
+        shadowOf(form).receiveResult(branchPick, shadowOf(branches).getResultCode(), shadowOf(branches).getResultIntent());
+        form.mBinding.llCertified.performClick();
+        form.mBinding.btnConfirm.performClick();
+        next(RealNameAuthTwoActivity.class);
+    }
+
+    private static void pickCity(String city) {
+        until(() -> dialog(android.app.Dialog.class) != null
+                && WalletTestSupport.find(dialog(android.app.Dialog.class).getWindow().getDecorView(), "广东省") != null);
+        android.view.View cities = dialog(android.app.Dialog.class).getWindow().getDecorView();
+        tap(cities, "广东省");
+        until(() -> WalletTestSupport.find(cities, city) != null);
+        tap(cities, city);
     }
 }
