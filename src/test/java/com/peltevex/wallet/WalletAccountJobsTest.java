@@ -1,0 +1,166 @@
+package com.peltevex.wallet;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.peltevex.wallet.app.utils.PwdPanelDialog;
+import com.peltevex.wallet.bill.view.activity.BillDetailActivity;
+import com.peltevex.wallet.core.ipc.WalletManager;
+import com.peltevex.wallet.core.ipc.model.PayOrderInfo;
+import com.peltevex.wallet.library.ui.widget.SimpleDialog;
+import com.peltevex.wallet.library.router.Router;
+import com.peltevex.wallet.login.view.activity.LoginActivity;
+import com.peltevex.wallet.main.view.activity.MainActivity;
+import com.peltevex.wallet.pay.view.activity.PayActivity;
+import com.peltevex.wallet.pay.view.activity.PayWebViewActivity;
+import com.peltevex.wallet.pay.view.activity.SuccessActivity;
+import com.peltevex.wallet.recharge.view.activity.RechargeActivity;
+import com.peltevex.wallet.setting.view.activity.BankSearchListActivity;
+import com.peltevex.wallet.setting.view.activity.RealNameAuthActivity;
+import com.peltevex.wallet.setting.view.activity.RealNameAuthTwoActivity;
+import com.peltevex.wallet.setting.view.activity.SetPwdActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.Server;
+import backend.WalletApi;
+
+import static com.peltevex.wallet.WalletTestSupport.balance;
+import static com.peltevex.wallet.WalletTestSupport.dialog;
+import static com.peltevex.wallet.WalletTestSupport.enterPayPassword;
+import static com.peltevex.wallet.WalletTestSupport.next;
+import static com.peltevex.wallet.WalletTestSupport.openWalletAccount;
+import static com.peltevex.wallet.WalletTestSupport.tap;
+import static com.peltevex.wallet.WalletTestSupport.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The wallet's jobs on its own account (signed, encrypted wallet API). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WalletAccountJobsTest {
+    @Before
+    public void setUp() {
+        WalletTestSupport.start();
+    }
+
+    @After
+    public void tearDown() {
+        WalletTestSupport.stop();
+    }
+
+    @Test
+    public void recharge() {
+        MainActivity home = openWalletAccount();
+        tap(home.mBinding.llMsParent, "充值");
+        RechargeActivity recharge = next(RechargeActivity.class);
+        recharge.mBinding.etMoney.setText("100");
+        recharge.mBinding.btnPay.performClick();
+        enterPayPassword("123456");
+        next(PayWebViewActivity.class);
+        assertEquals("1100.00", balance("13800000001"));
+    }
+
+    /** A goods screen pays an order (WalletUtils.launchWalletPay -> jumpToPayOrder) with the pay password. */
+    @Test
+    public void payOrder() {
+        openWalletAccount();
+        PayOrderInfo order = new PayOrderInfo();
+        order.MerchantOrderId = "o6";
+        order.OrderType = "1";
+        order.PayType = "1";
+        order.Amt = "300";
+        order.ExpressOrderId = "o6";
+        order.OutUserId = "d1";
+        order.InUserId = "d2";
+        order.orderExplain = "支付运费";
+        Activity goods = Robolectric.buildActivity(Activity.class).setup().get();
+        com.peltevex.wallet.library.net.request.CommonParamPingAnData.setShowMs(false);
+        WalletManager.getService().jumpToPayOrder(goods, order);
+        next(LoginActivity.class);
+        BillDetailActivity detail = next(BillDetailActivity.class);
+        detail.mBinding.btnPay.performClick();
+        next(PayActivity.class);
+        until(() -> dialog(SimpleDialog.class) != null);
+        dialog(SimpleDialog.class).findViewById(R.id.btn_next).performClick();
+        enterPayPassword("123456");
+        next(SuccessActivity.class);
+        assertEquals("700.00", balance("13800000001"));
+    }
+
+    /** Forgotten pay password: from the pay-password dialog to a new password confirmed by SMS. */
+    @Test
+    public void forgetPayPassword() {
+        MainActivity home = openWalletAccount();
+        tap(home.mBinding.llMsParent, "充值");
+        RechargeActivity recharge = next(RechargeActivity.class);
+        recharge.mBinding.etMoney.setText("100");
+        recharge.mBinding.btnPay.performClick();
+        until(() -> dialog(PwdPanelDialog.class) != null);
+        tap(dialog(PwdPanelDialog.class).getWindow().getDecorView(), "忘记密码");
+        SetPwdActivity pwd = next(SetPwdActivity.class);
+        tap(pwd.mBinding.getRoot(), "获取验证码");
+        until(() -> Server.captcha("13800000001") != null);
+        pwd.mBinding.etCode.setText(Server.captcha("13800000001"));
+        for (char d : "135792135792".toCharArray()) tap(pwd.mBinding.panel, String.valueOf(d));
+        pwd.mBinding.btnNext.performClick();
+        until(() -> WalletTestSupport.md5("135792").equals(WalletApi.account("13800000001").get("payPwd").getAsString()));
+    }
+
+    /** A wrong pay password is refused by the wallet API: no order is paid and the panel is cleared for a retry. */
+    @Test
+    public void wrongPayPasswordKeepsBalance() {
+        MainActivity home = openWalletAccount();
+        tap(home.mBinding.llMsParent, "充值");
+        RechargeActivity recharge = next(RechargeActivity.class);
+        recharge.mBinding.etMoney.setText("100");
+        recharge.mBinding.btnPay.performClick();
+        enterPayPassword("654321");
+        until(() -> Server.requests().stream().anyMatch(r -> r.body.contains("pay.createorder")));
+        WalletTestSupport.settle();
+        assertEquals("1000.00", balance("13800000001"));
+        org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf((Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).peekNextStartedActivity());
+    }
+
+    /** Real-name check: the form filled from the pickers registers the account and leads to the picture step. */
+    @Test
+    public void realNameCheck() {
+        MainActivity home = openWalletAccount();
+        Router.build("/setting/realname_auth").navigation(home);
+        RealNameAuthActivity form = next(RealNameAuthActivity.class);
+        form.mBinding.rlCurrentCity.performClick();
+        pickCity("深圳");
+        form.mBinding.rlOpenBank.performClick();
+        Intent bankPick = WalletTestSupport.nextIntent();
+        BankSearchListActivity banks = next(BankSearchListActivity.class);
+        tap(banks.mBinding.rvInput, "工商银行");
+        shadowOf(form).receiveResult(bankPick, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        form.mBinding.etBankcard.setText("6222020200001234568");
+        form.mBinding.rlBankcity.performClick();
+        pickCity("广州");
+        form.mBinding.rlBranchbank.performClick();
+        Intent branchPick = WalletTestSupport.nextIntent();
+        BankSearchListActivity branches = next(BankSearchListActivity.class);
+        tap(branches.mBinding.rvInput, "工商银行北京分行");
+        shadowOf(form).receiveResult(branchPick, shadowOf(branches).getResultCode(), shadowOf(branches).getResultIntent());
+        form.mBinding.llCertified.performClick();
+        form.mBinding.btnConfirm.performClick();
+        next(RealNameAuthTwoActivity.class);
+    }
+
+    private static void pickCity(String city) {
+        until(() -> dialog(android.app.Dialog.class) != null
+                && WalletTestSupport.find(dialog(android.app.Dialog.class).getWindow().getDecorView(), "广东省") != null);
+        android.view.View cities = dialog(android.app.Dialog.class).getWindow().getDecorView();
+        tap(cities, "广东省");
+        until(() -> WalletTestSupport.find(cities, city) != null);
+        tap(cities, city);
+    }
+}
