@@ -34,6 +34,8 @@ public class App extends Application {
 
     private static Application sApp;
     private CarMainViewModel globalViewModel = null;
+    /** Set by SystemProvider once the configuration has been fetched; the global view model polls until then. */
+    public boolean hasFinishConfigTime = false;
 
     /**
      * Returns null until onCreate has run.

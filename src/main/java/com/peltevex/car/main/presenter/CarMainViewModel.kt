@@ -27,7 +27,6 @@ import com.peltevex.car.model.bean.MinistryTransportStatusBean
 import com.peltevex.car.order.model.bean.OrderDetail
 import com.peltevex.car.order.model.bean.OrderOpeCallbackBody
 import com.peltevex.car.utils.HelloHelper
-import java.math.BigDecimal
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -65,7 +64,7 @@ class CarMainViewModel(
         // true.
         launch(block = {
             delay(10000)
-            while (App.getInstance().hasFinishConfigTime.not()) {
+            while ((App.getInstance() as App).hasFinishConfigTime.not()) {
                 SystemProvider.getConfiguration()
                 delay(1000*6*6)
             }
@@ -130,19 +129,20 @@ class CarMainViewModel(
         sendJob?.cancel()
         sendJob = null
         launch(block = {
+            // The event carries the shipping note; the order comes from the ministry status of it.
+            val order = model.getMinistryTransportStatusFromOrder(event.info.shippingNoteNumber).order!!
             // 取货
-            if (PickupHelper.pickupSuccess(event.order.serialNumber!!)) {
-                model.ministryTransportOperations(listOf(event.order.serialNumber!!),"", 2)
+            if (PickupHelper.pickupSuccess(order.serialNumber!!)) {
+                model.ministryTransportOperations(listOf(order.serialNumber!!),"", 2)
             } else {
-                model.ministryTransportOperations(listOf(event.order.serialNumber!!),"取货失败", 4)
+                model.ministryTransportOperations(listOf(order.serialNumber!!),"取货失败", 4)
             }
-            if (event.order.status == 9) {
+            if (order.status == 9) {
                 repeatSend(
                     generateShippingNoteInfo(
                         MinistryTransportStatusBean(
-                            event.order,
-                            1,
-                            BigDecimal.ZERO
+                            order,
+                            1
                         )
                     )
                 )
@@ -157,22 +157,22 @@ class CarMainViewModel(
         sendJob?.cancel()
         sendJob = null
         launch(block = {
+            val order = model.getMinistryTransportStatusFromOrder(event.info.shippingNoteNumber).order!!
             // 送达
-            if (ArrivalHelper.arrivalSuccess(event.order.serialNumber!!)) {
+            if (ArrivalHelper.arrivalSuccess(order.serialNumber!!)) {
                 model.ministryTransportOperations(
-                    listOf(event.order.serialNumber!!), "", 3
+                    listOf(order.serialNumber!!), "", 3
                 )
             } else {
                 model.ministryTransportOperations(
-                    listOf(event.order.serialNumber!!), "送达失败", 4
+                    listOf(order.serialNumber!!), "送达失败", 4
                 )
             }
             stop(
                 generateShippingNoteInfo(
                     MinistryTransportStatusBean(
-                        event.order,
-                        1,
-                        BigDecimal.ZERO
+                        order,
+                        1
                     )
                 )
             )
@@ -291,7 +291,7 @@ class CarMainViewModel(
                 })
         }
 
-    private suspend fun start(info: ShippingNoteInfo) =
+    internal suspend fun start(info: ShippingNoteInfo) =
         suspendCancellableCoroutine<Result<Boolean>> { continuation ->
             LocationOpenApi.start(App.getInstance(),
                 info.vehicleNumber,
@@ -362,7 +362,7 @@ class CarMainViewModel(
                 })
         }
 
-    private var sendJob: Job? = null
+    internal var sendJob: Job? = null
     /**
      * Only one send loop exists at a time, because the previous sendJob is cancelled before the
      * new one starts.
@@ -388,7 +388,7 @@ class CarMainViewModel(
     // 获取作废原因
     internal fun createVoidReason(data: MinistryTransportStatusBean): String {
         // This uses the newest history entry with action 4, or "" when there is none.
-        data.order?.history?.sortedByDescending { it.timestamp }?.forEach {
+        data.order?.history?.sortedByDescending { it.datetime }?.forEach {
             if (it.action == 4) {
                 return "作废:" + it.reason
             }
@@ -400,7 +400,7 @@ class CarMainViewModel(
         val history = data.order?.history
         // This uses the newest action-2 entry that has a consignee and a non-blank reason. Entries
         // with a blank reason are passed over in favour of older ones.
-        for (item in history?.sortedByDescending { it.timestamp } ?: emptyList()) {
+        for (item in history?.sortedByDescending { it.datetime } ?: emptyList()) {
             if (item.action == 2 && item.consignee != null) {
                 if (item.reason.isNullOrBlank()) {
                     continue
@@ -420,7 +420,7 @@ class CarMainViewModel(
     }
 
 
-    private fun generateShippingNoteInfo(data: MinistryTransportStatusBean): ShippingNoteInfo {
+    internal fun generateShippingNoteInfo(data: MinistryTransportStatusBean): ShippingNoteInfo {
         val order = data.order
         return ShippingNoteInfo().apply {
             this.shippingNoteNumber = order?.serialNumber

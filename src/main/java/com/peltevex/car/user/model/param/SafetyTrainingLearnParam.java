@@ -1,0 +1,32 @@
+package com.peltevex.car.user.model.param;
+
+public class SafetyTrainingLearnParam {
+
+    private String id;
+    private String userId;
+
+    public SafetyTrainingLearnParam() {
+    }
+
+    public SafetyTrainingLearnParam(String id, String userId) {
+        this.id = id;
+        this.userId = userId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+}
