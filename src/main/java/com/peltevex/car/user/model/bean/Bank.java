@@ -1,0 +1,29 @@
+package com.peltevex.car.user.model.bean;
+
+import java.io.Serializable;
+
+/**
+ * 银行
+ */
+public class Bank implements Serializable {
+
+    private String bankName;
+    private String bankCode;
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public String getBankCode() {
+        return bankCode;
+    }
+
+    public void setBankCode(String bankCode) {
+        this.bankCode = bankCode;
+    }
+
+}
