@@ -1,6 +1,8 @@
 package com.peltevex.car.carleader.model.bean;
 
-public class CarLeaderManageParam {
+import com.belnofen.common.model.http.base.BaseParam;
+
+public class CarLeaderManageParam extends BaseParam {
 
     private String status;
     private String page;

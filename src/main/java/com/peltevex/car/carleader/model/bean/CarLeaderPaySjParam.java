@@ -1,6 +1,8 @@
 package com.peltevex.car.carleader.model.bean;
 
-public class CarLeaderPaySjParam {
+import com.belnofen.common.model.http.base.BaseParam;
+
+public class CarLeaderPaySjParam extends BaseParam {
 
     private String order_id;
     private String transfer_id;

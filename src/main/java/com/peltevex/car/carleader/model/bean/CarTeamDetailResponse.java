@@ -1,9 +1,11 @@
 package com.peltevex.car.carleader.model.bean;
 
+import com.belnofen.common.model.http.base.BaseResponse;
+
 /**
  * 车队详情
  */
-public class CarTeamDetailResponse {
+public class CarTeamDetailResponse extends BaseResponse {
 
     private String ownerDriver;
 

@@ -1,11 +1,12 @@
 package com.peltevex.car.goods.model.param;
 
+import com.belnofen.common.model.http.base.BaseParam;
 import java.util.ArrayList;
 
 /**
  * 报价参数
  */
-public class QuoteParam {
+public class QuoteParam extends BaseParam {
 
     private String goods_id;
     private String goods_version;

@@ -1,12 +1,13 @@
 package com.peltevex.car.goods.model.response;
 
+import com.belnofen.common.model.http.base.BaseResponse;
 import java.util.ArrayList;
 import com.peltevex.car.main.model.item.GoodsItem;
 
 /**
  * 货源列表
  */
-public class GoodsListResponse {
+public class GoodsListResponse extends BaseResponse {
 
     private ArrayList<GoodsItem> list;
 

@@ -1,9 +1,11 @@
 package com.peltevex.car.goods.model.response;
 
+import com.belnofen.common.model.http.base.BaseResponse;
+
 /**
  * 报价返回
  */
-public class QuoteResponse {
+public class QuoteResponse extends BaseResponse {
 
     private String data;
     private String error;

@@ -1,6 +1,8 @@
 package com.peltevex.car.main.model.param;
 
-public class OftenCityParam {
+import com.belnofen.common.model.http.base.BaseParam;
+
+public class OftenCityParam extends BaseParam {
 
     private String vehicle_owner_id;
     private String adcode;

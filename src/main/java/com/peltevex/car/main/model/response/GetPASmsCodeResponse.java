@@ -1,9 +1,11 @@
 package com.peltevex.car.main.model.response;
 
+import com.belnofen.common.model.http.base.BaseResponse;
+
 /**
  * 平安短信验证码
  */
-public class GetPASmsCodeResponse {
+public class GetPASmsCodeResponse extends BaseResponse {
 
     private String token;
 
@@ -13,16 +15,6 @@ public class GetPASmsCodeResponse {
 
     public void setToken(String token) {
         this.token = token;
-    }
-
-    private String code;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
     }
 
     private String msg;

@@ -1,21 +1,14 @@
 package com.peltevex.car.main.model.response;
 
+import com.belnofen.common.model.http.base.BaseResponse;
+
 /**
  * 提交平安短信验证码
  */
-public class SubmitPASmsCodeResponse {
+public class SubmitPASmsCodeResponse extends BaseResponse {
 
-    private String code;
     private String msg;
     private String token;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
 
     public String getMsg() {
         return msg;

@@ -1,9 +1,11 @@
 package com.peltevex.car.mydriver.model.bean;
 
+import com.belnofen.common.model.http.base.BaseResponse;
+
 /**
  * 我的司机详情
  */
-public class MyDriverInfoRespBean {
+public class MyDriverInfoRespBean extends BaseResponse {
 
     private String driverid;
 

@@ -1,6 +1,8 @@
 package com.peltevex.car.ocrquick.model.bean;
 
-public class DrivingParam {
+import com.belnofen.common.model.http.base.BaseParam;
+
+public class DrivingParam extends BaseParam {
 
     private String trunkId;
 

@@ -1,8 +1,9 @@
 package com.peltevex.car.ocrquick.model.bean;
 
+import com.belnofen.common.model.http.base.BaseResponse;
 import java.io.Serializable;
 
-public class GetModifyInfoBean implements Serializable {
+public class GetModifyInfoBean extends BaseResponse implements Serializable {
 
     private String userId;
     private String status;

@@ -1,8 +1,9 @@
 package com.peltevex.car.ocrquick.model.bean;
 
+import com.belnofen.common.model.http.base.BaseParam;
 import java.io.Serializable;
 
-public class ModifyOcrAuthinfoParam implements Serializable {
+public class ModifyOcrAuthinfoParam extends BaseParam implements Serializable {
 
     private String userId;
     private String status;

@@ -1,8 +1,9 @@
 package com.peltevex.car.ocrquick.model.bean;
 
+import com.belnofen.common.model.http.base.BaseResponse;
 import java.io.Serializable;
 
-public class ResponOcrC1Bean implements Serializable {
+public class ResponOcrC1Bean extends BaseResponse implements Serializable {
 
     private C1Face ocrDrivingLicenceFace;
     private C1Back ocrDrivingLicenceBack;
@@ -50,13 +51,4 @@ public class ResponOcrC1Bean implements Serializable {
         this.bean = bean;
     }
 
-    private String code;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
 }

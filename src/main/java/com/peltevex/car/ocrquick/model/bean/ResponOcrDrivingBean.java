@@ -1,14 +1,13 @@
 package com.peltevex.car.ocrquick.model.bean;
 
+import com.belnofen.common.model.http.base.BaseResponse;
 import java.io.Serializable;
 
-public class ResponOcrDrivingBean implements Serializable {
+public class ResponOcrDrivingBean extends BaseResponse implements Serializable {
 
     private DrivingBack ocrCarLicenseBack;
     private DrivingFace ocrCarLicenseFace;
     private String sign;
-    private String code;
-    private boolean success;
 
     public DrivingBack getOcrCarLicenseBack() {
         return ocrCarLicenseBack;
@@ -32,22 +31,6 @@ public class ResponOcrDrivingBean implements Serializable {
 
     public void setSign(String sign) {
         this.sign = sign;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
     }
 
 }

@@ -1,12 +1,13 @@
 package com.peltevex.car.order.model.param;
 
+import com.belnofen.common.model.http.base.BaseParam;
 import com.belnofen.common.common.order.model.param.OrderGpsParam;
 import java.util.ArrayList;
 
 /**
  * 一口价订单操作参数
  */
-public class OWTBActionParam {
+public class OWTBActionParam extends BaseParam {
 
     private String order_id;
     private String order_version;

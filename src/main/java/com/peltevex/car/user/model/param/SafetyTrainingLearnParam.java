@@ -1,6 +1,8 @@
 package com.peltevex.car.user.model.param;
 
-public class SafetyTrainingLearnParam {
+import com.belnofen.common.model.http.base.BaseParam;
+
+public class SafetyTrainingLearnParam extends BaseParam {
 
     private String id;
     private String userId;

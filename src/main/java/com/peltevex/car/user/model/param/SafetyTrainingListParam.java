@@ -1,6 +1,8 @@
 package com.peltevex.car.user.model.param;
 
-public class SafetyTrainingListParam {
+import com.belnofen.common.model.http.base.BaseParam;
+
+public class SafetyTrainingListParam extends BaseParam {
 
     private String type;
     private String key;
