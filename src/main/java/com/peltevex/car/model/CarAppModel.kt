@@ -37,7 +37,7 @@ class CarAppModel {
      */
     suspend fun getDriversBidRequestsList() = service.getDriversBidRequestsList(CPersisData.getUserId()).checkOrNull() ?: listOf()
 
-    suspend fun getTenders(origin: String, destination: String) = service.getTenders(origin, destination).checkOrNull() ?: listOf()
+    suspend fun getTenders(origin: String, destination: String) = service.getTenders(origin, destination).checkOrNull() ?: mutableListOf()
 
     /**
      * A null price sends the no-body variant; any other value is wrapped in a DeliveryFeeNewBean,
