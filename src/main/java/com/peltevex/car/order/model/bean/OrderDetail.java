@@ -42,6 +42,7 @@ public class OrderDetail implements Serializable {
     private String spreads;
     private String rate;
     private Amap amap;
+    private LoanBean loan;
     @SerializedName("associated_order_number")
     private String associatedOrderNumber;
     private int handling_mode;
@@ -228,6 +229,14 @@ public class OrderDetail implements Serializable {
 
     public void setAmap(Amap amap) {
         this.amap = amap;
+    }
+
+    public LoanBean getLoan() {
+        return loan;
+    }
+
+    public void setLoan(LoanBean loan) {
+        this.loan = loan;
     }
 
     public String getAssociatedOrderNumber() {
