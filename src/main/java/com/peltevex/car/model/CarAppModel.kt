@@ -40,14 +40,14 @@ class CarAppModel {
     suspend fun getTenders(origin: String, destination: String) = service.getTenders(origin, destination).checkOrNull() ?: mutableListOf()
 
     /**
-     * A null price sends the no-body variant; any other value is wrapped in a DeliveryFeeNewBean,
-     * with the other fields null and 3 as the fourth argument.
+     * A null price sends the no-body variant; any other value is wrapped in a DeliveryFeeNewBean as
+     * its balance, with the other fields null.
      */
     suspend fun postReportPrice(orderId: String, price: String? = null) {
         if (price == null) {
             service.postReportPriceNoBody(orderId).checkOrNull()
         } else {
-            service.postReportPrice(orderId, DriverBidRequestBodyBean(DeliveryFeeNewBean(null, null, price, 3, null))).checkOrNull()
+            service.postReportPrice(orderId, DriverBidRequestBodyBean(DeliveryFeeNewBean(null, null, price))).checkOrNull()
         }
     }
 

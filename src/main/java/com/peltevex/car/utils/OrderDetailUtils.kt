@@ -92,9 +92,9 @@ object OrderDetailUtils {
             val bigDecimal1 = bigDecimal.divide(BigDecimal(1000))
             bigDecimal1.setScale(1, BigDecimal.ROUND_HALF_UP)
             if (orderDetail.shipper?.requirement?.vehicle_width!!.size > 1) {
-                orderLayout.setCarLength("$bigDecimal1米...")
+                orderLayout.setCarLength("${bigDecimal1}米...")
             } else {
-                orderLayout.setCarLength("$bigDecimal1米")
+                orderLayout.setCarLength("${bigDecimal1}米")
             }
         } else {
             orderLayout.setCarLength("不限车长")

@@ -116,7 +116,7 @@ class CarMainViewModel(
                 handleTodoOrder(status)
             }
             dismissLoading()
-        }, onError = { error ->
+        }, fail = { error ->
             Toaster.showShortToast(error.responseMessage)
             dismissLoading()
         }
@@ -147,7 +147,7 @@ class CarMainViewModel(
                     )
                 )
             }
-        }, onError = {
+        }, fail = {
         })
     }
 
@@ -176,7 +176,7 @@ class CarMainViewModel(
                     )
                 )
             )
-        }, onError = {
+        }, fail = {
         })
     }
 
@@ -378,7 +378,7 @@ class CarMainViewModel(
                 delay(shippingNoteInfo.interval.toLong())
             }
         },
-            onError = {
+            fail = {
 
             })
     }

@@ -13,7 +13,7 @@ data class OrderTrackingOptionsBean(
     /**
      * A null mode counts as 1, so signing is needed only when mode is 2 or more.
      */
-    fun isNeedSign() = (mode ?: 1) > 1
+    val isNeedSign get() = (mode ?: 1) > 1
     fun onlySignLocation(): Boolean {
         // Null flags fail both checks, so only explicit values match.
         return withGeographicCoordinate == true && withReceipt == false && withOnSitePicture == false
