@@ -22,7 +22,7 @@ data class AccountInfoResponse (
     var cardNo:String?,
     var transPwdFlag:String?,
     var bankCardMsg:BankCardMsg?,
-    var bankList:ArrayList<BankCardMsg>?,
+    val bankList:ArrayList<BankCardMsg>?,
     var balQryList:ArrayList<BalQryItemBean>?
 
 )
