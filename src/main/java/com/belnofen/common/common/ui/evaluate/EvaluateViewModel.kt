@@ -32,7 +32,7 @@ class EvaluateViewModel(application: Application) : BaseViewModel(application) {
             // 3.5 becomes "3".
             when {
                 //投诉申诉评价
-                isComplaintRating -> model.rating(id = id, level = score.toInt().toString())
+                isComplaintRating -> model.rating(id = id, rate = score.toInt().toString())
                 //货主评价
                 isDriver -> model.shipperRate(id = id, score = score.toInt().toString())
                 //车主评价
