@@ -1,8 +1,10 @@
 package com.belnofen.common.model.http;
 
 import com.belnofen.common.model.http.callback.ObserverOnNextListener;
+import com.belnofen.common.model.http.callback.ObserverOnResultListener;
 import com.belnofen.common.model.http.exception.ApiException;
 import com.belnofen.common.utils.Logger;
+import com.belnofen.common.utils.Toaster;
 import com.belnofen.common.view.base.BaseActivity;
 
 import io.reactivex.Observer;
@@ -13,15 +15,15 @@ import io.reactivex.disposables.Disposable;
  */
 public class ApiObserver<T> implements Observer<T> {
 
-    private final ObserverOnNextListener<T> mListener;
+    private final ObserverOnResultListener<T> mListener;
     private BaseActivity mActivity;
 
-    public ApiObserver(ObserverOnNextListener<T> listener, BaseActivity activity) {
+    public ApiObserver(ObserverOnResultListener<T> listener, BaseActivity activity) {
         this.mListener = listener;
         this.mActivity = activity;
     }
 
-    public ApiObserver(ObserverOnNextListener<T> listener) {
+    public ApiObserver(ObserverOnResultListener<T> listener) {
         this.mListener = listener;
     }
 
@@ -31,17 +33,19 @@ public class ApiObserver<T> implements Observer<T> {
 
     @Override
     public void onNext(T t) {
-        mListener.onNext(t);
+        mListener.onResult(t);
     }
 
     @Override
     public void onError(Throwable e) {
         cancelLoading();
         Logger.e("retrofit", String.valueOf(e.getMessage()));
-        if (e instanceof ApiException) {
-            mListener.onError(((ApiException) e).getCode(), ((ApiException) e).getMsg());
+        String code = e instanceof ApiException ? ((ApiException) e).getCode() : "APP_ERROR";
+        String msg = e instanceof ApiException ? ((ApiException) e).getMsg() : "网络异常，请稍后重试";
+        if (mListener instanceof ObserverOnNextListener) {
+            ((ObserverOnNextListener<T>) mListener).onError(code, msg);
         } else {
-            mListener.onError("APP_ERROR", "网络异常，请稍后重试");
+            Toaster.showShortToast(msg);
         }
     }
 
