@@ -37,7 +37,7 @@ class ModifyPhoneViewModel(application: Application) : BaseViewModel(application
                     // A 200 response with a blank link does nothing.
                     if (!link.isNullOrBlank()) {
                         val extra = WebExtra("", link)
-                        extra.showWebTitle = true
+                        extra.isShowWebTitle = true
                         isJumpESign = true
                         id = response.data?.id
                         RouterManager.getInstance()
