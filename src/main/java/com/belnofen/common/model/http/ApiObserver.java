@@ -1,17 +1,15 @@
 package com.belnofen.common.model.http;
 
-import com.belnofen.common.model.http.callback.ObserverOnNextListener;
 import com.belnofen.common.model.http.callback.ObserverOnResultListener;
 import com.belnofen.common.model.http.exception.ApiException;
 import com.belnofen.common.utils.Logger;
-import com.belnofen.common.utils.Toaster;
 import com.belnofen.common.view.base.BaseActivity;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * 把 Rx 回调转给 ObserverOnNextListener，并在结束时关闭页面的加载框
+ * 把 Rx 回调转给 ObserverOnResultListener，并在结束时关闭页面的加载框
  */
 public class ApiObserver<T> implements Observer<T> {
 
@@ -33,19 +31,17 @@ public class ApiObserver<T> implements Observer<T> {
 
     @Override
     public void onNext(T t) {
-        mListener.onResult(t);
+        mListener.onNext(t);
     }
 
     @Override
     public void onError(Throwable e) {
         cancelLoading();
         Logger.e("retrofit", String.valueOf(e.getMessage()));
-        String code = e instanceof ApiException ? ((ApiException) e).getCode() : "APP_ERROR";
-        String msg = e instanceof ApiException ? ((ApiException) e).getMsg() : "网络异常，请稍后重试";
-        if (mListener instanceof ObserverOnNextListener) {
-            ((ObserverOnNextListener<T>) mListener).onError(code, msg);
+        if (e instanceof ApiException) {
+            mListener.onError(((ApiException) e).getCode(), ((ApiException) e).getMsg());
         } else {
-            Toaster.showShortToast(msg);
+            mListener.onError("APP_ERROR", "网络异常，请稍后重试");
         }
     }
 

@@ -1,16 +1,12 @@
 package com.belnofen.common.model.http.callback;
 
-import com.belnofen.common.utils.Toaster;
-
 /**
- * 结果与错误都关心的监听；也可当作 ObserverOnResultListener 传入
+ * 请求回调：成功 onNext，失败 onError(code, msg)
  */
 public interface ObserverOnNextListener<T> extends ObserverOnResultListener<T> {
-    void onNext(T t);
 
-    default void onError(String code, String msg) {
-        Toaster.showShortToast(msg);
-    }
+    @Override
+    void onNext(T t);
 
     @Override
     default void onResult(T t) {
