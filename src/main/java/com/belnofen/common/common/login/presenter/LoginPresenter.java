@@ -20,7 +20,7 @@ import com.belnofen.common.common.order.model.param.OrderCarParam;
 import com.belnofen.common.common.order.model.response.SelectOwnCarByOrderIdResponse;
 import com.belnofen.common.common.system.SystemModel;
 import com.belnofen.common.common.system.UpdateModel;
-import com.belnofen.common.common.system.mobel.response.SessionResponse;
+import com.belnofen.common.common.system.model.response.SessionResponse;
 import com.belnofen.common.common.system.model.response.UpdateVersionResponse;
 import com.belnofen.common.common.user.model.UserModel;
 import com.belnofen.common.common.user.model.response.UserStateResponse;
