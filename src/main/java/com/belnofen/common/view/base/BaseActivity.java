@@ -36,7 +36,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
 
     private MyTitleBar mTitleBar;
 
-    private LoadingDialog mLoadingDialog;
+    protected LoadingDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -149,7 +149,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
     /**
      * 点击返回
      */
-    public void onClickBack() {
+    protected void onClickBack() {
         new KeyboardUtil(this).hideSoftInputFromWindow(this);
         onBackPressed();
     }
@@ -168,18 +168,18 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
 
     @Override
     public void showLoading() {
-        if (mLoadingDialog == null) {
-            mLoadingDialog = new LoadingDialog(this);
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(this);
         }
-        if (!mLoadingDialog.isShowing() && !isFinishing()) {
-            mLoadingDialog.show();
+        if (!loadingDialog.isShowing() && !isFinishing()) {
+            loadingDialog.show();
         }
     }
 
     @Override
     public void cancelLoading() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 

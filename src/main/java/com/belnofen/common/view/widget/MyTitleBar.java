@@ -110,6 +110,10 @@ public class MyTitleBar extends FrameLayout {
         return this;
     }
 
+    public MyTitleBar setRightText(int resId) {
+        return setRightText(getContext().getString(resId));
+    }
+
     public MyTitleBar setRightTextColor(int color) {
         binding.tvTitleBarRight.setTextColor(color);
         return this;
