@@ -1,5 +1,8 @@
 package com.belnofen.common.common.system;
 
+import com.belnofen.common.common.main.model.response.NoticeListResponse;
+import com.belnofen.common.common.system.mobel.response.AllTrackTypeResponse;
+import com.belnofen.common.common.system.mobel.response.GetUrlResponse;
 import com.belnofen.common.common.system.model.response.BannerResponse;
 import com.belnofen.common.common.system.model.response.DefaultResponse;
 import com.belnofen.common.common.system.model.response.OrderStateResponse;
@@ -121,4 +124,25 @@ public interface  SystemApi {
      */
     @POST("ycp/presource-server/appupgrade/getappUpgrade")
     Observable<CommonResponse<UpdateVersionResponse>> updateVersion(@Body CommonParam commonParam);
+
+    @POST("ycp/presource-server/trucktype/getalltrucktype")
+    Observable<CommonResponse<AllTrackTypeResponse>> getAllTruckType(@Body CommonParam commonParam);
+
+    @POST("ycp/presource-server/notice/noticelist")
+    Observable<CommonResponse<NoticeListResponse>> noticeList(@Body CommonParam commonParam);
+
+    @POST("ycp/cuser-server/fdd/getcontracturl")
+    Observable<CommonResponse<GetUrlResponse>> getContractUrl(@Body CommonParam commonParam);
+
+    @POST("ycp/cuser-server/fdd/getauthurl")
+    Observable<CommonResponse<GetUrlResponse>> getAuthUrl(@Body CommonParam commonParam);
+
+    @POST("ycp/cuser-server/fdd/authcallback")
+    Observable<CommonResponse<com.belnofen.common.common.login.mobel.response.DefaultResponse>> authCallback(@Body CommonParam commonParam);
+
+    @POST("ycp/cuser-server/fdd/contractcallback")
+    Observable<CommonResponse<com.belnofen.common.common.login.mobel.response.DefaultResponse>> contractCallback(@Body CommonParam commonParam);
+
+    @POST("ycp/cuser-server/fdd/showcontracturl")
+    Observable<CommonResponse<GetUrlResponse>> showContractUrl(@Body CommonParam commonParam);
 }

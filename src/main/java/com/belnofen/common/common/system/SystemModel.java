@@ -11,6 +11,11 @@ import com.belnofen.common.common.system.model.param.ModifyParam;
 import com.belnofen.common.common.system.model.param.UpdateVersionParam;
 import com.belnofen.common.common.system.model.param.UploadGpsParam;
 import com.belnofen.common.common.system.model.response.BannerResponse;
+import com.belnofen.common.common.goods.model.param.GoodsParam;
+import com.belnofen.common.common.main.model.response.NoticeListResponse;
+import com.belnofen.common.common.system.mobel.param.ContractCallbackParam;
+import com.belnofen.common.common.system.mobel.response.AllTrackTypeResponse;
+import com.belnofen.common.common.system.mobel.response.GetUrlResponse;
 import com.belnofen.common.common.system.model.response.ConfigResponse;
 import com.belnofen.common.common.system.model.response.DefaultResponse;
 import com.belnofen.common.common.system.model.response.IdResponse;
@@ -383,4 +388,59 @@ public class SystemModel extends BaseModel<SystemApi> {
         });
     }
 
+    /**
+     * 获取所有车型
+     */
+    public void getAllTruckType(ObserverOnNextListener<AllTrackTypeResponse> listener) {
+        mParam = getParams("trucktype.getalltrucktype");
+        handleOnNextObserver(mApiService.getAllTruckType(mParam), listener);
+    }
+
+    /**
+     * 首页公告（按当前位置）
+     */
+    public void noticeList(UploadGpsParam param, ObserverOnNextListener<NoticeListResponse> listener) {
+        mParam = getParams("notice.noticelist", param);
+        handleOnNextObserverNoActivity(mApiService.noticeList(mParam), listener);
+    }
+
+    /**
+     * 法大大：合同签署链接
+     */
+    public void getContractUrl(GoodsParam param, ObserverOnResultListener<GetUrlResponse> listener) {
+        mParam = getParams("fdd.getcontracturl", param);
+        handleOnResultObserver(mApiService.getContractUrl(mParam), listener);
+    }
+
+    /**
+     * 法大大：实名认证链接
+     */
+    public void getAuthUrl(ObserverOnResultListener<GetUrlResponse> listener) {
+        mParam = getParams("fdd.getauthurl");
+        handleOnResultObserver(mApiService.getAuthUrl(mParam), listener);
+    }
+
+    /**
+     * 法大大：认证完成回调
+     */
+    public void authCallback(ObserverOnResultListener<com.belnofen.common.common.login.mobel.response.DefaultResponse> listener) {
+        mParam = getParams("fdd.authcallback");
+        handleOnResultObserver(mApiService.authCallback(mParam), listener);
+    }
+
+    /**
+     * 法大大：合同签署完成回调
+     */
+    public void contractCallback(ContractCallbackParam param, ObserverOnNextListener<com.belnofen.common.common.login.mobel.response.DefaultResponse> listener) {
+        mParam = getParams("fdd.contractcallback", param);
+        handleOnNextObserver(mApiService.contractCallback(mParam), listener);
+    }
+
+    /**
+     * 法大大：查看已签合同链接
+     */
+    public void showContractUrl(GoodsParam param, ObserverOnNextListener<GetUrlResponse> listener) {
+        mParam = getParams("fdd.showcontracturl", param);
+        handleOnNextObserver(mApiService.showContractUrl(mParam), listener);
+    }
 }
