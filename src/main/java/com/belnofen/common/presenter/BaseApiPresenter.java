@@ -25,11 +25,11 @@ public class BaseApiPresenter<V, M> extends BasePresenter<V> {
         this.mModel = model;
     }
 
-    public BaseActivity getActivity() {
-        return mActivity;
-    }
-
     public Context getContext() {
         return mContext;
+    }
+
+    public BaseActivity getActivity() {
+        return mActivity;
     }
 }

@@ -36,7 +36,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
 
     private MyTitleBar mTitleBar;
 
-    protected LoadingDialog loadingDialog;
+    public LoadingDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +47,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
         ActivityPageManager.getAppManager().addActivity(this);
         beforeCreateView();
         generateContentView();
+        loadingDialog = new LoadingDialog(this);
         ButterKnife.bind(this);
         BusManager.getBus().register(this);
         initPresenter();
@@ -168,9 +169,6 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
 
     @Override
     public void showLoading() {
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this);
-        }
         if (!loadingDialog.isShowing() && !isFinishing()) {
             loadingDialog.show();
         }
