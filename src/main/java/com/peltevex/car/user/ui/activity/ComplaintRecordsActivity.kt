@@ -2,6 +2,7 @@ package com.peltevex.car.user.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,7 +28,7 @@ import com.peltevex.car.user.vm.ComplaintViewModel
  * 投诉记录
  */
 class ComplaintRecordsActivity : BaseActivity2<ComplaintViewModel, ActivityComplaintRecordsBinding>() {
-    override fun getBindingInflater() = ActivityComplaintRecordsBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityComplaintRecordsBinding = ActivityComplaintRecordsBinding::inflate
     private val mAdapter = ComplaintAdapter()
 
     private var mPage = 1

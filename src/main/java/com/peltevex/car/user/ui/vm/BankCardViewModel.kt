@@ -14,7 +14,7 @@ import com.peltevex.car.user.model.response.AccountInfoResponse
 class BankCardViewModel constructor(application: Application) : BaseViewModel(application) {
     private val model by lazy { CarAppModel() }
 
-    val isBindSuccess by lazy { MutableLiveData<BankCardMsg>() }
+    val isBindSuccess by lazy { MutableLiveData<BankCardMsg?>() }
     val accountInfo by lazy { MutableLiveData<AccountInfoResponse>() }
     fun checkBankInfo() {
         launch({
