@@ -185,12 +185,12 @@ public class MyCarLeaderMotorcadeActivity extends BaseActivity {
         }
     }
 
-    private ArrayList<BaseListFragment> getTaskFragments() {
+    private ArrayList<CarleaderMotorcadeFragment> getTaskFragments() {
         // The order here fixes the page indexes: 0 is joined and 1 is not joined. This must match
         // the tab clicks and the lists filled in onNext.
         carleaderMotorcadeFragment1 = CarleaderMotorcadeFragment.getInstance("1");
         carleaderMotorcadeFragment2 = CarleaderMotorcadeFragment.getInstance("2");
-        ArrayList<BaseListFragment> fragments = new ArrayList<>();
+        ArrayList<CarleaderMotorcadeFragment> fragments = new ArrayList<>();
         fragments.add(carleaderMotorcadeFragment1);
         fragments.add(carleaderMotorcadeFragment2);
         return fragments;

@@ -36,7 +36,7 @@ public class MotorcadeBinder extends BaseItemBinder<Partnership> {
         ImageView ivAvatar = (ImageView) holder.getView(R.id.ivAvatar);
 
         // Driver type 2 shows the car leader tag.
-        if (item.getDriver().getType() == 2) {
+        if ("2".equals(item.getDriver().getType())) {
             holder.getView(R.id.tvCarLeader).setVisibility(View.VISIBLE);
         } else {
             holder.getView(R.id.tvCarLeader).setVisibility(View.GONE);

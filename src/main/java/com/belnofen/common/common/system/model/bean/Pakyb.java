@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 public class Pakyb implements Serializable {
 
-    private String status;
+    private int status;
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 }

@@ -11,7 +11,7 @@ public class VehicleBean implements Serializable {
     private String type;
     private String gross_trailer_weight;
     private String payload_capacity;
-    private String plate_color;
+    private int plate_color;
 
     public VehicleBean() {
     }
@@ -48,7 +48,7 @@ public class VehicleBean implements Serializable {
         return payload_capacity;
     }
 
-    public String getPlate_color() {
+    public int getPlate_color() {
         return plate_color;
     }
 }
