@@ -107,7 +107,7 @@ public class WalletActivity extends BaseActivity<WalletPresenter> implements Wal
     // configuration changes.
     viewModel = new ViewModelProvider(this).get(BankCardViewModel.class);
     //显示Dialog
-    viewModel.getUiChangeEvent().getShowDialogEvent().observe(this, o -> loadingDialog.show());
+    viewModel.getUiChangeEvent().getShowDialogEvent().observe(this, o -> showLoading());
     //取消Dialog
     viewModel.getUiChangeEvent().getDismissDialogEvent().observe(this, o -> cancelLoading());
     //我的账户信息
