@@ -36,6 +36,9 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
 
     private MyTitleBar mTitleBar;
 
+    /** The page's own layout (below the title bar when there is one). */
+    public View mContentView;
+
     private LoadingDialog mLoadingDialog;
 
     @Override
@@ -62,7 +65,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
     private void generateContentView() {
         int layoutId = getSecondLayoutResId() != 0 ? getSecondLayoutResId() : getLayoutResId();
         if (!haveRootView()) {
-            setContentView(layoutId);
+            mContentView = LayoutInflater.from(this).inflate(layoutId, null);
+            setContentView(mContentView);
             return;
         }
         ActivityBaseContentLayoutBinding viewBind = ActivityBaseContentLayoutBinding.inflate(getLayoutInflater());
@@ -71,7 +75,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
         mTitleBar.getmCancel().setOnClickListener(mTitleBarClick);
         mTitleBar.getmIvRight().setOnClickListener(mTitleBarClick);
         mTitleBar.getmTvRight().setOnClickListener(mTitleBarClick);
-        View content = LayoutInflater.from(this).inflate(layoutId, viewBind.getRoot(), false);
+        View content = mContentView = LayoutInflater.from(this).inflate(layoutId, viewBind.getRoot(), false);
         // fills the space below the title bar
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);

@@ -38,6 +38,8 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
 
     private var job: Job? = null
 
+    private fun <T> safeSetValue(liveData: MutableLiveData<T>, t: T) = liveData.safeSetValue(t)
+
     private val model: CarAppModel by lazy { CarAppModel() }
 
     val showFailDialog = MutableLiveData<CountDownEndBean>()
@@ -70,7 +72,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
             val data = model.getOrderDetailById(orderId)
             orderDetailLiveData.value = data
             dismissLoading()
-        }, error = { dismissLoading() })
+        }, fail = { dismissLoading() })
     }
 
     fun postReportPrice(orderId: String, price: String) {
@@ -80,7 +82,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
             val data = model.getOrderDetailById(orderId)
             orderDetailLiveData.value = data
             dismissLoading()
-        }, error = {
+        }, fail = {
             if (it.responseCode == "2008") {
                 // Response code 2008 is shown with the ended dialog instead of a toast of the
                 // server message.
@@ -102,7 +104,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
             orderDetailLiveData.value = data
             dismissLoading()
             showRushOrderSuccessDialog.call()
-        }, error = {
+        }, fail = {
             dismissLoading()
             if (it.responseCode == "2008") {
                 show2005ErrorDialog(orderDetail)
@@ -131,7 +133,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
             val data = model.getOrderDetailById(orderId)
             orderDetailLiveData.value = data
             dismissLoading()
-        }, error = {
+        }, fail = {
             dismissLoading()
             if (it.responseCode == "2008") {
                 show2005ErrorDialog(orderDetail)
@@ -166,7 +168,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
             withContext(Dispatchers.IO) {
                 // Cancelling the job is cooperative, so after stopCountDown the dialog and refresh
                 // below still run once; the loop then exits at this check.
-                while (it.isActive) {
+                while (isActive) {
                     // The tick runs on Dispatchers.IO, so the title is posted with postValue
                     // rather than set directly.
                     if (getTime() < 0) {
@@ -407,7 +409,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
             model.postHandlingArrival(orderId, position, bean)
             dismissLoading()
             BusManager.getBus().post(RefreshOrderDetailHandling())
-        }, error = {
+        }, fail = {
             Toaster.showShortToast(it.message)
             dismissLoading()
         })

@@ -44,8 +44,8 @@ class  UploadReceiptViewModel (application: Application) : BaseViewModel(applica
         activity: FragmentActivity,
         mHandlingBean: OrderDeliveryHandlingBean,
         orderId: String,
-        pics: List<String>,
-        onSitePicUrls: List<String>,
+        pics: MutableList<String>,
+        onSitePicUrls: MutableList<String>,
         onSuccess: () -> Unit,
     ) {
         launch({

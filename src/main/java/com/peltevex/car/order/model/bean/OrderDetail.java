@@ -594,22 +594,22 @@ public class OrderDetail implements Serializable {
 
     public static class DrivingPlan implements Serializable {
 
-        private double distance;
-        private double estimated_time_of_arrival;
+        private int distance;
+        private int estimated_time_of_arrival;
 
-        public double getDistance() {
+        public int getDistance() {
             return distance;
         }
 
-        public void setDistance(double distance) {
+        public void setDistance(int distance) {
             this.distance = distance;
         }
 
-        public double getEstimated_time_of_arrival() {
+        public int getEstimated_time_of_arrival() {
             return estimated_time_of_arrival;
         }
 
-        public void setEstimated_time_of_arrival(double estimated_time_of_arrival) {
+        public void setEstimated_time_of_arrival(int estimated_time_of_arrival) {
             this.estimated_time_of_arrival = estimated_time_of_arrival;
         }
 
@@ -617,7 +617,7 @@ public class OrderDetail implements Serializable {
          * 距离（米）换算为公里，保留一位小数
          */
         public String getDistanceKM() {
-            return new BigDecimal(distance / 1000).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+            return new BigDecimal(distance / 1000.0).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
         }
 
     }

@@ -47,7 +47,7 @@ class BiddingListActivity : BaseListActivity<BasePresenter<*>>(), OrderOpeView {
         super.initData()
         myTitleBar.setTitleText("报价中的")
 
-        val mLlListRoot = findViewById<LinearLayout>(R.id.ll_list_root)
+        val mLlListRoot = findViewById<LinearLayout>(R.id.ll_list_root)!!
         val dp24 = resources.getDimensionPixelOffset(R.dimen.dp_24)
         myTitleBar.toolbar.setPadding(dp24, 0, dp24, 0)
         val layoutParams = myTitleBar.getmTitle().layoutParams

@@ -46,7 +46,7 @@ class UpdateReceiptActivity :
 
     override fun initToolBar(titleBar: MyTitleBar) {
         super.initToolBar(titleBar)
-        titleBar.setMode(MyTitleBar.Mode.BACK_TITLE).titleText = "更新回单"
+        titleBar.setMode(MyTitleBar.Mode.BACK_TITLE).setTitleText("更新回单")
     }
 
     override fun initViews() {
@@ -91,7 +91,7 @@ class UpdateReceiptActivity :
             errorReceipt.firstOrNull {
                 it.key == receiptItem.picUrl
             }?.let {
-                receiptItem.error = true
+                receiptItem.isError = true
                 receiptItem.errorMsg = it.reasonMsg
                 mBinding.tvBuleWarn.visibility = View.VISIBLE
             }
@@ -113,7 +113,7 @@ class UpdateReceiptActivity :
         UpdateRceiptBinder(
             this@UpdateReceiptActivity
         ).apply {
-            uploadRceiptListener = object : UploadRceiptListener {
+            mUploadRceiptListener = object : UploadRceiptListener {
                 override fun delete(position: Int, isError: Boolean) {
                     // The same position is removed from both lists. This works because photo
                     // entries come first in both lists and only the add item sits past the end of

@@ -110,10 +110,10 @@ class UploadReceiptActivity : BaseActivity<UploadPicPresenter>(), UploadPicsView
                 mBinding.mTvTitle.text = "签收详情"
                 mBinding.tvCommit.text = "更新回单"
                 mBinding.mTvSignTime.visibility = View.VISIBLE
-                mBinding.mTvSignTime.text = mHandlingBean?.proofOfDelivery?.signTimeLabel
+                mBinding.mTvSignTime.text = mHandlingBean?.proofOfDelivery?.getSignTimeLabel()
                 if (mHandlingBean?.deliveryRequirement?.withGeographicCoordinate == true) {
                     mBinding.mTvSignLocation.visibility = View.VISIBLE
-                    mBinding.mTvSignLocation.text = mHandlingBean?.proofOfDelivery?.signLocation
+                    mBinding.mTvSignLocation.text = mHandlingBean?.proofOfDelivery?.getSignLocation()
                 }
 
                 // The existing photos must be filled in before initAllRecyclerView hands these
@@ -168,7 +168,7 @@ class UploadReceiptActivity : BaseActivity<UploadPicPresenter>(), UploadPicsView
                     val item = ReceiptItem()
                     item.picUrl = pic
                     mPickUpPhotoItems.add(item)
-                    mPickUpPhotos.add(PicBean(urlPath = pic, isUploaded = true, isPickupPhoto = true))
+                    mPickUpPhotos.add(PicBean(pic, true, true))
                 }
             }
         }
@@ -179,7 +179,7 @@ class UploadReceiptActivity : BaseActivity<UploadPicPresenter>(), UploadPicsView
                     val item = ReceiptItem()
                     item.picUrl = pic
                     mOrderPhotoItems.add(item)
-                    mOrderPhotos.add(PicBean(urlPath = pic, isUploaded = true, isPickupPhoto = false))
+                    mOrderPhotos.add(PicBean(pic, true, false))
                 }
             }
         }

@@ -241,7 +241,7 @@ class WatermarkCameraActivity : BaseMVVMActivity<ActivityWatermarkCameraLayoutBi
 
                     // Canvas needs a mutable bitmap, so the decoded or rotated image is copied
                     // before anything is drawn on it.
-                    bitmap = bitmap!!.copy(bitmap.config, true)
+                    bitmap = bitmap!!.copy(bitmap.config!!, true)
                     mBinding.mTvWatermark.buildDrawingCache()
                     var watermark: Bitmap = mBinding.mTvWatermark.drawingCache
                     // Scales the watermark so its width matches the photo's, with the same factor

@@ -143,7 +143,7 @@ class OrderListBinder2(private val mParent: OrderOpeView) : BaseItemBinder<Order
                 // (latitude, longitude), so index 1 goes first. Every toMap call below uses the
                 // same order.
                 var shipperLocation = LatLng(data.shipper.location.geographic_coordinate[1], data.shipper.location.geographic_coordinate[0])
-                var result = LocationUtils.getDistance(userLocation,shipperLocation)
+                var result = LocationUtils.getDistance(userLocation,shipperLocation).toDouble()
                 // The distance is converted from metres to kilometres, rounded half-up to 2
                 // places, and then trailing zeros are stripped. For example, 12345.6 m gives 12.35
                 // and 3000 m gives 3.
@@ -200,7 +200,7 @@ class OrderListBinder2(private val mParent: OrderOpeView) : BaseItemBinder<Order
             if(data.bidRequest?.deliveryFee != null) {
                 // A missing price is treated as "0". Trailing zeros are stripped, so "1500.00"
                 // shows as 1500.
-                val fee = BigDecimal(data.bidRequest.deliveryFee?.price ?: "0").stripTrailingZeros().toPlainString()
+                val fee = BigDecimal(data.bidRequest.deliveryFee?.getPrice() ?: "0").stripTrailingZeros().toPlainString()
                 val sumTemp = StringBuilder("我报价: ").append(fee).append("元").toString()
                 // "我报价: " is five characters long. Index 0-3 is the label ("我报价"), bold starts at
                 // 3, and the number starts at 4. The final "元" is left out of the bold and the

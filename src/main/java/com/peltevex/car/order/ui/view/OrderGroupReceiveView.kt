@@ -63,7 +63,7 @@ class OrderGroupReceiveView @JvmOverloads constructor(
                     with(mBinding.tvReceiveAddr) {
                         visibility = View.VISIBLE
                         typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                        setTextColor(color(R.color.color_FF7A45, context))
+                        setTextColor(R.color.color_FF7A45.color(context))
                         text = String.format("还有%s个待签收", signForCount)
                     }
                 } else {
@@ -107,9 +107,9 @@ class OrderGroupReceiveView @JvmOverloads constructor(
         val location = consignee?.location
         // Resets the bold orange style the multi-consignee path may have left on this reused view.
         mBinding.tvReceiveAddr.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-        mBinding.tvReceiveAddr.setTextColor(color(R.color.text_color_434343, context))
+        mBinding.tvReceiveAddr.setTextColor(R.color.text_color_434343.color(context))
         mBinding.tvReceiveAddr.text = location?.address_line
-        mBinding.tvReceiveName.text = consignee?.name
+        mBinding.tvReceiveName.text = consignee?.contact?.name
         with(mBinding) {
             tvNavigation.text = "导航"
             ivReceivePhone.visibility = View.VISIBLE

@@ -41,7 +41,7 @@ class OrderReceiveCardView @JvmOverloads constructor(
         val consignee = data.consignee
         val location = consignee?.location
         mBinding.tvReceiveAddr.text = location?.address_line
-        mBinding.tvReceiveName.text = consignee?.name
+        mBinding.tvReceiveName.text = consignee?.contact?.name
         mBinding.tvOrderInfo.text = getOrderInfoStr(data)
         initBtn(data, orderDetail)
         // 点击导航
@@ -121,8 +121,8 @@ class OrderReceiveCardView @JvmOverloads constructor(
                 if (data.proofOfDelivery != null) {
                     mBinding.mTvBtn.visibility = View.VISIBLE
                     mBinding.mTvBtn.text = "更新回单"
-                    mBinding.mTvBtn.setTextColor(color(R.color.color_F5222D, context))
-                    mBinding.mTvBtn.background = drawable(R.drawable.bg_f5222d_r4, context)
+                    mBinding.mTvBtn.setTextColor(R.color.color_F5222D.color(context))
+                    mBinding.mTvBtn.background = R.drawable.bg_f5222d_r4.drawable(context)
                     mBinding.mTvBtn.setOnClickListener {
                         if (!ClickUtils.isFastClick(800)) {
                             CarRouterManager.startUpdateReceiptActivity(data, orderDetail)
@@ -144,8 +144,8 @@ class OrderReceiveCardView @JvmOverloads constructor(
         //回单不为空，则以查看回单为主
         if (data.proofOfDelivery != null) {
             mBinding.mTvBtn.text = "签收详情"
-            mBinding.mTvBtn.setTextColor(color(R.color.text_color_8c, context))
-            mBinding.mTvBtn.background = drawable(R.drawable.bg_out, context)
+            mBinding.mTvBtn.setTextColor(R.color.text_color_8c.color(context))
+            mBinding.mTvBtn.background = R.drawable.bg_out.drawable(context)
             mBinding.mTvBtn.setOnClickListener {
                 if (!ClickUtils.isFastClick(800)) {
                     try {
@@ -158,15 +158,15 @@ class OrderReceiveCardView @JvmOverloads constructor(
             //车队长但不是本人订单
             if (OrderDetailUtils.isCarLeaderButNotHisOrder(orderDetail)) {
                 mBinding.mTvBtn.text = "待签收"
-                mBinding.mTvBtn.setTextColor(color(R.color.text_color_8c, context))
+                mBinding.mTvBtn.setTextColor(R.color.text_color_8c.color(context))
                 // With no background, zero padding and no click listener, the button reads as a
                 // plain label.
                 mBinding.mTvBtn.background = null
                 mBinding.mTvBtn.setPaddingRelative(0, 0, 0, 0)
             } else {
                 mBinding.mTvBtn.text = "签收"
-                mBinding.mTvBtn.setTextColor(color(R.color.root_green, context))
-                mBinding.mTvBtn.background = drawable(R.drawable.bg_join, context)
+                mBinding.mTvBtn.setTextColor(R.color.root_green.color(context))
+                mBinding.mTvBtn.background = R.drawable.bg_join.drawable(context)
                 mBinding.mTvBtn.setOnClickListener {
                     if (!ClickUtils.isFastClick(800)) {
                         //上传定位
