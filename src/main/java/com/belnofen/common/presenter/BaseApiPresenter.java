@@ -24,4 +24,12 @@ public class BaseApiPresenter<V, M> extends BasePresenter<V> {
         }
         this.mModel = model;
     }
+
+    public Context getContext() {
+        return mContext;
+    }
+
+    public BaseActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -117,6 +117,13 @@ public class LocationUtils {
         locationOnce(context, listener);
     }
 
+    /**
+     * 取当前位置；permissionTitle/permissionMsg 为定位权限说明（提货、签收前）
+     */
+    public static void locationMSg(Context context, OnLocationListener listener, String permissionTitle, String permissionMsg) {
+        locationOnce(context, listener);
+    }
+
     public static boolean isOPenGPS(Context context) {
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         return lm != null && (lm.isProviderEnabled(LocationManager.GPS_PROVIDER)

@@ -18,6 +18,13 @@ public class SelecteMapUtils {
         this.mContext = context;
     }
 
+    /**
+     * The label is the city joined with the address.
+     */
+    public void toMap(String lat, String lng, String city, String address) {
+        toMap(lat, lng, city + address);
+    }
+
     public void toMap(String lat, String lng, String address) {
         Uri app = Uri.parse("androidamap://navi?sourceApplication=" + mContext.getPackageName()
                 + "&lat=" + lat + "&lon=" + lng + "&dev=0&style=2&poiname=" + Uri.encode(address));

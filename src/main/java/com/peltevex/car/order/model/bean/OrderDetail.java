@@ -3,7 +3,7 @@ package com.peltevex.car.order.model.bean;
 import com.google.gson.annotations.SerializedName;
 import com.belnofen.common.model.bean.BidRequestBean;
 import com.belnofen.common.model.bean.InvitationTenderBodyBean;
-import com.peltevex.car.model.bean.History;
+import com.belnofen.common.common.system.model.bean.History;
 import com.peltevex.car.model.bean.OrderDeliveryHandlingBean;
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -29,7 +29,7 @@ public class OrderDetail implements Serializable {
     private DeliveryFee delivery_fee;
     private Freight freight;
     private DrivingPlan driving_plan;
-    private List<History> history;
+    private ArrayList<History> history;
     private Vehicle vehicle;
     private Carrier carrier;
     private Supplier supplier;
@@ -143,11 +143,11 @@ public class OrderDetail implements Serializable {
         this.driving_plan = driving_plan;
     }
 
-    public List<History> getHistory() {
+    public ArrayList<History> getHistory() {
         return history;
     }
 
-    public void setHistory(List<History> history) {
+    public void setHistory(ArrayList<History> history) {
         this.history = history;
     }
 

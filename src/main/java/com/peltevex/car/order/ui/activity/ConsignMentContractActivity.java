@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.belnofen.common.config.CMemoryData;
 import com.belnofen.common.config.CPersisData;
+import com.belnofen.common.model.bean.ConfigChildrenItem;
 import com.belnofen.common.model.bean.ConfigItem;
 import com.belnofen.common.model.extra.BaseExtra;
 import com.belnofen.common.utils.ClickUtils;
@@ -240,7 +241,7 @@ public class ConsignMentContractActivity extends BaseActivity {
      * Vehicle types are grouped. All groups' children are merged before the code is looked up.
      */
     private String dealCarType(String code) {
-        ArrayList<ConfigItem> codes = new ArrayList<>();
+        ArrayList<ConfigChildrenItem> codes = new ArrayList<>();
         ArrayList<ConfigItem> vehicleTypeItems = CPersisData.getVehicleType();
         for (int i = 0; i < vehicleTypeItems.size(); i++) {
             codes.addAll(vehicleTypeItems.get(i).getChildren());

@@ -76,6 +76,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
      * Cleared in onActivityResult so the following onRestart skips one reload.
      */
     private boolean canRefresh = true;
+    @BindView(R.id.ivGoods)
+    ImageView ivGoods;
     @BindView(R.id.tvOrderNo)
     TextView tvOrderNo;
     @BindView(R.id.tvDate)
@@ -189,7 +191,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
 
     private ArrayList<String> onSitePicUrls;
 
-    private Partner carrier;
+    private OrderDetail.Carrier carrier;
     @BindView(R.id.tvRefuseUndertake)
     TextView tvRefuseUndertake;
     @BindView(R.id.tvOrderStatus)
