@@ -39,7 +39,6 @@ import com.peltevex.car.ocrquick.ui.activity.OcrModifyAuthInfoActivity;
 import com.peltevex.car.ocrquick.ui.activity.OcrTruckerAuthActivity;
 import com.peltevex.car.ocrquick.ui.activity.OcrTruckerCLAuthActivity;
 import com.peltevex.car.ocrquick.ui.activity.TruckeCheckRecordActivity;
-import com.peltevex.car.order.ui.activity.AssignDriverActivity;
 import com.peltevex.car.order.ui.activity.BiddingListActivity;
 import com.peltevex.car.order.ui.activity.CLPCOrderDetailActivity;
 import com.peltevex.car.order.ui.activity.ConsignMentContractActivity;
@@ -128,7 +127,6 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     atlas.put("/activity/ocrquick/trucker", RouteMeta.build(RouteType.ACTIVITY, OcrTruckerAuthActivity.class, "/activity/ocrquick/trucker", "activity", null, -1, -2147483648));
     atlas.put("/activity/ocrquick/uploadQualificationCertificate", RouteMeta.build(RouteType.ACTIVITY, UploadQualificationCertificateActivity.class, "/activity/ocrquick/uploadqualificationcertificate", "activity", null, -1, -2147483648));
     atlas.put("/activity/order/ReceiveListActivity", RouteMeta.build(RouteType.ACTIVITY, OrderReceiveListActivity.class, "/activity/order/receivelistactivity", "activity", null, -1, -2147483648));
-    atlas.put("/activity/order/assign_driver", RouteMeta.build(RouteType.ACTIVITY, AssignDriverActivity.class, "/activity/order/assign_driver", "activity", null, -1, -2147483648));
     atlas.put("/activity/order/cLpcOrderDetail", RouteMeta.build(RouteType.ACTIVITY, CLPCOrderDetailActivity.class, "/activity/order/clpcorderdetail", "activity", null, -1, -2147483648));
     atlas.put("/activity/order/carleaderadd", RouteMeta.build(RouteType.ACTIVITY, CarLeaderAddActivity.class, "/activity/order/carleaderadd", "activity", null, -1, -2147483648));
     atlas.put("/activity/order/carleaderattendsj", RouteMeta.build(RouteType.ACTIVITY, DriverAttendCarLeaderActivity.class, "/activity/order/carleaderattendsj", "activity", null, -1, -2147483648));
