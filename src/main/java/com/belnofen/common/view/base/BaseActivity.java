@@ -39,7 +39,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
     /** The page's own layout (below the title bar when there is one). */
     public View mContentView;
 
-    private LoadingDialog mLoadingDialog;
+    public LoadingDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +50,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
         ActivityPageManager.getAppManager().addActivity(this);
         beforeCreateView();
         generateContentView();
+        loadingDialog = new LoadingDialog(this);
         ButterKnife.bind(this);
         BusManager.getBus().register(this);
         initPresenter();
@@ -153,7 +154,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
     /**
      * 点击返回
      */
-    public void onClickBack() {
+    protected void onClickBack() {
         new KeyboardUtil(this).hideSoftInputFromWindow(this);
         onBackPressed();
     }
@@ -172,18 +173,15 @@ public abstract class BaseActivity<T extends BasePresenter> extends MyRxActivity
 
     @Override
     public void showLoading() {
-        if (mLoadingDialog == null) {
-            mLoadingDialog = new LoadingDialog(this);
-        }
-        if (!mLoadingDialog.isShowing() && !isFinishing()) {
-            mLoadingDialog.show();
+        if (!loadingDialog.isShowing() && !isFinishing()) {
+            loadingDialog.show();
         }
     }
 
     @Override
     public void cancelLoading() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
