@@ -3,7 +3,7 @@ package com.peltevex.car.order.model.bean;
 import com.google.gson.annotations.SerializedName;
 import com.belnofen.common.model.bean.BidRequestBean;
 import com.belnofen.common.model.bean.InvitationTenderBodyBean;
-import com.peltevex.car.model.bean.History;
+import com.belnofen.common.common.system.model.bean.History;
 import com.peltevex.car.model.bean.OrderDeliveryHandlingBean;
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -29,7 +29,7 @@ public class OrderDetail implements Serializable {
     private DeliveryFee delivery_fee;
     private Freight freight;
     private DrivingPlan driving_plan;
-    private List<History> history;
+    private ArrayList<History> history;
     private Vehicle vehicle;
     private Carrier carrier;
     private Supplier supplier;
@@ -143,11 +143,11 @@ public class OrderDetail implements Serializable {
         this.driving_plan = driving_plan;
     }
 
-    public List<History> getHistory() {
+    public ArrayList<History> getHistory() {
         return history;
     }
 
-    public void setHistory(List<History> history) {
+    public void setHistory(ArrayList<History> history) {
         this.history = history;
     }
 
@@ -594,22 +594,22 @@ public class OrderDetail implements Serializable {
 
     public static class DrivingPlan implements Serializable {
 
-        private double distance;
-        private double estimated_time_of_arrival;
+        private int distance;
+        private int estimated_time_of_arrival;
 
-        public double getDistance() {
+        public int getDistance() {
             return distance;
         }
 
-        public void setDistance(double distance) {
+        public void setDistance(int distance) {
             this.distance = distance;
         }
 
-        public double getEstimated_time_of_arrival() {
+        public int getEstimated_time_of_arrival() {
             return estimated_time_of_arrival;
         }
 
-        public void setEstimated_time_of_arrival(double estimated_time_of_arrival) {
+        public void setEstimated_time_of_arrival(int estimated_time_of_arrival) {
             this.estimated_time_of_arrival = estimated_time_of_arrival;
         }
 
@@ -617,7 +617,7 @@ public class OrderDetail implements Serializable {
          * 距离（米）换算为公里，保留一位小数
          */
         public String getDistanceKM() {
-            return new BigDecimal(distance / 1000).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+            return new BigDecimal(distance / 1000.0).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
         }
 
     }
