@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.belnofen.common.R;
-import com.belnofen.common.view.widget.passwordview.PasswordPanel;
-import com.belnofen.common.view.widget.passwordview.PasswordView;
+import com.peltevex.wallet.library.ui.password.PasswordPanel;
+import com.peltevex.wallet.library.ui.password.PasswordView;
 
 /**
  * A view binding for the layout resource pwd_pay_dialog.xml.
