@@ -84,7 +84,7 @@ class ComplaintsActivity : BaseActivity2<ComplaintViewModel, ActivityComplaintBi
         finish()
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityComplaintBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityComplaintBinding =
         ActivityComplaintBinding::inflate
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -69,12 +69,11 @@ class DriverCarConsistencyActivity : BaseActivity2<DriverCarConsistencyViewModel
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDriverCarConsistencyBinding {
-        return ActivityDriverCarConsistencyBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> ActivityDriverCarConsistencyBinding =
+        ActivityDriverCarConsistencyBinding::inflate
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewModel.isLoading().observe(this) { isLoading ->
+        mViewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) {
                 mLoadingDialog.show()
             } else {
@@ -161,7 +160,7 @@ class DriverCarConsistencyActivity : BaseActivity2<DriverCarConsistencyViewModel
             mBinding.ll1.visibility = View.GONE
 
             for (mPhotoItem in mPhotoItems) {
-                mPhotoItem.isNeedShowDel = false
+                mPhotoItem.needShowDel = false
             }
         } else {
             // Appends the empty trailing item that serves as the add slot. It is added only while
