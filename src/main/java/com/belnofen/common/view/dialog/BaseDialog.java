@@ -20,6 +20,12 @@ public class BaseDialog extends android.app.Dialog {
 
     protected View view;
 
+    /** A dialog that sets its own content view in onCreate. */
+    public BaseDialog(Context context) {
+        super(context, R.style.PXDialog);
+        this.mContext = context;
+    }
+
     public BaseDialog(Context context, int layoutId) {
         super(context, R.style.PXDialog);
         this.mContext = context;
@@ -29,7 +35,9 @@ public class BaseDialog extends android.app.Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(view);
+        if (view != null) {
+            setContentView(view);
+        }
         initView();
     }
 
