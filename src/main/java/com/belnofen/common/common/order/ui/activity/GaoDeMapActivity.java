@@ -278,7 +278,7 @@ public class GaoDeMapActivity extends BaseActivity implements LocationUtils.OnLo
             latLngs.remove(center);
         }
         aMap.addPolyline(new PolylineOptions().addAll(latLngs).width(10).color(getResources().getColor(R.color.root_green)));
-        float distance = LocationUtils.getDistance(md, truckLatLng);
+        float distance = (float) LocationUtils.getDistance(md, truckLatLng);
         BigDecimal b = new BigDecimal(distance);
         // Dividing by 1000 always terminates, so divide() needs no rounding mode. The result is
         // then rounded half-up to two places, e.g. 12345.6 → "12.35公里".
