@@ -149,7 +149,7 @@ public abstract class BaseListActivity<T extends BasePresenter> extends BaseStat
     }
 
     @Override
-    public List<?> getData() {
+    public List getData() {
         return mListPageHandle.getData();
     }
 

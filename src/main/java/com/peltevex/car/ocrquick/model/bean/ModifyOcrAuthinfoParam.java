@@ -53,6 +53,8 @@ public class ModifyOcrAuthinfoParam extends BaseParam implements Serializable {
 
     public static class DrivingLicenceInfoBean implements Serializable {
 
+        private String userId;
+
         private String userName;
         private String idCard;
         private String driverLicenseNumber;
@@ -198,9 +200,15 @@ public class ModifyOcrAuthinfoParam extends BaseParam implements Serializable {
             this.remark = remark;
         }
 
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
     }
 
     public static class QualificationCertificateBean implements Serializable {
+
+        private String userId;
 
         private String qualificationCertificateNo;
         private String qualificationCertificateType;
@@ -302,6 +310,10 @@ public class ModifyOcrAuthinfoParam extends BaseParam implements Serializable {
             this.remark = remark;
         }
 
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
     }
 
 }

@@ -146,6 +146,8 @@ public class CarTruckerAuthActivity extends BaseActivity<OcrCarsAuthPresenter> i
     @BindView(R.id.tv_record)
     TextView tvRecord;//检验记录 输入
 
+    @BindView(R.id.tv_title1)
+    TextView tvTitle1;
     @BindView(R.id.ll_top1)
     LinearLayout llTop1;
 

@@ -5,13 +5,13 @@ import com.belnofen.common.model.http.base.BaseResponse;
 public class QualificationCertificateResponse extends BaseResponse {
 
     private int httpStatusCode;
-    private String result;
+    private QualificationCertificateBean result;
 
     public int getHttpStatusCode() {
         return httpStatusCode;
     }
 
-    public String getResult() {
+    public QualificationCertificateBean getResult() {
         return result;
     }
 }

@@ -5,13 +5,13 @@ import com.belnofen.common.model.http.base.BaseResponse;
 public class TransportationLicenseResponse extends BaseResponse {
 
     private int httpStatusCode;
-    private String result;
+    private TransportationLicenseBean result;
 
     public int getHttpStatusCode() {
         return httpStatusCode;
     }
 
-    public String getResult() {
+    public TransportationLicenseBean getResult() {
         return result;
     }
 }
