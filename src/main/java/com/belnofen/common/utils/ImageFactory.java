@@ -11,6 +11,7 @@ import com.belnofen.common.model.http.NetConstant;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
 
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -52,13 +53,15 @@ public class ImageFactory {
     /**
      * 按比例缩到 maxWidth x maxHeight 以内，jpg 写到 outPath
      */
-    public void ratio(Bitmap image, float maxWidth, float maxHeight, String outPath) {
+    public void ratio(Bitmap image, float maxWidth, float maxHeight, String outPath) throws FileNotFoundException {
         if (image == null) return;
         float scale = Math.min(1f, Math.min(maxWidth / image.getWidth(), maxHeight / image.getHeight()));
         Bitmap out = scale < 1f ? Bitmap.createScaledBitmap(image, Math.max(1, (int) (image.getWidth() * scale)),
                 Math.max(1, (int) (image.getHeight() * scale)), true) : image;
         try (FileOutputStream fos = new FileOutputStream(outPath)) {
             out.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+        } catch (FileNotFoundException e) {
+            throw e;
         } catch (IOException e) {
             Logger.e("ratio", e.getMessage());
         }

@@ -237,9 +237,9 @@ public class OWTBOrderPresenter extends BaseApiPresenter<OrderActionView, OrderM
 
 
     private void saveGps(UploadGpsParam param) {
-        new SystemModel().uploadGps(param, new ObserverOnNextListener<DefaultResponse>() {
+        new SystemModel().uploadGps(param, new ObserverOnNextListener<com.belnofen.common.common.system.model.response.DefaultResponse>() {
             @Override
-            public void onNext(DefaultResponse defaultResponse) {
+            public void onNext(com.belnofen.common.common.system.model.response.DefaultResponse defaultResponse) {
                 Logger.d("上传定位信息至服务器成功  owtb 提货签收");
             }
 

@@ -143,9 +143,9 @@ public class OrderActionPresenter extends BaseApiPresenter<OrderActionView, Orde
      */
     private void saveGps(UploadGpsParam uploadGpsParam) {
         // The result is only logged and is not awaited, so the confirmation does not depend on it.
-        new SystemModel().uploadGps(uploadGpsParam, new ObserverOnNextListener<DefaultResponse>() {
+        new SystemModel().uploadGps(uploadGpsParam, new ObserverOnNextListener<com.belnofen.common.common.system.model.response.DefaultResponse>() {
             @Override
-            public void onNext(DefaultResponse dataList) {
+            public void onNext(com.belnofen.common.common.system.model.response.DefaultResponse dataList) {
                 Logger.d("上传定位信息至服务器成功   提货签收");
             }
 
