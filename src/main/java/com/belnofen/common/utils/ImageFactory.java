@@ -60,6 +60,8 @@ public class ImageFactory {
                 Math.max(1, (int) (image.getHeight() * scale)), true) : image;
         try (FileOutputStream fos = new FileOutputStream(outPath)) {
             out.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+        } catch (FileNotFoundException e) {
+            throw e;
         } catch (IOException e) {
             Logger.e("ratio", e.getMessage());
         }
