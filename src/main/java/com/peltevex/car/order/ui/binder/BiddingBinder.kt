@@ -132,7 +132,7 @@ class BiddingBinder(val activity: Activity) :
             val distance: Double = LocationUtils.getDistance(
                 driverLatLng,
                 orderSourceLatLng
-            ).toDouble()
+            )
             // Dividing by 1000 always terminates, so no rounding mode is needed here. For example,
             // 12345.6 becomes "约12.35公里提货".
             val bigDecimalDistance = BigDecimal(distance).divide(

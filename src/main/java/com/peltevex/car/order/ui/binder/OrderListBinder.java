@@ -125,7 +125,7 @@ public class OrderListBinder extends BaseItemBinder<OrderDetail> {
                 LatLng latLng = new LatLng(StringUtils.getDoubleToString(startX), StringUtils.getDoubleToString(startY));
                 // The coordinate list holds longitude first, so index 1 is the latitude.
                 LatLng latLng2 = new LatLng(item.getShipper().getLocation().getGeographic_coordinate().get(1), item.getShipper().getLocation().getGeographic_coordinate().get(0));
-                float mDistance = LocationUtils.getDistance(latLng, latLng2);
+                float mDistance = (float) LocationUtils.getDistance(latLng, latLng2);
                 //公里数
                 BigDecimal kmnum = new BigDecimal(mDistance).divide(new BigDecimal(1000));
                 orderItem.setRightText(String.format("约%s公里提货", kmnum.setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toString()));

@@ -143,7 +143,7 @@ class OrderListBinder2(private val mParent: OrderOpeView) : BaseItemBinder<Order
                 // (latitude, longitude), so index 1 goes first. Every toMap call below uses the
                 // same order.
                 var shipperLocation = LatLng(data.shipper.location.geographic_coordinate[1], data.shipper.location.geographic_coordinate[0])
-                var result = LocationUtils.getDistance(userLocation,shipperLocation).toDouble()
+                var result = LocationUtils.getDistance(userLocation,shipperLocation)
                 // The distance is converted from metres to kilometres, rounded half-up to 2
                 // places, and then trailing zeros are stripped. For example, 12345.6 m gives 12.35
                 // and 3000 m gives 3.

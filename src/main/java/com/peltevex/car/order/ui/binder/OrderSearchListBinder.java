@@ -112,7 +112,7 @@ public class OrderSearchListBinder extends BaseItemBinder<OrderDetail> {
                 LatLng latLng = new LatLng(StringUtils.getDoubleToString(startX), StringUtils.getDoubleToString(startY));
                 // Longitude comes first in the coordinate list, so index 1 is the latitude.
                 LatLng latLng2 = new LatLng(item.getShipper().getLocation().getGeographic_coordinate().get(1), item.getShipper().getLocation().getGeographic_coordinate().get(0));
-                float mDistance = LocationUtils.getDistance(latLng, latLng2);
+                float mDistance = (float) LocationUtils.getDistance(latLng, latLng2);
                 //公里数
                 BigDecimal kmnum = new BigDecimal(mDistance).divide(new BigDecimal(1000));
                 orderItem.setRightText(String.format("约%s公里提货", kmnum.setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toString()));
