@@ -1,0 +1,52 @@
+package com.peltevex.car;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import com.alibaba.android.arouter.launcher.ARouter;
+import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
+
+/** Backend stand-in for the app part's tests; App reads the one host setting when it boots. */
+final class AppTestSupport {
+    static backend.Server server;
+
+    static void startBackend() throws Exception {
+        server = backend.Server.start(0);
+        System.setProperty("freight.backend", server.baseUrl());
+    }
+
+    static void stopBackend() {
+        server.stop();
+        System.clearProperty("freight.backend");
+    }
+
+    /** ARouter keeps its init in statics: each test boots its own App. */
+    static void resetRouter() {
+        ARouter.getInstance().destroy();
+    }
+
+    /** Runs the main looper while the network threads answer, until done or ~15 s. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Next activity the app started, waiting for it. */
+    static Intent nextStarted() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The request the app sent, or null: method, and a path starting with {@code path}. */
+    static backend.Server.Entry requested(String method, String path) {
+        return backend.Server.requests().stream()
+                .filter(r -> r.method.equals(method) && r.path.startsWith(path)).reduce((a, b) -> b).orElse(null);
+    }
+}

@@ -1,0 +1,72 @@
+package com.peltevex.car;
+
+import static com.peltevex.car.AppTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import com.belnofen.common.config.CPersisData;
+import com.belnofen.common.utils.SPUtils;
+import com.peltevex.car.login.activity.LoginActivity;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 1 and 3: the launcher routes a new user to SMS login; login with a captcha leads on. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndLoginTest {
+    @BeforeClass public static void up() throws Exception { startBackend(); }
+    @AfterClass public static void down() { stopBackend(); }
+    @After public void router() { resetRouter(); }
+
+    /** The login button ignores taps within 800 ms (wall clock); ButterKnife re-enables taps on the main looper. */
+    private static void tapGap() throws InterruptedException {
+        Thread.sleep(900);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void launcherOpensSmsLoginAndLoginLeadsToTheDriversNextScreen() throws Exception {
+        SPUtils.putBoolean("show_protocol", false);           // protocol accepted on an earlier start
+        Robolectric.buildActivity(FirstActivity.class).setup();
+        Intent login = nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        ((EditText) activity.findViewById(R.id.etPhone)).setText("13800000001");
+        activity.findViewById(R.id.tv_btn_verify).performClick();
+        await(() -> backend.Server.captcha("13800000001") != null);
+        ((EditText) activity.findViewById(R.id.etSendCode)).setText(backend.Server.captcha("13800000001"));
+        activity.findViewById(R.id.ivAgree).performClick();
+        tapGap();
+        activity.findViewById(R.id.tvLoginOoRegister).performClick();
+
+        String next = nextStarted().getComponent().getClassName();
+        assertTrue(next, next.endsWith("MainActivity") || next.endsWith("HelloNewActivity"));
+        assertTrue(CPersisData.getIsLogin());
+        assertEquals("d1", CPersisData.getUserId());
+        assertNotNull(requested("PUT", "/session"));
+        assertNotNull(requested("POST", "/xmszjr/zhanghu/bank/acctInfo"));
+    }
+
+    @Test
+    public void wrongCaptchaKeepsTheDriverOnLogin() throws Exception {
+        SPUtils.putBoolean("show_protocol", false);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.etPhone)).setText("13800000001");
+        activity.findViewById(R.id.tv_btn_verify).performClick();
+        await(() -> backend.Server.captcha("13800000001") != null);
+        ((EditText) activity.findViewById(R.id.etSendCode)).setText("000000".equals(backend.Server.captcha("13800000001")) ? "111111" : "000000");
+        activity.findViewById(R.id.ivAgree).performClick();
+        tapGap();
+        activity.findViewById(R.id.tvLoginOoRegister).performClick();
+        await(() -> requested("PUT", "/session") != null);
+        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25); }
+        assertFalse(CPersisData.getIsLogin());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
