@@ -34,6 +34,10 @@ public final class Response<T> {
         return rawResponse;
     }
 
+    public boolean isSuccessful() {
+        return throwable == null;
+    }
+
     public Throwable getException() {
         return throwable;
     }

@@ -32,6 +32,11 @@ public class ActivityPageManager {
         activityStack.remove(activity);
     }
 
+    /** The screen opened last, or null when none is open. */
+    public Activity getTopActivity() {
+        return activityStack.isEmpty() ? null : activityStack.lastElement();
+    }
+
     public void finishAllActivity() {
         for (Activity activity : activityStack) {
             if (activity != null && !activity.isFinishing()) {

@@ -1,5 +1,6 @@
 package com.belnofen.common.common.system;
 
+import com.belnofen.common.common.main.model.response.NoticeListResponse;
 import com.belnofen.common.common.system.model.response.BannerResponse;
 import com.belnofen.common.common.system.model.response.DefaultResponse;
 import com.belnofen.common.common.system.model.response.OrderStateResponse;
@@ -96,6 +97,12 @@ public interface  SystemApi {
      */
     @POST("ycp/presource-server/advertising/shufflingofhome")
     Observable<CommonResponse<BannerResponse>> getBanner(@Body CommonParam id);
+
+    /**
+     * 首页公告（按上送的位置）
+     */
+    @POST("ycp/presource-server/advertising/ownerOrVehicleNoticeList")
+    Observable<CommonResponse<NoticeListResponse>> noticeList(@Body CommonParam commonParam);
 
     /**
      * 获取通讯

@@ -1,5 +1,6 @@
 package com.belnofen.common.common.system;
 
+import com.belnofen.common.common.main.model.response.NoticeListResponse;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -309,6 +310,14 @@ public class SystemModel extends BaseModel<SystemApi> {
         handleOnNextObserverNoActivity(mApiService.uploadGps(mParam), listener);
     }
 
+
+    /**
+     * 首页公告：上送当前位置，取该位置的公告列表
+     */
+    public void noticeList(UploadGpsParam param, ObserverOnNextListener<NoticeListResponse> listener) {
+        mParam = getParams("advertising.ownerOrVehicleNoticeList", param);
+        handleOnNextObserverNoActivity(mApiService.noticeList(mParam), listener);
+    }
 
     /**
      * 订单状态：是否有正在运输中的订单

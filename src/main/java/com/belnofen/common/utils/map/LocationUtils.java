@@ -42,6 +42,9 @@ public class LocationUtils {
          */
         default void onLocationPermissionfaild() {
         }
+
+        default void onLocationPermissionAccept() {
+        }
     }
 
     public interface OnRefreshKeyListener {

@@ -27,4 +27,8 @@ public interface IListView extends IView {
     TwinklingRefreshLayout getRefresh();
 
     MultiTypeAdapter getAdapter();
+
+    void refresh();
+
+    void doRefresh();
 }

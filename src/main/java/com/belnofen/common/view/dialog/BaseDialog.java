@@ -26,10 +26,16 @@ public class BaseDialog extends android.app.Dialog {
         this.view = LayoutInflater.from(context).inflate(layoutId, null);
     }
 
+    /** For dialogs that set their own content view (after super.onCreate). */
+    public BaseDialog(Context context) {
+        super(context, R.style.PXDialog);
+        this.mContext = context;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(view);
+        if (view != null) setContentView(view);
         initView();
     }
 

@@ -110,6 +110,11 @@ public class MyTitleBar extends FrameLayout {
         return this;
     }
 
+    public MyTitleBar setRightText(int resId) {
+        binding.tvTitleBarRight.setText(resId);
+        return this;
+    }
+
     public MyTitleBar setRightTextColor(int color) {
         binding.tvTitleBarRight.setTextColor(color);
         return this;

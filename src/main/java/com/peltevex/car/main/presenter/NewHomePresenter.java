@@ -11,7 +11,7 @@ import com.belnofen.common.common.notice.model.NoticeModel;
 import com.belnofen.common.common.notice.model.param.NoticeListParam;
 import com.belnofen.common.common.system.SystemModel;
 import com.belnofen.common.common.system.mobel.param.UploadGpsParam;
-import com.belnofen.common.common.system.mobel.response.BannerResponse;
+import com.belnofen.common.common.system.model.response.BannerResponse;
 import com.belnofen.common.common.user.model.UserModel;
 import com.belnofen.common.common.user.model.response.UserStateResponse;
 import com.belnofen.common.config.CMemoryData;

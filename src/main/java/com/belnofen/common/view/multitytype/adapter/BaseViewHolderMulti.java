@@ -29,6 +29,12 @@ public class BaseViewHolderMulti extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
+    public BaseViewHolderMulti setText(int viewId, int strId) {
+        TextView view = getView(viewId);
+        view.setText(strId);
+        return this;
+    }
+
     public BaseViewHolderMulti setText(int viewId, CharSequence value) {
         TextView view = getView(viewId);
         view.setText(value);

@@ -1,6 +1,8 @@
 package com.peltevex.car.goods.model.param;
 
 import com.belnofen.common.model.http.base.BaseParam;
+import com.belnofen.common.common.system.mobel.param.GpsInfoBean;
+
 import java.util.ArrayList;
 
 /**
@@ -20,7 +22,8 @@ public class QuoteParam extends BaseParam {
     private ArrayList<String> offer_ids;
     private String offer_version;
     private String offer_id;
-    private String gps_info;
+    private GpsInfoBean gps_info;
+    private String page;
 
     public String getGoods_id() {
         return goods_id;
@@ -118,11 +121,15 @@ public class QuoteParam extends BaseParam {
         this.offer_id = offer_id;
     }
 
-    public String getGps_info() {
+    public void setPage(String page) {
+        this.page = page;
+    }
+
+    public GpsInfoBean getGps_info() {
         return gps_info;
     }
 
-    public void setGps_info(String gps_info) {
+    public void setGps_info(GpsInfoBean gps_info) {
         this.gps_info = gps_info;
     }
 

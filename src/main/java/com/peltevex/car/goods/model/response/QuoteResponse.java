@@ -7,23 +7,23 @@ import com.belnofen.common.model.http.base.BaseResponse;
  */
 public class QuoteResponse extends BaseResponse {
 
-    private String data;
-    private String error;
+    private Data data;
+    private Error error;
     private String bill_no;
 
-    public String getData() {
+    public Data getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(Data data) {
         this.data = data;
     }
 
-    public String getError() {
+    public Error getError() {
         return error;
     }
 
-    public void setError(String error) {
+    public void setError(Error error) {
         this.error = error;
     }
 
@@ -35,4 +35,20 @@ public class QuoteResponse extends BaseResponse {
         this.bill_no = bill_no;
     }
 
+    /** 报价规则校验结果：code "2" 为规则提示 */
+    public static class Data implements java.io.Serializable {
+        private String code;
+
+        public String getCode() {
+            return code;
+        }
+    }
+
+    public static class Error implements java.io.Serializable {
+        private String business_msg;
+
+        public String getBusiness_msg() {
+            return business_msg;
+        }
+    }
 }

@@ -17,7 +17,7 @@ public class GoodsItem implements Serializable {
     private String tuck_length_type;
     private String mobile;
     private boolean clicked;
-    private String is_owtbgoods;
+    private boolean is_owtbgoods;
     private String goods_version;
     private String goods_status;
 
@@ -101,11 +101,11 @@ public class GoodsItem implements Serializable {
         this.clicked = clicked;
     }
 
-    public String getIs_owtbgoods() {
+    public boolean getIs_owtbgoods() {
         return is_owtbgoods;
     }
 
-    public void setIs_owtbgoods(String is_owtbgoods) {
+    public void setIs_owtbgoods(boolean is_owtbgoods) {
         this.is_owtbgoods = is_owtbgoods;
     }
 

@@ -255,7 +255,7 @@ public class MainOrderBinder extends BaseItemBinder<OrderDetail> {
             } else {
                 LatLng localLatLong = new LatLng(StringUtils.getDoubleToString(currentLatStr), StringUtils.getDoubleToString(currentLngStr));
                 // The coordinate list holds longitude at index 0 and latitude at index 1.
-                float distance = LocationUtils.getDistance(localLatLong, new LatLng(item.getShipper().getLocation().getGeographic_coordinate().get(1), item.getShipper().getLocation().getGeographic_coordinate().get(0)));
+                float distance = (float) LocationUtils.getDistance(localLatLong, new LatLng(item.getShipper().getLocation().getGeographic_coordinate().get(1), item.getShipper().getLocation().getGeographic_coordinate().get(0)));
                 // Metres are shown as kilometres with two decimals. For example, 12345.6 gives
                 // "12.35", and 1500 gives "1.5" once trailing zeros are stripped.
                 String distanceStr = new BigDecimal(distance).divide(new BigDecimal(1000)).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toString();

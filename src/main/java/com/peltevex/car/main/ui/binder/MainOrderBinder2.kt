@@ -365,7 +365,7 @@ class MainOrderBinder2(private val mFragment: MainFragment) :
         if (data.status.value == 2 && data.invitationToTender!=null
             && data.invitationToTender?.type == 1) {
             if (data.bidRequest?.deliveryFee != null) {
-                val bidValue = data.bidRequest?.deliveryFee?.price
+                val bidValue = data.bidRequest?.deliveryFee?.getPrice()
                 //竞价费用
                 val pSum = BigDecimal(bidValue ?: "0").stripTrailingZeros().toPlainString()
                 val text = "我报价: ${pSum}元"

@@ -189,7 +189,7 @@ public class HomeFragment extends BaseListFragment<HomePresenter> implements ILi
         // cast needs the host to be MainActivity.
         if (CPersisData.getIsGuide()) {
             MainActivity activity = (MainActivity) getActivity();
-            activity.changeIndex(3);
+            activity.changePage(3);
         }
 
     }

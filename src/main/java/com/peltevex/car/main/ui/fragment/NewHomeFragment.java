@@ -91,7 +91,7 @@ public class NewHomeFragment extends BaseFragment<NewHomePresenter> implements H
         // onResume still starts it whenever it is not running.
         if (CPersisData.getIsGuide()) {
             Logger.e("定位 开启定位服务----");
-            ((MainActivity) getActivity()).changeIndex(4);
+            ((MainActivity) getActivity()).changePage(4);
         } else {
             Logger.e("定位 开启定位服务++++");
             starLocalService();

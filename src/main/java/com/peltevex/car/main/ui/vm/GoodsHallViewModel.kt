@@ -27,7 +27,7 @@ class GoodsHallViewModel(application: Application) : BaseViewModel(application) 
      */
     fun getTenders() {
         launch({
-            val tenders: MutableList<OrderDetail> = model.getTenders(startPostcode, endPostcode)
+            val tenders: MutableList<OrderDetail> = model.getTenders(startPostcode.orEmpty(), endPostcode.orEmpty())
             if (tenders.isNotEmpty()) {
                 loadSuccess.value = tenders
             } else {

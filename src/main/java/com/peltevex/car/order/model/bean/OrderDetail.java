@@ -721,9 +721,9 @@ public class OrderDetail implements Serializable {
     public static class Amap implements Serializable {
 
         private String key;
-        private String service;
-        private String tracking;
-        private String terminal;
+        private long service;
+        private long tracking;
+        private long terminal;
 
         public String getKey() {
             return key;
@@ -733,27 +733,27 @@ public class OrderDetail implements Serializable {
             this.key = key;
         }
 
-        public String getService() {
+        public long getService() {
             return service;
         }
 
-        public void setService(String service) {
+        public void setService(long service) {
             this.service = service;
         }
 
-        public String getTracking() {
+        public long getTracking() {
             return tracking;
         }
 
-        public void setTracking(String tracking) {
+        public void setTracking(long tracking) {
             this.tracking = tracking;
         }
 
-        public String getTerminal() {
+        public long getTerminal() {
             return terminal;
         }
 
-        public void setTerminal(String terminal) {
+        public void setTerminal(long terminal) {
             this.terminal = terminal;
         }
 
