@@ -111,8 +111,7 @@ public class MyTitleBar extends FrameLayout {
     }
 
     public MyTitleBar setRightText(int resId) {
-        binding.tvTitleBarRight.setText(resId);
-        return this;
+        return setRightText(getContext().getString(resId));
     }
 
     public MyTitleBar setRightTextColor(int color) {
