@@ -20,24 +20,22 @@ public class BaseDialog extends android.app.Dialog {
 
     protected View view;
 
-    /** A dialog that sets its own content view in onCreate. */
-    public BaseDialog(Context context) {
-        super(context, R.style.PXDialog);
-        this.mContext = context;
-    }
-
     public BaseDialog(Context context, int layoutId) {
         super(context, R.style.PXDialog);
         this.mContext = context;
         this.view = LayoutInflater.from(context).inflate(layoutId, null);
     }
 
+    /** For dialogs that set their own content view (after super.onCreate). */
+    public BaseDialog(Context context) {
+        super(context, R.style.PXDialog);
+        this.mContext = context;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (view != null) {
-            setContentView(view);
-        }
+        if (view != null) setContentView(view);
         initView();
     }
 
