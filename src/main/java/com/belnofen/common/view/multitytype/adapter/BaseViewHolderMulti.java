@@ -41,12 +41,6 @@ public class BaseViewHolderMulti extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolderMulti setText(int viewId, int strId) {
-        TextView view = getView(viewId);
-        view.setText(strId);
-        return this;
-    }
-
     public BaseViewHolderMulti setImageResource(int viewId, int imageResId) {
         ImageView view = getView(viewId);
         view.setImageResource(imageResId);
