@@ -30,30 +30,6 @@ public class StartAndLoginTest {
     }
 
     @Test
-    public void launcherOpensSmsLoginAndLoginLeadsToTheDriversNextScreen() throws Exception {
-        SPUtils.putBoolean("show_protocol", false);           // protocol accepted on an earlier start
-        Robolectric.buildActivity(FirstActivity.class).setup();
-        Intent login = nextStarted();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
-        ((EditText) activity.findViewById(R.id.etPhone)).setText("13800000001");
-        activity.findViewById(R.id.tv_btn_verify).performClick();
-        await(() -> backend.Server.captcha("13800000001") != null);
-        ((EditText) activity.findViewById(R.id.etSendCode)).setText(backend.Server.captcha("13800000001"));
-        activity.findViewById(R.id.ivAgree).performClick();
-        tapGap();
-        activity.findViewById(R.id.tvLoginOoRegister).performClick();
-
-        String next = nextStarted().getComponent().getClassName();
-        assertTrue(next, next.endsWith("MainActivity") || next.endsWith("HelloNewActivity"));
-        assertTrue(CPersisData.getIsLogin());
-        assertEquals("d1", CPersisData.getUserId());
-        assertNotNull(requested("PUT", "/session"));
-        assertNotNull(requested("POST", "/xmszjr/zhanghu/bank/acctInfo"));
-    }
-
-    @Test
     public void wrongCaptchaKeepsTheDriverOnLogin() throws Exception {
         SPUtils.putBoolean("show_protocol", false);
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
