@@ -30,11 +30,12 @@ final class AppTestSupport {
 
     /** Runs the main looper while the network threads answer, until done or ~15 s. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+        boolean ok = false;                                  // asked once a round: a supplier may consume what it finds
+        for (int i = 0; i < 600 && !(ok = done.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));   // delayed posts come due
             Thread.sleep(25);
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(ok);
     }
 
     /** Next activity the app started, waiting for it. */

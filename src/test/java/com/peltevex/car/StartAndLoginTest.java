@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import com.belnofen.common.config.CPersisData;
 import com.belnofen.common.utils.SPUtils;
+import com.belnofen.common.common.user.ui.activity.ProtocolShowActivity;
 import com.peltevex.car.login.activity.LoginActivity;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -16,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 and 3: the launcher routes a new user to SMS login; login with a captcha leads on. */
+/** Jobs 1-3: the launcher routes a new user through the agreement to SMS login; a wrong captcha is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }
@@ -27,6 +28,17 @@ public class StartAndLoginTest {
     private static void tapGap() throws InterruptedException {
         Thread.sleep(900);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void firstRunAgreementIsRememberedAndLeadsToLogin() throws Exception {
+        Robolectric.buildActivity(FirstActivity.class).setup();
+        Intent protocol = nextStarted();
+        assertEquals(ProtocolShowActivity.class.getName(), protocol.getComponent().getClassName());
+        ProtocolShowActivity show = Robolectric.buildActivity(ProtocolShowActivity.class, protocol).setup().get();
+        show.findViewById(R.id.tv_btn_yes).performClick();
+        assertFalse(SPUtils.getBoolean("show_protocol", true));
+        assertEquals(LoginActivity.class.getName(), shadowOf(show).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
