@@ -14,13 +14,13 @@ final class AppTestSupport {
     static backend.Server server;
 
     static void startBackend() throws Exception {
-        server = backend.Server.start(0);
+        // The app's HTTP clients keep the address they were first built with: later classes reuse its port.
+        server = backend.Server.start(java.net.URI.create(System.getProperty("freight.backend", "http://127.0.0.1:0/")).getPort());
         System.setProperty("freight.backend", server.baseUrl());
     }
 
     static void stopBackend() {
         server.stop();
-        System.clearProperty("freight.backend");
     }
 
     /** ARouter keeps its init in statics: each test boots its own App. */

@@ -32,7 +32,8 @@ final class WalletTestSupport {
 
     /** Backend on a free port, the wallet's settings pointing at it, the wallet initialised. */
     static Application start() {
-        server = Server.start(0);
+        // The app's HTTP clients keep the address they were first built with: later classes reuse its port.
+        server = Server.start(java.net.URI.create(System.getProperty("freight.backend", "http://127.0.0.1:0/")).getPort());
         System.setProperty("freight.backend", server.baseUrl());
         System.setProperty("wallet.merchantKey", WalletApi.merchantPrivateKey());
         System.setProperty("wallet.platformKey", WalletApi.platformPublicKey());
