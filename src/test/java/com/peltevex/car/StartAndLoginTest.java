@@ -42,25 +42,24 @@ public class StartAndLoginTest {
     }
 
     /** Asks for a code for the seeded driver, types the right one or a wrong one, agrees and logs in. */
-    private static LoginActivity logIn(boolean rightCode) throws Exception {
+    private static LoginActivity logIn(String phone, boolean rightCode) throws Exception {
         SPUtils.putBoolean("show_protocol", false);
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.etPhone)).setText("13800000001");
-        String old = backend.Server.captcha("13800000001");                 // an earlier test's code
+        ((EditText) activity.findViewById(R.id.etPhone)).setText(phone);
+        String old = backend.Server.captcha(phone);                 // an earlier test's code
         activity.findViewById(R.id.tv_btn_verify).performClick();
-        await(() -> backend.Server.captcha("13800000001") != null && !backend.Server.captcha("13800000001").equals(old));
-        String code = backend.Server.captcha("13800000001");
+        await(() -> backend.Server.captcha(phone) != null && !backend.Server.captcha(phone).equals(old));
+        String code = backend.Server.captcha(phone);
         ((EditText) activity.findViewById(R.id.etSendCode)).setText(rightCode ? code : "000000".equals(code) ? "111111" : "000000");
         activity.findViewById(R.id.ivAgree).performClick();
         tapGap();
         activity.findViewById(R.id.tvLoginOoRegister).performClick();
-        await(() -> requested("PUT", "/session") != null);
         return activity;
     }
 
     @Test
     public void rightCaptchaLogsTheApprovedDriverInToMain() throws Exception {
-        LoginActivity activity = logIn(true);
+        LoginActivity activity = logIn("13800000001", true);
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertTrue(CPersisData.getIsLogin());
@@ -68,8 +67,18 @@ public class StartAndLoginTest {
     }
 
     @Test
+    public void unknownPhoneIsRegisteredAndSentToTheChecklist() throws Exception {
+        logIn("13900000009", true);
+        Intent hello = nextStarted();
+        assertNotNull(requested("POST", "/drivers"));
+        assertTrue(CPersisData.getIsLogin());
+        assertEquals(com.peltevex.car.main.ui.activity.HelloNewActivity.class.getName(), hello.getComponent().getClassName());
+    }
+
+    @Test
     public void wrongCaptchaKeepsTheDriverOnLogin() throws Exception {
-        logIn(false);
+        logIn("13800000001", false);
+        await(() -> requested("PUT", "/session") != null);
         for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25); }
         assertFalse(CPersisData.getIsLogin());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
