@@ -330,6 +330,9 @@ final class Routes {
         if (car != null && st.vehicles.has(car)) v.add("vehicle", st.vehicles.get(car));
         JsonObject bid = bidOf(s(o, "id"), driverId);
         v.add("bid_request", bid == null ? null : o("id", s(bid, "id"), "delivery_fee", bid.get("delivery_fee"), "status", bid.get("status")));
+        // An order's history names its operator as a person ({"name"}); the ministry view keeps the plain name.
+        if (v.has("history")) for (JsonElement h : v.getAsJsonArray("history"))
+            if (h.getAsJsonObject().get("operator") instanceof com.google.gson.JsonPrimitive) h.getAsJsonObject().add("operator", o("name", s(h, "operator")));
         return v;
     }
 

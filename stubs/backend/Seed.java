@@ -118,7 +118,7 @@ final class Seed {
           "location": {"address_line": "示例路2号示例仓库", "code": ["35", "3502", "350206"],
                        "geographic_coordinate": [118.087827, 24.50039]},
           "requirement": {"pickup_datetime": "@+24h", "arrival_datetime": "@+48h",
-                          "vehicle_type": ["H01"], "vehicle_width": ["9600"], "transport_mode": 1,
+                          "vehicle_type": [2], "vehicle_width": [9600], "transport_mode": 1,
                           "receipt": [1], "others": "轻装轻卸"}},
         "consignee": {"contact": {"name": "收货联系人", "phone_number": "13900000002"},
           "location": {"address_line": "示例路1号示例楼", "code": ["35", "3505", "350503"],

@@ -5,16 +5,13 @@ import android.content.Context;
 import com.belnofen.common.config.CPersisData;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 /**
  * 文件下载（带登录 Cookie，子线程回调）
@@ -49,21 +46,8 @@ public class DownloadUtil {
 
             @Override
             public void onResponse(Call call, Response response) {
-                File file = new File(saveDir, fileName);
-                try (ResponseBody body = response.body()) {
-                    if (!response.isSuccessful() || body == null) throw new IOException("HTTP " + response.code());
-                    long total = body.contentLength();
-                    long sum = 0;
-                    byte[] buf = new byte[8192];
-                    int len;
-                    try (InputStream is = body.byteStream(); FileOutputStream fos = new FileOutputStream(file)) {
-                        while ((len = is.read(buf)) != -1) {
-                            fos.write(buf, 0, len);
-                            sum += len;
-                            if (total > 0) listener.onDownloading((int) (sum * 100 / total));
-                        }
-                    }
-                    listener.onDownloadSuccess(file);
+                try {
+                    listener.onDownloadSuccess(com.belnofen.common.common.system.update.DownloadUtil.save(response, saveDir, fileName, listener::onDownloading));
                 } catch (IOException e) {
                     Logger.e("download", e.getMessage());
                     listener.onDownloadFailed();

@@ -117,7 +117,7 @@ public class NetManager {
     private void addSslSocketFactory(OkHttpClient.Builder builder) {
         // 生产和仿真环境使用自定义的SSLSocketFactory，测试环境使用默认配置
         if (releaseType == 1 || releaseType == 2) {
-            builder.sslSocketFactory(SSLSocketFactoryHelper.createSSLSocketFactory());
+            builder.sslSocketFactory(SSLSocketFactoryHelper.createSSLSocketFactory(), SSLSocketFactoryHelper.defaultTrustManager());
         }
     }
 }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.function.IntConsumer;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -42,25 +43,35 @@ public class DownloadUtil {
 
             @Override
             public void onResponse(Call call, Response response) {
-                File file = new File(saveDir, fileName);
-                try (ResponseBody body = response.body()) {
-                    if (!response.isSuccessful() || body == null) throw new IOException("HTTP " + response.code());
-                    long total = body.contentLength();
-                    long sum = 0;
-                    byte[] buf = new byte[8192];
-                    int len;
-                    try (InputStream is = body.byteStream(); FileOutputStream fos = new FileOutputStream(file)) {
-                        while ((len = is.read(buf)) != -1) {
-                            fos.write(buf, 0, len);
-                            sum += len;
-                            if (total > 0) listener.onDownloading((int) (sum * 100 / total));
-                        }
-                    }
-                    listener.onDownloadSuccess(file);
+                try {
+                    listener.onDownloadSuccess(save(response, saveDir, fileName, listener::onDownloading));
                 } catch (IOException e) {
                     listener.onDownloadFailed(e);
                 }
             }
         });
+    }
+
+    /**
+     * Writes the response body to saveDir/fileName, reporting progress in percent (also for
+     * com.belnofen.common.utils.DownloadUtil).
+     */
+    public static File save(Response response, String saveDir, String fileName, IntConsumer progress) throws IOException {
+        File file = new File(saveDir, fileName);
+        try (ResponseBody body = response.body()) {
+            if (!response.isSuccessful() || body == null) throw new IOException("HTTP " + response.code());
+            long total = body.contentLength();
+            long sum = 0;
+            byte[] buf = new byte[8192];
+            int len;
+            try (InputStream is = body.byteStream(); FileOutputStream fos = new FileOutputStream(file)) {
+                while ((len = is.read(buf)) != -1) {
+                    fos.write(buf, 0, len);
+                    sum += len;
+                    if (total > 0) progress.accept((int) (sum * 100 / total));
+                }
+            }
+        }
+        return file;
     }
 }

@@ -47,6 +47,7 @@ import com.belnofen.common.view.dialog.UpdateDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.peltevex.car.App;
 import com.peltevex.car.R;
+import com.peltevex.car.WalletUtils;
 import com.peltevex.car.dialog.ReinstallTipDialog;
 import com.peltevex.car.main.model.event.RefreshMain;
 import com.peltevex.car.main.model.event.RefreshMine;
@@ -161,6 +162,7 @@ public class MainActivity extends BaseFragmentActivity<BaseMainPresenter> implem
         changePage(0);
 
         LocationOpenApi.init(CommonApp.getInstance());
+        WalletUtils.initWallet(NetConstant.ENVIRONMENT.equals("release") ? 3 : 1);
         OkGoUtils.initOkGo(true);
 
         mPresenter.getMinistryTransportInfo.observe(this, transportInfo -> {

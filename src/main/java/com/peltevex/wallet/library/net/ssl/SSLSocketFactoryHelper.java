@@ -10,8 +10,23 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 public class SSLSocketFactoryHelper {
+    /**
+     * The platform's default trust manager, which createSSLSocketFactory() trusts. OkHttp 4 takes
+     * it with the factory: it reads it back from a factory only on Android.
+     */
+    public static X509TrustManager defaultTrustManager() {
+        try {
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
+            return (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     public static SSLSocketFactory createSSLSocketFactory(){
         try {
             SSLContext context = SSLContext.getInstance("TLS");
