@@ -287,6 +287,29 @@ final class Routes {
         return id;
     }
 
+    /**
+     * The JSON text after "OCR" that a picture holds: a line in its bytes, or else the text of a QR
+     * code in its pixels (the app decodes, scales and re-encodes every picture before it uploads
+     * it, so only what the pixels show reaches here). Null when it holds neither.
+     */
+    private static String ocrText(byte[] b) {
+        Matcher m = OCR.matcher(new String(b, StandardCharsets.ISO_8859_1));
+        if (m.find()) return new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+        try {
+            java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(b));
+            if (img == null) return null;
+            int w = img.getWidth(), h = img.getHeight();
+            com.google.zxing.LuminanceSource pixels = new com.google.zxing.RGBLuminanceSource(w, h, img.getRGB(0, 0, w, h, null, 0, w));
+            String qr = new com.google.zxing.qrcode.QRCodeReader().decode(
+                    new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(pixels)),
+                    java.util.Map.of(com.google.zxing.DecodeHintType.CHARACTER_SET, "UTF-8")).getText();
+            Matcher q = OCR.matcher(qr);
+            return q.find() ? q.group(1) : null;
+        } catch (java.io.IOException | com.google.zxing.ReaderException e) {
+            return null;
+        }
+    }
+
     private void files() {
         srv.on("POST", "/files", c -> o("id", keep(c.upload())));
         srv.on("GET", "/files/{id}", c -> {
@@ -298,15 +321,15 @@ final class Routes {
                     : head.startsWith("%PDF") ? "application/pdf" : "application/octet-stream";
             return new Server.Raw(type, b);
         });
-        // The recognised fields are whatever JSON object follows "OCR" in the uploaded bytes (a text
-        // line in or appended to the picture); a picture without one is "not recognised".
+        // The recognised fields are whatever JSON object follows "OCR" in the uploaded picture (see
+        // ocrText); a picture without one is "not recognised".
         srv.on("POST", "/optical-character-recognition/{kind}", c -> {
             byte[] b = c.upload();
-            Matcher m = OCR.matcher(new String(b, StandardCharsets.ISO_8859_1));
-            if (!m.find()) throw new Server.Fail(422, "未识别到证件信息，请重新拍摄");
+            String text = ocrText(b);
+            if (text == null) throw new Server.Fail(422, "未识别到证件信息，请重新拍摄");
             JsonObject out;
             try {
-                out = JsonParser.parseString(new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)).getAsJsonObject();
+                out = JsonParser.parseString(text).getAsJsonObject();
             } catch (RuntimeException e) {
                 throw new Server.Fail(422, "未识别到证件信息，请重新拍摄");
             }

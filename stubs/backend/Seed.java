@@ -44,7 +44,7 @@ final class Seed {
         return out;
     }
 
-    /** Replaces "@+Nh"/"@-Nh" strings by times relative to now, in place. */
+    /** Replaces "@+Nh"/"@-Nh" strings by times relative to now ("@+Nd"/"@-Nd" by dates), in place. */
     static JsonElement times(JsonElement e) {
         if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> kv : e.getAsJsonObject().entrySet()) kv.setValue(times(kv.getValue()));
@@ -54,6 +54,9 @@ final class Seed {
         } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().matches("@[+-]\\d+h")) {
             String s = e.getAsString();
             return new JsonPrimitive(time(Long.parseLong(s.substring(1, s.length() - 1))));
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().matches("@[+-]\\d+d")) {
+            String s = e.getAsString();
+            return new JsonPrimitive(time(24 * Long.parseLong(s.substring(1, s.length() - 1))).substring(0, 10));
         }
         return e;
     }
@@ -65,6 +68,9 @@ final class Seed {
 
     static final String PERIOD = "[\"@-8760h\", \"@+87600h\"]";
 
+    /** A document's validity as the app's date fields write it (yyyy-MM-dd). */
+    static final String DATES = "[\"@-365d\", \"@+3650d\"]";
+
     static final String JSON = """
     {
       "drivers": {
@@ -72,13 +78,13 @@ final class Seed {
                "avatar": "f-avatar", "gender": 1, "address": "示例省示例市示例路1号",
                "identity_card": {"number": "110101199001010011", "name": "示例司机", "gender": 1,
                    "address": "示例省示例市示例路1号", "license_authority": "示例市公安局",
-                   "validity_period": %1$s, "pictures": ["f-id-face", "f-id-back"]},
+                   "validity_period": %3$s, "pictures": ["f-id-face", "f-id-back"]},
                "driving_license": {"number": "110101199001010011", "license_authority": "示例市交警支队",
                    "classes": ["A2"], "archive_number": "350200000001", "driver": {"name": "示例司机"},
-                   "validity_period": %1$s, "pictures": ["f-dl"]},
-               "qualification_certificate": {"number": "Q3502000001", "license_authority": "示例市运输管理处",
+                   "validity_period": %3$s, "pictures": ["f-dl"]},
+               "qualification_certificate": {"number": "110101199001010011", "license_authority": "示例市运输管理处",
                    "category": "道路货物运输驾驶员", "driver": {"name": "示例司机"},
-                   "validity_period": %1$s, "pictures": ["f-qc"]},
+                   "validity_period": %3$s, "pictures": ["f-qc"]},
                "vehicles": ["v1"],
                "relation_certifications": [{"id": "rc1", "status": 2, "type": 1, "vehicle": "v1",
                    "files": ["f-rc"], "validity_period": %1$s, "audits": []}],
@@ -86,12 +92,12 @@ final class Seed {
         "d2": {"id": "d2", "type": 2, "status": 0, "name": "示例车队长", "phone_number": "13800000002",
                "avatar": "", "gender": 1, "address": "示例省示例市示例路2号",
                "identity_card": {"number": "110101198501010022", "license_authority": "示例市公安局",
-                   "validity_period": %1$s, "pictures": []},
+                   "validity_period": %3$s, "pictures": []},
                "vehicles": [], "relation_certifications": [], "history": []},
         "d3": {"id": "d3", "type": 1, "status": 0, "name": "另一司机", "phone_number": "13800000003",
                "avatar": "", "gender": 2, "address": "示例省示例市示例路3号",
                "identity_card": {"number": "110101199202020033", "license_authority": "示例市公安局",
-                   "validity_period": %1$s, "pictures": []},
+                   "validity_period": %3$s, "pictures": []},
                "vehicles": [], "relation_certifications": [], "history": []}
       },
       "vehicles": {
@@ -100,7 +106,7 @@ final class Seed {
                "gross_vehicle_weight": 25000, "curb_weight": 7000, "gross_trailer_weight": 0,
                "energy_type": "B", "use_character": "货运", "model": "示例牌重型货车", "engine_number": "E0001",
                "register_date": "2020-05-01", "valid_from": "2020-05-01", "license_authority": "示例市交警支队",
-               "inspection_result_effective_until": "@+4000h", "compulsory_scrap_date": "@+80000h",
+               "inspection_result_effective_until": "@+180d", "compulsory_scrap_date": "@+3000d",
                "number": "350200000002", "archive_number": "350200000002", "seating_capacity": 2,
                "owner": {"name": "示例司机", "address": "示例省示例市示例路1号"},
                "vehicle_license": {"pictures": ["f-vl"]},
@@ -206,7 +212,7 @@ final class Seed {
       },
       "app_version": {"version": "1.0.0", "downloadURL": "app/download", "description": "当前已是最新版本"}
     }
-    """.formatted(PERIOD, SUPPLIER);
+    """.formatted(PERIOD, SUPPLIER, DATES);
 
     private Seed() {}
 }

@@ -22,18 +22,18 @@ public class VehicleResponse extends BaseResponse {
     private String energy_type;
     private String register_date;
     private String use_character;
-    private int payload_capacity;
-    private int gross_vehicle_weight;
-    private int gross_trailer_weight;
-    private int curb_weight;
+    private String payload_capacity;
+    private String gross_vehicle_weight;
+    private String gross_trailer_weight;
+    private String curb_weight;
     private int seating_capacity;
     private String license_authority;
     private String valid_from;
     private String inspection_result_effective_until;
     private String compulsory_scrap_date;
-    private int length;
-    private int width;
-    private int height;
+    private String length;
+    private String width;
+    private String height;
     private String archive_number;
     private String trailer_plate_number;
     private ArrayList<String> pictures;
@@ -130,35 +130,35 @@ public class VehicleResponse extends BaseResponse {
         this.use_character = use_character;
     }
 
-    public int getPayload_capacity() {
+    public String getPayload_capacity() {
         return payload_capacity;
     }
 
-    public void setPayload_capacity(int payload_capacity) {
+    public void setPayload_capacity(String payload_capacity) {
         this.payload_capacity = payload_capacity;
     }
 
-    public int getGross_vehicle_weight() {
+    public String getGross_vehicle_weight() {
         return gross_vehicle_weight;
     }
 
-    public void setGross_vehicle_weight(int gross_vehicle_weight) {
+    public void setGross_vehicle_weight(String gross_vehicle_weight) {
         this.gross_vehicle_weight = gross_vehicle_weight;
     }
 
-    public int getGross_trailer_weight() {
+    public String getGross_trailer_weight() {
         return gross_trailer_weight;
     }
 
-    public void setGross_trailer_weight(int gross_trailer_weight) {
+    public void setGross_trailer_weight(String gross_trailer_weight) {
         this.gross_trailer_weight = gross_trailer_weight;
     }
 
-    public int getCurb_weight() {
+    public String getCurb_weight() {
         return curb_weight;
     }
 
-    public void setCurb_weight(int curb_weight) {
+    public void setCurb_weight(String curb_weight) {
         this.curb_weight = curb_weight;
     }
 
@@ -202,27 +202,27 @@ public class VehicleResponse extends BaseResponse {
         this.compulsory_scrap_date = compulsory_scrap_date;
     }
 
-    public int getLength() {
+    public String getLength() {
         return length;
     }
 
-    public void setLength(int length) {
+    public void setLength(String length) {
         this.length = length;
     }
 
-    public int getWidth() {
+    public String getWidth() {
         return width;
     }
 
-    public void setWidth(int width) {
+    public void setWidth(String width) {
         this.width = width;
     }
 
-    public int getHeight() {
+    public String getHeight() {
         return height;
     }
 
-    public void setHeight(int height) {
+    public void setHeight(String height) {
         this.height = height;
     }
 
