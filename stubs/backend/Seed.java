@@ -92,12 +92,12 @@ final class Seed {
         "d2": {"id": "d2", "type": 2, "status": 0, "name": "示例车队长", "phone_number": "13800000002",
                "avatar": "", "gender": 1, "address": "示例省示例市示例路2号",
                "identity_card": {"number": "110101198501010022", "license_authority": "示例市公安局",
-                   "validity_period": %3$s, "pictures": []},
+                   "validity_period": %3$s, "pictures": ["f-id-face", "f-id-back"]},
                "vehicles": [], "relation_certifications": [], "history": []},
         "d3": {"id": "d3", "type": 1, "status": 0, "name": "另一司机", "phone_number": "13800000003",
                "avatar": "", "gender": 2, "address": "示例省示例市示例路3号",
                "identity_card": {"number": "110101199202020033", "license_authority": "示例市公安局",
-                   "validity_period": %3$s, "pictures": []},
+                   "validity_period": %3$s, "pictures": ["f-id-face", "f-id-back"]},
                "vehicles": [], "relation_certifications": [], "history": []}
       },
       "vehicles": {
@@ -107,13 +107,13 @@ final class Seed {
                "energy_type": "B", "use_character": "货运", "model": "示例牌重型货车", "engine_number": "E0001",
                "register_date": "2020-05-01", "valid_from": "2020-05-01", "license_authority": "示例市交警支队",
                "inspection_result_effective_until": "@+180d", "compulsory_scrap_date": "@+3000d",
-               "number": "350200000002", "archive_number": "350200000002", "seating_capacity": 2,
+               "number": "LZZ1BLSB5KA000002", "archive_number": "350200000002", "seating_capacity": 2,
                "owner": {"name": "示例司机", "address": "示例省示例市示例路1号"},
                "vehicle_license": {"pictures": ["f-vl"]},
                "road_transportation_license": {"number": "闽交运管字350200000003", "plate_number": "闽D12345",
                    "valid_from": "2020-05-01", "owner": {"name": "示例司机", "address": "示例省示例市示例路1号"},
                    "business_license": {"number": "350200000004", "scope": "普通货运"}, "pictures": ["f-rtl"]},
-               "pictures": ["f-vl"], "trailer": null, "trailer_plate_number": ""}
+               "pictures": ["f-v-flank", "f-v-back"], "trailer": null, "trailer_plate_number": ""}
       },
       "order_template": {
         "type": 1, "title": "", "handling_mode": 0, "packaging_type": 0, "transport_organization_type": 0,

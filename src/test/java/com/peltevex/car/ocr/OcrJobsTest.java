@@ -3,10 +3,18 @@ package com.peltevex.car.ocr;
 import static com.peltevex.car.ocr.OcrTestSupport.*;
 import static org.junit.Assert.*;
 
+import android.content.Intent;
 import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.belnofen.common.common.webview.CommonWebViewActivity;
+import com.belnofen.common.model.extra.BaseExtra;
+import com.belnofen.common.model.extra.WebExtra;
+import com.belnofen.common.view.widget.OcrDateLayout;
 import com.belnofen.common.view.widget.OcrEditLayout;
 import com.peltevex.car.R;
+import com.peltevex.car.ocr.ui.acitivity.OcrCYCertificateActivity;
+import com.peltevex.car.ocr.ui.acitivity.OcrCarActivity;
+import com.peltevex.car.ocr.ui.acitivity.OcrCarLearderActivity;
 import com.peltevex.car.ocr.ui.acitivity.OcrDriverActivity;
 import com.peltevex.car.utils.CarRouterManager;
 import org.junit.*;
@@ -28,6 +36,7 @@ public class OcrJobsTest {
     /** Job 7: the saved record fills the form; new ID card and licence pictures are read into it; saving patches the driver. */
     @Test
     public void driverDocumentsAreReadIntoTheFormAndSaved() throws Exception {
+        store("drivers/d1", "{\"status\":0}");
         logIn("d1", "seed-token-d1");
         CarRouterManager.INSTANCE.startOcrDriverActivity();
         OcrDriverActivity screen = Robolectric.buildActivity(OcrDriverActivity.class, nextStarted()).setup().get();
@@ -52,5 +61,75 @@ public class OcrJobsTest {
         assertTrue(saved, saved.contains("\"gender\":2") && saved.contains("示例省示例市新路8号")
                 && saved.contains("\"classes\":[\"B2\",\"C1\"]") && saved.contains("\"archive_number\":\"350200000009\""));
         await(screen::isFinishing);
+    }
+
+    /** Job 8: a driver waiting for the real-name check starts the e-sign workflow, whose link opens in the web page. */
+    @Test
+    public void realNameCheckOpensTheESignWorkflow() throws Exception {
+        store("drivers/d1", "{\"status\":4}");
+        logIn("d1", "seed-token-d1");
+        CarRouterManager.INSTANCE.startOcrDriverActivity();
+        OcrDriverActivity screen = Robolectric.buildActivity(OcrDriverActivity.class, nextStarted()).setup().get();
+        await(() -> "110101199001010011".equals(text(screen.getWindow().getDecorView(), R.id.etIdCardNo)));
+
+        tap(screen.findViewById(R.id.tvRealAuth));
+        Intent web = nextStarted();
+        assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "pages/esign?driver=d1", ((WebExtra) web.getSerializableExtra(BaseExtra.getExtraName())).getUrl());
+        assertTrue(requested("PUT", "/drivers/d1/esign/authorization-workflow").body.contains("110101199001010011"));
+    }
+
+    /** Job 9: a fleet captain's ID card back is read into his form and saved without a driving licence. */
+    @Test
+    public void captainIdentityIsReadAndSaved() throws Exception {
+        logIn("d2", sessionOf("13800000002"));
+        CarRouterManager.INSTANCE.startOcrCarLeaderActivity();
+        OcrCarLearderActivity screen = Robolectric.buildActivity(OcrCarLearderActivity.class, nextStarted()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        await(() -> "示例车队长".equals(text(root, R.id.etName)));
+
+        tap(screen.findViewById(R.id.switchRecommend));
+        tap(screen.findViewById(R.id.ivSFZB).findViewById(R.id.rl));
+        pickIn(screen, picture("{\"license_authority\":\"示例市新区公安局\",\"valid_from\":\"2022-02-02\",\"valid_to\":\"2042-02-02\"}"));
+        OcrDateLayout period = screen.findViewById(R.id.odIdCardDate);
+        await(() -> "2042-02-02".equals(period.getEndDate()));
+        assertEquals("示例市新区公安局", text(root, R.id.etIdIssuingAuthority));
+
+        tap(screen.findViewById(R.id.tvCommit));
+        await(() -> requested("PATCH", "/drivers/d2") != null);
+        String saved = requested("PATCH", "/drivers/d2").body;
+        assertTrue(saved, saved.contains("示例市新区公安局") && saved.contains("[\"2022-02-02\",\"2042-02-02\"]"));
+        await(screen::isFinishing);
+    }
+
+    /** A vehicle licence as the OCR reads it ({@code extra} adds fields). */
+    static String vehicleLicence(String plate, String extra) {
+        return "{\"plate_number\":\"" + plate + "\",\"owner\":{\"name\":\"示例司机\",\"address\":\"示例省示例市示例路1号\"},"
+                + "\"number\":\"LZZ1BLSB5KA000007\",\"energy_type\":\"B\",\"type\":\"H01\",\"register_date\":\"2021-06-01\","
+                + "\"use_character\":\"货运\",\"payload_capacity\":\"1500kg\",\"curb_weight\":\"2400kg\",\"gross_trailer_weight\":\"\","
+                + "\"gross_vehicle_weight\":\"4000kg\",\"archive_number\":\"350200000007\",\"license_authority\":\"示例市交警支队\","
+                + "\"valid_from\":\"2021-06-01\",\"length\":5995,\"width\":2200,\"height\":2800,\"model\":\"示例牌轻型货车\","
+                + "\"engine_number\":\"E0007\",\"seating_capacity\":3" + extra + "}";
+    }
+
+    /** Job 10: a licence of a heavy vehicle sends the driver to upload his qualification certificate, which is read and saved. */
+    @Test
+    public void qualificationCertificateAskedForByTheVehicleLicenceIsReadAndSaved() throws Exception {
+        logIn("d1", "seed-token-d1");
+        OcrCarActivity car = Robolectric.buildActivity(OcrCarActivity.class).setup().get();
+        tap(car.findViewById(R.id.ivVehicleLicense).findViewById(R.id.rl));
+        pickIn(car, picture(vehicleLicence("闽D54321", ",\"does_user_need_qualification_certificate\":true")));
+        Intent cy = nextStarted();                                                   // route /activity/ocrquick/cy
+        OcrCYCertificateActivity screen = Robolectric.buildActivity(OcrCYCertificateActivity.class, cy).setup().get();
+        View root = screen.getWindow().getDecorView();
+
+        tap(screen.findViewById(R.id.ivCYCertificate).findViewById(R.id.rl));
+        pickIn(screen, picture("{\"number\":\"110101199001010011\",\"category\":\"道路货物运输驾驶员\",\"license_authority\":\"示例市运输管理处\","
+                + "\"valid_from\":\"2023-01-01\",\"valid_to\":\"2029-01-01\",\"driver\":{\"name\":\"示例司机\"}}"));
+        await(() -> "道路货物运输驾驶员".equals(text(root, R.id.etCYCertificateType)));
+
+        tap(screen.findViewById(R.id.tvCommit));
+        await(() -> requested("PATCH", "/drivers/d1") != null && requested("PATCH", "/drivers/d1").body.contains("2029-01-01"));
+        assertTrue(requested("PATCH", "/drivers/d1").body.contains("\"qualification_certificate\":{\"number\":\"110101199001010011\""));
     }
 }

@@ -66,12 +66,16 @@ final class OcrTestSupport {
         return next[0];
     }
 
-    /** Logs the driver in as the login screen leaves it: id, token, OkGo's cookie; camera and storage granted. */
-    static void logIn(String driverId, String token) {
+    /** Logs the driver in as the login screen leaves it: id, token, OkGo's cookie, the vehicle option lists; camera and storage granted. */
+    static void logIn(String driverId, String token) throws Exception {
         CPersisData.setIsLogin(true);
         CPersisData.setUserId(driverId);
         CPersisData.setAccessToken(token);
         OkGoUtils.initOkGo(true);
+        com.google.gson.JsonObject options = JsonParser.parseString(send("GET", "configuration", "", null)).getAsJsonObject().getAsJsonObject("options");
+        CPersisData.setVehicleEnergyType(options.get("vehicle_energy_type").toString());
+        CPersisData.setVehicleType(options.get("vehicle_type").toString());
+        CPersisData.setVehiclePlateColor(options.get("vehicle_plate_color").toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
@@ -90,7 +94,8 @@ final class OcrTestSupport {
 
     private static String send(String method, String path, String body, String authorization) throws Exception {
         HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
-                .method(method, HttpRequest.BodyPublishers.ofString(body)).header("Content-Type", "application/json");
+                .method(method, body.isEmpty() ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body))
+                .header("Content-Type", "application/json");
         if (authorization != null) b.header("Authorization", authorization);
         return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
     }

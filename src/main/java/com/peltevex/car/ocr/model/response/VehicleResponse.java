@@ -1,6 +1,7 @@
 package com.peltevex.car.ocr.model.response;
 
 import com.belnofen.common.model.http.base.BaseResponse;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import com.belnofen.common.common.system.model.bean.History;
 import com.peltevex.car.ocr.model.param.CarParam;
@@ -18,6 +19,7 @@ public class VehicleResponse extends BaseResponse {
     private String number;
     private String type;
     private String model;
+    @SerializedName("engine_number")
     private String engineNumber;
     private String energy_type;
     private String register_date;
