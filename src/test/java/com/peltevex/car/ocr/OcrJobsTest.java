@@ -2,9 +2,13 @@ package com.peltevex.car.ocr;
 
 import static com.peltevex.car.ocr.OcrTestSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnofen.common.common.webview.CommonWebViewActivity;
 import com.belnofen.common.model.extra.BaseExtra;
@@ -16,11 +20,14 @@ import com.peltevex.car.ocr.ui.acitivity.OcrCYCertificateActivity;
 import com.peltevex.car.ocr.ui.acitivity.OcrCarActivity;
 import com.peltevex.car.ocr.ui.acitivity.OcrCarLearderActivity;
 import com.peltevex.car.ocr.ui.acitivity.OcrDriverActivity;
+import com.peltevex.car.user.ui.activity.CarListActivity;
 import com.peltevex.car.utils.CarRouterManager;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 7-10 and 12: document and vehicle checks, the fields read by the server's OCR from the pictures. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,5 +138,79 @@ public class OcrJobsTest {
         tap(screen.findViewById(R.id.tvCommit));
         await(() -> requested("PATCH", "/drivers/d1") != null && requested("PATCH", "/drivers/d1").body.contains("2029-01-01"));
         assertTrue(requested("PATCH", "/drivers/d1").body.contains("\"qualification_certificate\":{\"number\":\"110101199001010011\""));
+    }
+
+    /** The text the latest dialog shows, once it shows it. */
+    private static TextView inDialog(String text) throws InterruptedException {
+        TextView[] shown = new TextView[1];
+        await(() -> (shown[0] = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, text)) != null);
+        return shown[0];
+    }
+
+    /** The user turns the latest picker's year wheel ahead and confirms. */
+    private static void pickYearsAhead(int years) throws InterruptedException {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        NumberPicker year = find(picker, NumberPicker.class, null);
+        year.setValue(year.getValue() + years);
+        tap(inDialog("确定"));
+    }
+
+    /** A vehicle photo through the photo tip dialog: the user chooses "select picture" there, then the picture. */
+    private static void vehiclePhoto(OcrCarActivity screen, int slot) throws Exception {
+        tap(screen.findViewById(slot).findViewById(R.id.rl));
+        DialogFragment tip = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("NewSelectPhotoDialog");
+        tap(tip.getView().findViewById(R.id.tvSelectPic));
+        pickIn(screen, picture("{}"));
+    }
+
+    /** Job 12: the driver opens his vehicle from the list and saves it, unbinds it, then adds the new one from its licence. */
+    @Test
+    public void vehicleIsSavedUnboundAndAddedFromItsLicence() throws Exception {
+        store("vehicles/v1", "{\"status\":0}");
+        logIn("d1", "seed-token-d1");
+        CarRouterManager.INSTANCE.startCarListActivity();
+        CarListActivity list = Robolectric.buildActivity(CarListActivity.class, nextStarted()).setup().get();
+        View[] item = new View[1];
+        await(() -> (item[0] = list.findViewById(R.id.clNoEmpty)) != null);
+        tap(item[0]);
+        Intent open = shadowOf(list).getNextStartedActivity();                       // /activity/user/authCar + CarExtra
+        OcrCarActivity edit = Robolectric.buildActivity(OcrCarActivity.class, open).setup().get();
+        await(() -> "闽D12345".equals(text(edit.getWindow().getDecorView(), R.id.etPlateNum)));   // GET vehicles/v1
+        tap(edit.findViewById(R.id.switchRecommend));
+        tap(edit.findViewById(R.id.tvCommit));
+        await(() -> requested("PATCH", "/vehicles/v1") != null);
+        assertTrue(requested("PATCH", "/vehicles/v1").body.contains("\"engine_number\":\"E0001\""));
+
+        OcrCarActivity unbind = Robolectric.buildActivity(OcrCarActivity.class, open).setup().get();
+        await(() -> "闽D12345".equals(text(unbind.getWindow().getDecorView(), R.id.etPlateNum)));
+        tap(unbind.getMyTitleBar().getmIvRight());
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_item2));
+        tap(inDialog("确定"));
+        await(() -> requested("DELETE", "/drivers/d1/vehicles/v1") != null && unbind.isFinishing());
+
+        CarRouterManager.INSTANCE.startCarListActivity();
+        CarListActivity empty = Robolectric.buildActivity(CarListActivity.class, nextStarted()).setup().get();
+        await(() -> find(empty.getWindow().getDecorView(), TextView.class, "添加车辆") != null && requested("GET", "/drivers/d1") != null);
+        tap(find(empty.getWindow().getDecorView(), TextView.class, "添加车辆"));
+        OcrCarActivity add = Robolectric.buildActivity(OcrCarActivity.class, shadowOf(empty).getNextStartedActivity()).setup().get();
+        View root = add.getWindow().getDecorView();
+        vehiclePhoto(add, R.id.mIvFlank);
+        vehiclePhoto(add, R.id.mIvBack);
+        tap(add.findViewById(R.id.ivVehicleLicense).findViewById(R.id.rl));
+        pickIn(add, picture(vehicleLicence("闽D54321", "")));
+        await(() -> "闽D54321".equals(text(root, R.id.etPlateNum)));
+        assertEquals("普通货车", text(root, R.id.etVehicleType));
+        tap(add.findViewById(R.id.etVehiclePlateColor).findViewById(R.id.vClick));
+        tap(inDialog("蓝色"));
+        tap(add.findViewById(R.id.etValidityDate).findViewById(R.id.vClick));
+        pickYearsAhead(1);
+        tap(add.findViewById(R.id.etScrapDate).findViewById(R.id.vClick));
+        pickYearsAhead(10);
+        tap(add.findViewById(R.id.tvCommit));
+        await(() -> requested("POST", "/vehicles") != null);
+        String added = requested("POST", "/vehicles").body;
+        assertTrue(added, added.contains("\"plate_number\":\"闽D54321\"") && added.contains("\"plate_color\":1")
+                && added.contains("\"model\":\"示例牌轻型货车\""));
+        await(add::isFinishing);
     }
 }

@@ -122,7 +122,7 @@ final class OcrTestSupport {
         GridView grid = find(picker.getWindow().getDecorView(), GridView.class, null);
         int last = grid.getAdapter().getCount() - 1;                       // after the camera cell, if any
         grid.performItemClick(grid.getAdapter().getView(last, null, grid), last, last);
-        if (!picker.isFinishing()) find(picker.getWindow().getDecorView(), TextView.class, "完成").performClick();
+        if (!picker.isFinishing()) find(picker.getWindow().getDecorView(), TextView.class, "完成(1/1)").performClick();
         shadowOf(screen).receiveResult(asked[0].intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
@@ -134,9 +134,10 @@ final class OcrTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The first view of that type under root (whose text starts with {@code text}, when given). */
+    /** The first shown view of that type under root (with the text {@code text}, when given). */
     static <T extends View> T find(View root, Class<T> type, String text) {
-        if (type.isInstance(root) && (text == null || ((TextView) root).getText().toString().startsWith(text))) return type.cast(root);
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(root) && (text == null || ((TextView) root).getText().toString().equals(text))) return type.cast(root);
         if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 T found = find(((ViewGroup) root).getChildAt(i), type, text);
