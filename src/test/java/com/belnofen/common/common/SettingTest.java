@@ -1,0 +1,52 @@
+package com.belnofen.common.common;
+
+import static com.belnofen.common.common.CommonTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.widget.TextView;
+import com.belnofen.common.R;
+import com.belnofen.common.common.user.ui.activity.SettingActivity;
+import com.belnofen.common.config.CPersisData;
+import com.belnofen.common.manager.RouterManager;
+import com.peltevex.car.login.activity.LoginActivity;
+import com.peltevex.car.user.ui.activity.AboutUsActivity;
+import com.peltevex.car.user.ui.activity.ProtocolActivity;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 38: the settings rows open about, the agreements, a call to service, the update check, and log out. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+    @BeforeClass public static void up() { startBackend(); }
+    @AfterClass public static void down() { stopBackend(); }
+    @After public void router() { resetRouter(); }
+
+    private static Intent tap(SettingActivity activity, int row) throws Exception {
+        tapGap();
+        activity.findViewById(row).performClick();
+        return nextStarted();
+    }
+
+    @Test
+    public void settingsRowsDoWhatTheySay() throws Exception {
+        logInAsD1();
+        RouterManager.getInstance().go("/common/setting");
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, nextStarted()).setup().get();
+
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, tap(activity, R.id.ilAboutUs)).setup().get();
+        assertTrue(((TextView) about.findViewById(com.peltevex.car.R.id.tv_name)).getText().toString().contains("\nv"));
+        Robolectric.buildActivity(ProtocolActivity.class, tap(activity, R.id.ilProtocol)).setup();
+        assertEquals("tel:4000000000", tap(activity, R.id.ilKefu).getDataString());
+
+        backend.Server.store().collection("configuration").getAsJsonObject("latest_app").addProperty("android", "23101002");
+        tapGap();
+        activity.findViewById(R.id.ilCheckUpdate).performClick();          // configuration, then the Pgyer check
+        await(() -> dialogTexts().contains("发现新版本，是否立刻更新"));
+
+        assertEquals(LoginActivity.class.getName(), tap(activity, R.id.ilLoginOut).getComponent().getClassName());
+        assertFalse(CPersisData.getIsLogin());
+    }
+}
