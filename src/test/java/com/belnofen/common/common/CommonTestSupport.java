@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnofen.common.config.CPersisData;
+import com.belnofen.common.model.http.OkGoUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -36,10 +37,12 @@ final class CommonTestSupport {
         ARouter.getInstance().destroy();
     }
 
+    /** The seeded driver d1, logged in as the login screen leaves him (OkGo sends the stored token). */
     static void logInAsD1() {
         CPersisData.setIsLogin(true);
         CPersisData.setUserId("d1");
         CPersisData.setAccessToken("seed-token-d1");
+        OkGoUtils.initOkGo(true);
     }
 
     /** Runs the main looper while the network threads answer, until done or ~15 s. */
@@ -92,7 +95,7 @@ final class CommonTestSupport {
     }
 
     private static void find(View v, String text, List<View> out) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) out.add(v);
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, out);
     }
 }

@@ -1,0 +1,34 @@
+package com.belnofen.common.common;
+
+import static com.belnofen.common.common.CommonTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.view.ViewGroup;
+import com.belnofen.common.R;
+import com.belnofen.common.common.ui.evaluate.EvaluateActivity;
+import com.belnofen.common.manager.RouterNewManager;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 25: after an order is done the driver rates the shipper. */
+@RunWith(RobolectricTestRunner.class)
+public class EvaluateTest {
+    @BeforeClass public static void up() { startBackend(); }
+    @AfterClass public static void down() { stopBackend(); }
+    @After public void router() { resetRouter(); }
+
+    @Test
+    public void fourStarsAreSentAsTheShippersRate() throws Exception {
+        logInAsD1();
+        RouterNewManager.INSTANCE.startEvaluateActivity(true, "o7", null);   // as order detail does for a done order
+        EvaluateActivity activity = Robolectric.buildActivity(EvaluateActivity.class, nextStarted()).setup().get();
+        ((ViewGroup) activity.findViewById(R.id.mRatingBar)).getChildAt(3).performClick();
+        activity.findViewById(R.id.tvCommit).performClick();
+
+        await(activity::isFinishing);
+        assertNotNull(requested("PUT", "/orders/o7/shipper/rate/4"));
+        assertEquals("4", backend.Server.store().collection("orders").getAsJsonObject("o7").getAsJsonObject("shipper").get("rate").getAsString());
+    }
+}

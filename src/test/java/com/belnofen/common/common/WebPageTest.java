@@ -1,0 +1,62 @@
+package com.belnofen.common.common;
+
+import static com.belnofen.common.common.CommonTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import com.belnofen.common.R;
+import com.belnofen.common.common.order.model.extra.PDFExtra;
+import com.belnofen.common.common.user.ui.activity.PDFActivity;
+import com.belnofen.common.common.webview.CommonWebViewActivity;
+import com.belnofen.common.manager.RouterManager;
+import com.belnofen.common.model.http.NetConstant;
+import com.belnofen.common.pdfviewpager.library.RemotePDFViewPager;
+import com.peltevex.car.user.ui.activity.ProtocolActivity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 43: an agreement opens in the web screen. The consignment note (job 19's viewer) is downloaded
+ * from the stand-in into the PDF screen's pager; its pages are drawn by the framework's pdfium, which
+ * this host lacks (PdfRenderer counts no pages here).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageTest {
+    @BeforeClass public static void up() { startBackend(); }
+    @AfterClass public static void down() { stopBackend(); }
+    @After public void router() { resetRouter(); }
+
+    @Test
+    public void agreementOpensInTheWebScreen() throws Exception {
+        ProtocolActivity protocols = Robolectric.buildActivity(ProtocolActivity.class).setup().get();
+        tapGap();
+        protocols.findViewById(com.peltevex.car.R.id.ilProtocolService).performClick();
+        CommonWebViewActivity web = Robolectric.buildActivity(CommonWebViewActivity.class, nextStarted()).setup().get();
+        WebView page = (WebView) ((ViewGroup) web.findViewById(R.id.ll_webview_parent)).getChildAt(0);
+        assertEquals(NetConstant.PROTOCOL_SECRECY_URL, shadowOf(page).getLastLoadedUrl());
+        assertTrue(NetConstant.PROTOCOL_SECRECY_URL.startsWith(server.baseUrl()));
+    }
+
+    @Test
+    public void consignmentNoteIsDownloadedAndShown() throws Exception {
+        logInAsD1();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        PDFExtra pdfExtra = new PDFExtra("托运单", NetConstant.APP_HOST_PRODUCT + "orders/o7/consignment-note");   // as order detail's menu
+        RouterManager.getInstance().go("/common/order/pdf", pdfExtra);
+        PDFActivity activity = Robolectric.buildActivity(PDFActivity.class, nextStarted()).setup().get();
+        RemotePDFViewPager pager = activity.findViewById(R.id.vp);
+        await(() -> pager.getAdapter() != null);
+        assertNotNull(requested("GET", "/orders/o7/consignment-note"));
+        File note = new File(activity.getCacheDir(), "consignment-note");
+        assertTrue(new String(Files.readAllBytes(note.toPath()), "ISO-8859-1").startsWith("%PDF"));   // handed to the page adapter
+    }
+}
