@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Backend stand-in and screen helpers for the common screens' tests (as com.peltevex.car.AppTestSupport). */
 final class CommonTestSupport {
@@ -79,6 +80,13 @@ final class CommonTestSupport {
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<String> texts = new ArrayList<>();
         if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** The texts of the latest toast (the app's toasts carry their text in a view of their own). */
+    static List<String> latestToast() {
+        List<String> texts = new ArrayList<>();
+        if (ShadowToast.getLatestToast() != null) collect(ShadowToast.getLatestToast().getView(), texts);
         return texts;
     }
 

@@ -1,0 +1,63 @@
+package com.belnofen.common.common;
+
+import static com.belnofen.common.common.CommonTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import com.belnofen.common.R;
+import com.belnofen.common.common.ui.evaluate.EvaluateActivity;
+import com.belnofen.common.common.user.ui.activity.ModifyPhoneActivity;
+import com.belnofen.common.manager.RouterNewManager;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Rules the common screens rest on: a refused SMS code, a rated order read-only, a complaint's rating. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonRulesTest {
+    @BeforeClass public static void up() { startBackend(); }
+    @AfterClass public static void down() { stopBackend(); }
+    @After public void router() { resetRouter(); }
+
+    @Test
+    public void wrongSmsCodeForTheNewPhoneIsRefusedWithTheBackendsMessage() throws Exception {
+        ModifyPhoneActivity activity = Robolectric.buildActivity(ModifyPhoneActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.etPhone)).setText("13900000008");
+        tapGap();
+        activity.findViewById(R.id.tv_btn_verify).performClick();
+        await(() -> backend.Server.captcha("13900000008") != null);
+        ((EditText) activity.findViewById(R.id.etSendCode)).setText("000000".equals(backend.Server.captcha("13900000008")) ? "111111" : "000000");
+        tapGap();
+        activity.findViewById(R.id.tvCommit).performClick();
+        await(() -> latestToast().contains("验证码错误"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());   // no real-name page
+    }
+
+    @Test
+    public void aRatedOrderShowsItsScoreReadOnly() throws Exception {
+        RouterNewManager.INSTANCE.startEvaluateActivity(true, "o7", "3");
+        EvaluateActivity activity = Robolectric.buildActivity(EvaluateActivity.class, nextStarted()).setup().get();
+        ((ViewGroup) activity.findViewById(R.id.mRatingBar)).getChildAt(4).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.tvCommit).getVisibility());
+        assertEquals(3f, ((com.belnofen.common.view.widget.MyRatingBar) activity.findViewById(R.id.mRatingBar)).getStarStep(), 0f);
+    }
+
+    @Test
+    public void complaintRatingGoesToTheComplaint() throws Exception {
+        logInAsD1();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluateActivity.class)   // as ComplaintsActivity opens it
+                .putExtra("id", "c1").putExtra(EvaluateActivity.COMPLAINT_RATING_FLAG, true);
+        EvaluateActivity activity = Robolectric.buildActivity(EvaluateActivity.class, intent).setup().get();
+        ((ViewGroup) activity.findViewById(R.id.mRatingBar)).getChildAt(4).performClick();
+        activity.findViewById(R.id.tvCommit).performClick();
+        await(activity::isFinishing);
+        assertEquals(5f, backend.Server.store().collection("complaints").getAsJsonObject("c1").get("rate").getAsFloat(), 0f);
+    }
+}
