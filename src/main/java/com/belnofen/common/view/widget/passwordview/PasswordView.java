@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import com.belnofen.common.R;
 import com.belnofen.common.utils.StringUtils;
+import com.peltevex.wallet.library.app.definition.JConsumer;
+import com.peltevex.wallet.library.ui.CustomView;
+import com.peltevex.wallet.library.ui.password.PasswordPanel;
+import com.peltevex.wallet.library.ui.password.PasswordPanelListener;
 import com.belnofen.common.utils.list.ObjectUtils;
 
 import java.util.ArrayList;
