@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CancelAccountTest {
     @BeforeClass public static void up() { startBackend(); }
     @AfterClass public static void down() { stopBackend(); }
+    @Before public void clicks() throws Exception { resetClicks(); }
     @After public void router() { resetRouter(); }
 
     @Test

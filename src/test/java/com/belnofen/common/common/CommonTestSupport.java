@@ -9,9 +9,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import butterknife.internal.DebouncingOnClickListener;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnofen.common.config.CPersisData;
 import com.belnofen.common.model.http.OkGoUtils;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -36,6 +38,16 @@ final class CommonTestSupport {
     /** ARouter keeps its init in statics: each test boots its own App. */
     static void resetRouter() {
         ARouter.getInstance().destroy();
+    }
+
+    /**
+     * ButterKnife re-enables taps by a task it posts on the main looper; Robolectric drops queued
+     * tasks between tests, so a tap at the end of an earlier test would leave taps off.
+     */
+    static void resetClicks() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** The seeded driver d1, logged in as the login screen leaves him (OkGo sends the stored token). */

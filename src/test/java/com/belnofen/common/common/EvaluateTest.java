@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class EvaluateTest {
     @BeforeClass public static void up() { startBackend(); }
     @AfterClass public static void down() { stopBackend(); }
+    @Before public void clicks() throws Exception { resetClicks(); }
     @After public void router() { resetRouter(); }
 
     @Test

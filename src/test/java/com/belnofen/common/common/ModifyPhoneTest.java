@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 public class ModifyPhoneTest {
     @BeforeClass public static void up() { startBackend(); }
     @AfterClass public static void down() { stopBackend(); }
+    @Before public void clicks() throws Exception { resetClicks(); }
     @After public void router() { resetRouter(); }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingTest {
     @BeforeClass public static void up() { startBackend(); }
     @AfterClass public static void down() { stopBackend(); }
+    @Before public void clicks() throws Exception { resetClicks(); }
     @After public void router() { resetRouter(); }
 
     private static Intent tap(SettingActivity activity, int row) throws Exception {

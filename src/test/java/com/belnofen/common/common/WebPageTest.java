@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 public class WebPageTest {
     @BeforeClass public static void up() { startBackend(); }
     @AfterClass public static void down() { stopBackend(); }
+    @Before public void clicks() throws Exception { resetClicks(); }
     @After public void router() { resetRouter(); }
 
     @Test
