@@ -2,6 +2,7 @@ package com.belnofen.common.common;
 
 import static com.belnofen.common.common.CommonTestSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Rules the common screens rest on: a refused SMS code, a rated order read-only, a complaint's rating. */
 @RunWith(RobolectricTestRunner.class)
