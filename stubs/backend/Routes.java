@@ -151,6 +151,10 @@ final class Routes {
         srv.on("GET", "/drivers/{id}", c -> driverView(me(c)));
         srv.on("PATCH", "/drivers/{id}", c -> {
             JsonObject d = me(c);
+            if (c.json().size() == 1 && c.json().has("id")) {      // the avatar form: {"id": <file id>} (HeaderParam)
+                d.addProperty("avatar", s(c.json(), "id"));
+                return DONE;
+            }
             merge(d, c.json());
             int status = i(d, "status", 0);
             // Submitted certificates go to review; a stand-in can't approve, see /debug/store.
@@ -330,6 +334,8 @@ final class Routes {
         if (car != null && st.vehicles.has(car)) v.add("vehicle", st.vehicles.get(car));
         JsonObject bid = bidOf(s(o, "id"), driverId);
         v.add("bid_request", bid == null ? null : o("id", s(bid, "id"), "delivery_fee", bid.get("delivery_fee"), "status", bid.get("status")));
+        int now = i(o, "status.value", 0);
+        if (now == 8 || now == 9) v.add("amap", amap(o)); // the track ids of an order on the road, as POST orders/{id}/amap answers
         return v;
     }
 
@@ -341,7 +347,7 @@ final class Routes {
 
     private static void status(JsonObject o, int value, String operator, String reason) {
         o.add("status", o("value", value, "description", Seed.STATUS[value]));
-        JsonArray h = a(o("action", value, "datetime", Seed.time(0), "operator", operator, "reason", reason, "consignee", null));
+        JsonArray h = a(o("action", value, "datetime", Seed.time(0), "operator", o("name", operator), "reason", reason, "consignee", null));
         h.addAll(o.getAsJsonArray("history"));
         o.add("history", h); // newest first: the app reads history.get(0) as the last action
     }
@@ -425,6 +431,7 @@ final class Routes {
             int type = i(o, "invitation_to_tender.type", 1);
             JsonElement fee = c.json().get("delivery_fee");
             if (type == 1 && (fee == null || !fee.isJsonObject())) throw new Server.Fail(400, "请输入报价");
+            if (type == 1 && !(amount(s(fee, "balance")) > 0)) throw new Server.Fail(400, "报价须大于0");
             if (fee == null || !fee.isJsonObject()) fee = o.get("delivery_fee");
             String id = st.newId("b");
             st.bids.add(id, o("id", id, "order", c.p("id"), "driver", me, "delivery_fee", fee, "status", 1, "datetime", Seed.time(0)));
@@ -514,6 +521,10 @@ final class Routes {
         });
     }
 
+    private static double amount(String text) {
+        try { return Double.parseDouble(text); } catch (RuntimeException e) { return 0; }
+    }
+
     private static JsonObject slot(List<JsonObject> items) {
         return o("amount", items.size(), "latest", items.isEmpty() ? null : items.get(0));
     }
@@ -552,8 +563,14 @@ final class Routes {
 
     private JsonObject ministryView(JsonObject o) {
         JsonObject v = orderView(o, null);
+        JsonArray history = new JsonArray();                    // this view names the operator by name only
+        for (JsonElement h : o.getAsJsonArray("history")) {
+            JsonObject e = h.getAsJsonObject().deepCopy();
+            e.addProperty("operator", s(e, "operator.name"));
+            history.add(e);
+        }
         JsonObject order = o("serial_number", s(o, "serial_number"), "status", i(o, "status.value", 0),
-                "carrier", v.get("carrier"), "vehicle", v.get("vehicle"), "supplier", o.get("supplier"), "history", o.get("history"),
+                "carrier", v.get("carrier"), "vehicle", v.get("vehicle"), "supplier", o.get("supplier"), "history", history,
                 "shipper", at(o, "shipper.location"), "consignee", at(o, "consignee.location"));
         JsonElement value = st.ministry.get(s(o, "serial_number"));
         return o("order", order, "value", value == null ? 0 : value.getAsInt());

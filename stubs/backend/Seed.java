@@ -110,7 +110,7 @@ final class Seed {
                "pictures": ["f-vl"], "trailer": null, "trailer_plate_number": ""}
       },
       "order_template": {
-        "type": 1, "title": "", "handling_mode": 0, "packaging_type": 0, "transport_organization_type": 0,
+        "title": "", "handling_mode": 0, "packaging_type": 0, "transport_organization_type": 0,
         "associated_order_number": "", "num": 0, "spreads": "0", "rate": null, "loan": null,
         "carrier": null, "vehicle": null, "bid_request": null, "invitation_to_tender": null,
         "shipper": {"name": "示例货主", "rate": null,
@@ -118,7 +118,7 @@ final class Seed {
           "location": {"address_line": "示例路2号示例仓库", "code": ["35", "3502", "350206"],
                        "geographic_coordinate": [118.087827, 24.50039]},
           "requirement": {"pickup_datetime": "@+24h", "arrival_datetime": "@+48h",
-                          "vehicle_type": ["H01"], "vehicle_width": ["9600"], "transport_mode": 1,
+                          "vehicle_type": [2], "vehicle_width": ["9600"], "transport_mode": 1,
                           "receipt": [1], "others": "轻装轻卸"}},
         "consignee": {"contact": {"name": "收货联系人", "phone_number": "13900000002"},
           "location": {"address_line": "示例路1号示例楼", "code": ["35", "3505", "350503"],
@@ -144,23 +144,23 @@ final class Seed {
          "invitation_to_tender": {"expiry": "@+24h", "type": 2, "delivery_fee": {"advance": "0", "balance": "1200", "cash_on_delivery": "0"}},
          "delivery_fee": {"advance": "0", "balance": "1200", "cash_on_delivery": "0"}},
         {"id": "o3", "serial_number": "FT2026121700003", "status": 5, "carrier": "d1", "vehicle": "v1", "title": "待承接运单",
-         "history": [{"action": 5, "datetime": "@-2h", "operator": "示例货主", "reason": null, "consignee": null}]},
+         "history": [{"action": 5, "datetime": "@-2h", "operator": {"name": "示例货主"}, "reason": null, "consignee": null}]},
         {"id": "o4", "serial_number": "FT2026121700004", "status": 8, "carrier": "d1", "vehicle": "v1", "title": "待提货运单",
-         "history": [{"action": 8, "datetime": "@-3h", "operator": "示例司机", "reason": null, "consignee": null}]},
+         "history": [{"action": 8, "datetime": "@-3h", "operator": {"name": "示例司机"}, "reason": null, "consignee": null}]},
         {"id": "o5", "serial_number": "FT2026121700005", "status": 9, "carrier": "d1", "vehicle": "v1", "title": "运输中运单",
-         "history": [{"action": 9, "datetime": "@-5h", "operator": "示例司机", "reason": null, "consignee": null}]},
+         "history": [{"action": 9, "datetime": "@-5h", "operator": {"name": "示例司机"}, "reason": null, "consignee": null}]},
         {"id": "o6", "serial_number": "FT2026121700006", "status": 10, "carrier": "d1", "vehicle": "v1", "title": "待支付运单",
-         "history": [{"action": 10, "datetime": "@-20h", "operator": "示例司机", "reason": null, "consignee": null}],
+         "history": [{"action": 10, "datetime": "@-20h", "operator": {"name": "示例司机"}, "reason": null, "consignee": null}],
          "handling": [{"id": "h1", "associated_order_number": "", "delivery_requirement": {"with_geographic_coordinate": true,
             "with_receipt": true, "with_on_site_picture": true, "mode": 2},
             "proof_of_delivery": {"geographic_coordinate": [118.675676, 24.874132], "receipts": ["f-receipt"],
                                   "on_site_pictures": ["f-site"], "exceptions": [], "datetime": "@-20h"}}]},
         {"id": "o7", "serial_number": "FT2026121700007", "status": 4, "carrier": "d1", "vehicle": "v1", "title": "已完成运单",
-         "history": [{"action": 4, "datetime": "@-100h", "operator": "示例货主", "reason": null, "consignee": null}]},
+         "history": [{"action": 4, "datetime": "@-100h", "operator": {"name": "示例货主"}, "reason": null, "consignee": null}]},
         {"id": "o8", "serial_number": "FT2026121700008", "status": 6, "carrier": "d1", "vehicle": "v1", "title": "取消待确认运单",
-         "history": [{"action": 6, "datetime": "@-1h", "operator": "示例货主", "reason": "货物未备齐", "consignee": null}]},
+         "history": [{"action": 6, "datetime": "@-1h", "operator": {"name": "示例货主"}, "reason": "货物未备齐", "consignee": null}]},
         {"id": "o9", "serial_number": "FT2026121700009", "status": 5, "carrier": "d2", "title": "车队待指派运单",
-         "history": [{"action": 5, "datetime": "@-2h", "operator": "示例货主", "reason": null, "consignee": null}]}
+         "history": [{"action": 5, "datetime": "@-2h", "operator": {"name": "示例货主"}, "reason": null, "consignee": null}]}
       ],
       "bids": {},
       "partnerships": {
@@ -186,7 +186,7 @@ final class Seed {
       },
       "configuration": {
         "menu": [], "valid_menu": [],
-        "latest_app": {"version": "1.0.0"},
+        "latest_app": {"version": "1.0.0", "android": "23101001"},
         "suppliers": [%2$s],
         "options": {
           "business_type": [{"value": 1, "name": "干线运输"}],

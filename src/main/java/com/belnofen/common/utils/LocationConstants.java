@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 行政区划代码 -> 名称（assets/area.json）
+ * 行政区划代码 -> 名称（assets/area.json），六位码与订单的省/市短码（35、3502）都可查
  */
 public class LocationConstants {
 
@@ -32,7 +32,10 @@ public class LocationConstants {
     private void put(JsonArray areas) {
         for (JsonElement e : areas) {
             JsonObject o = e.getAsJsonObject();
-            mDic.put(o.get("adcode").getAsString(), o.get("name").getAsString());
+            String adcode = o.get("adcode").getAsString();
+            mDic.put(adcode, o.get("name").getAsString());
+            // Orders name areas by the short codes ("35", "3502", "350206"): the adcode less its trailing "00"s.
+            mDic.put(adcode.replaceAll("(00)+$", ""), o.get("name").getAsString());
             if (o.has("children")) put(o.getAsJsonArray("children"));
         }
     }

@@ -21,7 +21,7 @@ public class OrderDetail implements Serializable {
     private String title;
     private int type;
     private int num;
-    private boolean isNoEmpty;
+    private boolean isNoEmpty = true;
     private Status status;
     private Shipper shipper;
     private Consignee consignee;

@@ -1,0 +1,78 @@
+package com.peltevex.car.main;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+import com.belnofen.common.config.CPersisData;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the tab tests share: the seeded driver's login, taps, finding a view by its text. */
+final class MainTestSupport {
+    static void logInAsSeededDriver() {
+        CPersisData.setIsLogin(true);
+        CPersisData.setUserId("d1");
+        CPersisData.setAccessToken("seed-token-d1");
+    }
+
+    /** ClickUtils drops taps within 800 ms (wall clock) of the last one. */
+    static void tap(View view) throws InterruptedException {
+        Thread.sleep(850);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown view whose text is exactly {@code text}, under {@code root}, or null. */
+    static TextView findText(View root, String text) {
+        if (root == null || !root.isShown()) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The shown child of {@code root} that holds a view with the text, e.g. the list row of an order. */
+    static View rowWith(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (findText(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        return null;
+    }
+
+    static View dialogView() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** The text of the last toast; utilcode's ToastUtils puts it into a view of its own. */
+    static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() != null) {
+            TextView text = firstText(toast.getView());
+            if (text != null) return text.getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static TextView firstText(View view) {
+        if (view instanceof TextView) return (TextView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = firstText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private MainTestSupport() {}
+}
