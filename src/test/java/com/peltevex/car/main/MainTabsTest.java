@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 public class MainTabsTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }
     @AfterClass public static void down() { stopBackend(); }
-    @After public void router() { resetRouter(); }
+    @After public void router() { resetRouter(); System.clearProperty("freight.location"); }
 
     /** Opens the main screen as the seeded driver once the home list has loaded. */
     private static MainActivity openMain() throws Exception {

@@ -31,7 +31,7 @@ public class MineTest {
     @Rule public TemporaryFolder pictures = new TemporaryFolder();
     @BeforeClass public static void up() throws Exception { startBackend(); }
     @AfterClass public static void down() { stopBackend(); }
-    @After public void router() { resetRouter(); }
+    @After public void router() { resetRouter(); System.clearProperty("imagepicker.dir"); }
 
     private static GridView grid(View view) {
         if (view instanceof GridView) return (GridView) view;
