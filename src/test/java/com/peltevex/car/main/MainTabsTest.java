@@ -69,6 +69,8 @@ public class MainTabsTest {
         View card = rowWith(homeList(main), "承运中的");
         assertNotNull(findText(card, "厦门-湖里"));
         assertNotNull(findText(card, "卸货 | FT2026121700005"));
+        String requirement = ((android.widget.TextView) card.findViewById(R.id.tvMark1)).getText().toString();
+        assertTrue(requirement, requirement.contains("| 9.6米 | 载货汽车"));
         await(() -> requested("POST", "/orders/o5/amap") != null);
         await(() -> {
             Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

@@ -15,10 +15,13 @@ import org.robolectric.shadows.ShadowToast;
 
 /** What the tab tests share: the seeded driver's login, taps, finding a view by its text. */
 final class MainTestSupport {
+    /** What SMS login leaves stored: the session, and the configuration options the order rows read. */
     static void logInAsSeededDriver() {
         CPersisData.setIsLogin(true);
         CPersisData.setUserId("d1");
         CPersisData.setAccessToken("seed-token-d1");
+        CPersisData.setVehicleCategory(backend.Server.store().collection("configuration")
+                .getAsJsonObject("options").get("vehicle_category").toString());
     }
 
     /** ClickUtils drops taps within 800 ms (wall clock) of the last one. */

@@ -7,6 +7,8 @@ public class ConfigItem implements Serializable {
 
     private ArrayList<ConfigChildrenItem> children;
     private String name;
+    // Not read here, but kept: the options are stored as JSON and read back as ConfigChildrenItem (value, name).
+    private String value;
 
     public ArrayList<ConfigChildrenItem> getChildren() {
         return children;
