@@ -341,7 +341,7 @@ final class Routes {
 
     private static void status(JsonObject o, int value, String operator, String reason) {
         o.add("status", o("value", value, "description", Seed.STATUS[value]));
-        JsonArray h = a(o("action", value, "datetime", Seed.time(0), "operator", operator, "reason", reason, "consignee", null));
+        JsonArray h = a(o("action", value, "datetime", Seed.time(0), "operator", o("name", operator), "reason", reason, "consignee", null));
         h.addAll(o.getAsJsonArray("history"));
         o.add("history", h); // newest first: the app reads history.get(0) as the last action
     }
@@ -413,7 +413,7 @@ final class Routes {
             JsonArray out = new JsonArray();
             for (JsonObject b : st.all(st.bids).values())
                 if (me.equals(s(b, "driver")))
-                    out.add(o("id", s(b, "id"), "status", b.get("status"), "delivery_fee", b.get("delivery_fee"),
+                    out.add(o("id", s(b, "id"), "status", o("value", b.get("status")), "delivery_fee", b.get("delivery_fee"),
                             "deliveryFee", b.get("delivery_fee"), "order", orderView(st.orders.getAsJsonObject(s(b, "order")), me)));
             return out;
         });

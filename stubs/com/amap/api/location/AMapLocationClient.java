@@ -3,8 +3,9 @@
 // radios and AMap's network service, which a JVM host does not have, so it never reports a fix
 // here. This class takes its place (it comes before the jar on the class path); AMapLocation,
 // AMapLocationClientOption and AMapLocationListener stay the served ones.
-// The position comes from the JVM system property "freight.location" = "lat,lng" (e.g.
-// -Dfreight.location=30.27,120.15). startLocation reports it to the listener on the main looper:
+// The position comes from the JVM system property "freight.location" = "lat,lng[,address]" (e.g.
+// -Dfreight.location=30.27,120.15 or 24.4998,118.0873,福建省厦门市湖里区示例路2号; the address is what
+// a fix with reverse geocoding carries). startLocation reports it to the listener on the main looper:
 // once for a once-location option, else again every option interval until stopLocation.
 // Without the property each report is a failed fix (error code 12, no location permission).
 package com.amap.api.location;
@@ -81,10 +82,11 @@ public class AMapLocationClient {
     static AMapLocation locate() {
         AMapLocation location = new AMapLocation("gps");
         String value = System.getProperty(LOCATION_PROPERTY);
-        String[] parts = value == null ? new String[0] : value.split(",");
+        String[] parts = value == null ? new String[0] : value.split(",", 3);
         try {
             location.setLatitude(Double.parseDouble(parts[0].trim()));
             location.setLongitude(Double.parseDouble(parts[1].trim()));
+            if (parts.length > 2) location.setAddress(parts[2].trim());
             location.setTime(System.currentTimeMillis());
             location.setLocationType(1);
             location.setErrorCode(0);

@@ -32,7 +32,10 @@ public class LocationConstants {
     private void put(JsonArray areas) {
         for (JsonElement e : areas) {
             JsonObject o = e.getAsJsonObject();
-            mDic.put(o.get("adcode").getAsString(), o.get("name").getAsString());
+            String adcode = o.get("adcode").getAsString();
+            mDic.put(adcode, o.get("name").getAsString());
+            // orders name a province or city by its short code too: "35" for 350000, "3502" for 350200
+            mDic.put(adcode.replaceAll("(00)+$", ""), o.get("name").getAsString());
             if (o.has("children")) put(o.getAsJsonArray("children"));
         }
     }

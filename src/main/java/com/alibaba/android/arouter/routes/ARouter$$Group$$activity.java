@@ -38,6 +38,7 @@ import com.peltevex.car.order.ui.activity.SearchOrderActivity;
 import com.peltevex.car.order.ui.activity.SeePicsActivity;
 import com.peltevex.car.order.ui.activity.SelectVehicleActivity;
 import com.peltevex.car.order.ui.activity.StepActivity;
+import com.peltevex.car.order.ui.activity.UndertakeActivity;
 import com.peltevex.car.order.ui.activity.UpdateReceiptActivity;
 import com.peltevex.car.order.ui.activity.UploadReceiptActivity;
 import com.peltevex.car.user.ui.activity.AboutUsActivity;
@@ -112,6 +113,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     atlas.put("/activity/order/pick_up", RouteMeta.build(RouteType.ACTIVITY, PickupActivity.class, "/activity/order/pick_up", "activity", null, -1, -2147483648));
     atlas.put("/activity/order/seePics", RouteMeta.build(RouteType.ACTIVITY, SeePicsActivity.class, "/activity/order/seepics", "activity", null, -1, -2147483648));
     atlas.put("/activity/order/selectVechicle", RouteMeta.build(RouteType.ACTIVITY, SelectVehicleActivity.class, "/activity/order/selectvechicle", "activity", null, -1, -2147483648));
+    atlas.put("/activity/order/showRoute", RouteMeta.build(RouteType.ACTIVITY, UndertakeActivity.class, "/activity/order/showroute", "activity", null, -1, -2147483648));
     atlas.put("/activity/order/step", RouteMeta.build(RouteType.ACTIVITY, StepActivity.class, "/activity/order/step", "activity", null, -1, -2147483648));
     atlas.put("/activity/order/updateReceipt", RouteMeta.build(RouteType.ACTIVITY, UpdateReceiptActivity.class, "/activity/order/updatereceipt", "activity", null, -1, -2147483648));
     atlas.put("/activity/order/uploadReceipt", RouteMeta.build(RouteType.ACTIVITY, UploadReceiptActivity.class, "/activity/order/uploadreceipt", "activity", null, -1, -2147483648));

@@ -4,7 +4,10 @@ import com.google.gson.annotations.SerializedName;
 import com.belnofen.common.model.bean.BidRequestBean;
 import com.belnofen.common.model.bean.InvitationTenderBodyBean;
 import com.belnofen.common.common.system.model.bean.History;
+import com.belnofen.common.common.system.model.bean.Partner;
+import com.belnofen.common.common.system.model.bean.VehicleBean;
 import com.peltevex.car.model.bean.OrderDeliveryHandlingBean;
+import com.peltevex.car.utils.OrderDetailUtils;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -21,7 +24,7 @@ public class OrderDetail implements Serializable {
     private String title;
     private int type;
     private int num;
-    private boolean isNoEmpty;
+    private boolean isNoEmpty = true;
     private Status status;
     private Shipper shipper;
     private Consignee consignee;
@@ -30,8 +33,8 @@ public class OrderDetail implements Serializable {
     private Freight freight;
     private DrivingPlan driving_plan;
     private ArrayList<History> history;
-    private Vehicle vehicle;
-    private Carrier carrier;
+    private VehicleBean vehicle;
+    private Partner carrier;
     private Supplier supplier;
     private Carrier transport_manager;
     @SerializedName("bid_request")
@@ -151,19 +154,19 @@ public class OrderDetail implements Serializable {
         this.history = history;
     }
 
-    public Vehicle getVehicle() {
+    public VehicleBean getVehicle() {
         return vehicle;
     }
 
-    public void setVehicle(Vehicle vehicle) {
+    public void setVehicle(VehicleBean vehicle) {
         this.vehicle = vehicle;
     }
 
-    public Carrier getCarrier() {
+    public Partner getCarrier() {
         return carrier;
     }
 
-    public void setCarrier(Carrier carrier) {
+    public void setCarrier(Partner carrier) {
         this.carrier = carrier;
     }
 
@@ -200,6 +203,8 @@ public class OrderDetail implements Serializable {
     }
 
     public List<OrderDeliveryHandlingBean> getHandling() {
+        // each drop knows its index, the {pos} of the handling requests
+        OrderDetailUtils.INSTANCE.convertPosition(handling);
         return handling;
     }
 
@@ -677,46 +682,6 @@ public class OrderDetail implements Serializable {
 
     }
 
-    public static class Vehicle implements Serializable {
-
-        private String id;
-        private String plate_number;
-        private String length;
-        private String type;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getPlate_number() {
-            return plate_number;
-        }
-
-        public void setPlate_number(String plate_number) {
-            this.plate_number = plate_number;
-        }
-
-        public String getLength() {
-            return length;
-        }
-
-        public void setLength(String length) {
-            this.length = length;
-        }
-
-        public String getType() {
-            return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
-        }
-
-    }
 
     public static class Amap implements Serializable {
 

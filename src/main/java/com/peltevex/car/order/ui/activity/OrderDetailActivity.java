@@ -191,7 +191,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
 
     private ArrayList<String> onSitePicUrls;
 
-    private OrderDetail.Carrier carrier;
+    private Partner carrier;
     @BindView(R.id.tvRefuseUndertake)
     TextView tvRefuseUndertake;
     @BindView(R.id.tvOrderStatus)

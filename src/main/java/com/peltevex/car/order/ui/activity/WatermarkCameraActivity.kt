@@ -204,6 +204,14 @@ class WatermarkCameraActivity : BaseMVVMActivity<ActivityWatermarkCameraLayoutBi
         val fileName = "IMG_${SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date())}.jpg"
         val mediaDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         val file = File(mediaDir, fileName)
+        // On a host without a camera the picture is the file the setting "camera.photo" names
+        val supplied = System.getProperty("camera.photo")
+        if (!supplied.isNullOrBlank()) {
+            File(supplied).copyTo(file, true)
+            showTakePicSuccess(file)
+            imageFile = file
+            return
+        }
         val outputOptions = ImageCapture.OutputFileOptions.Builder(file).apply {
             setMetadata(ImageCapture.Metadata().apply {
                 // The capture's location metadata comes from LocationUtils, not from the fix held

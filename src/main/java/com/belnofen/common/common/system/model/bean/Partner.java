@@ -9,6 +9,7 @@ public class Partner implements Serializable {
     private String name;
     private String avatar;
     private int type;
+    private IdentityCard identity_card;
 
     public String getId() {
         return id;
@@ -28,5 +29,9 @@ public class Partner implements Serializable {
 
     public int getType() {
         return type;
+    }
+
+    public IdentityCard getIdentity_card() {
+        return identity_card;
     }
 }

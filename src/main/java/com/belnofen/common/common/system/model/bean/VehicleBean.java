@@ -12,6 +12,7 @@ public class VehicleBean implements Serializable {
     private String gross_trailer_weight;
     private String payload_capacity;
     private int plate_color;
+    private String length;
 
     public VehicleBean() {
     }
@@ -50,5 +51,9 @@ public class VehicleBean implements Serializable {
 
     public int getPlate_color() {
         return plate_color;
+    }
+
+    public String getLength() {
+        return length;
     }
 }

@@ -1,0 +1,55 @@
+package com.peltevex.car.order;
+
+import static com.peltevex.car.AppTestSupport.*;
+import static com.peltevex.car.order.OrderTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belnofen.common.model.extra.BaseExtra;
+import com.belnofen.common.common.order.model.extra.PDFExtra;
+import com.peltevex.car.R;
+import com.peltevex.car.order.ui.activity.OrderDetailActivity;
+import com.peltevex.car.order.ui.activity.OrderListActivity;
+import com.peltevex.car.order.ui.activity.SeePicsActivity;
+import com.peltevex.car.order.ui.activity.StepActivity;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 19: an order's detail, its progress, its receipts, its consignment note and a call to the shipper. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailTest {
+    @BeforeClass public static void up() throws Exception { startBackend(); }
+    @AfterClass public static void down() { stopBackend(); }
+    @After public void router() { resetRouter(); }
+
+    @Test
+    public void orderToPayShowsItsRouteStepsReceiptsNoteAndCallsTheShipper() throws Exception {
+        loggedInAs("d1");
+        OrderListActivity list = orderList(2, "厦门");                          // 待支付: o6, signed with one receipt
+        tapRow(list, "厦门");
+        OrderDetailActivity detail = start(next(list), OrderDetailActivity.class);
+        assertTrue(texts(detail).contains("运单 FT2026121700006"));
+        assertTrue(texts(detail).contains("厦门 湖里"));
+
+        tap(detail.findViewById(R.id.tvDate));                                // the status line opens the steps
+        StepActivity steps = start(nextStarted(), StepActivity.class);
+        assertTrue(texts(steps).contains("支付"));
+
+        tap(detail.findViewById(R.id.tvSeeReceipt));
+        SeePicsActivity receipts = start(nextStarted(), SeePicsActivity.class);
+        assertEquals(1, ((RecyclerView) receipts.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+
+        tap(detail.getMyTitleBar().getmIvRight());
+        tap(byText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "托运合同"));
+        Intent note = nextStarted();
+        assertTrue(((PDFExtra) note.getSerializableExtra(BaseExtra.getExtraName())).getUrlDown().endsWith("orders/o6/consignment-note"));
+
+        tap(detail.findViewById(R.id.ivStartPhone));
+        Intent dial = next(detail);
+        assertEquals("tel:13900000001", dial.getDataString());
+    }
+}
