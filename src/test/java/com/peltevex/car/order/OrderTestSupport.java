@@ -93,7 +93,7 @@ final class OrderTestSupport {
         extra.setNum(tab);
         RouterManager.getInstance().go("/activity/order/orderlist", extra);
         OrderListActivity list = start(nextStarted(), OrderListActivity.class);
-        try { await(() -> listed(page(list)).contains(shows)); } finally { System.out.println("LIST:\n" + listed(page(list)) + backend.Server.requests()); }
+        await(() -> listed(page(list)).contains(shows));
         return list;
     }
 
@@ -238,6 +238,14 @@ final class OrderTestSupport {
         await(finished::isFinishing);
         shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the last toast the app showed (the app's toasts carry their text in their own view). */
+    static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text != null && !text.isEmpty() || toast.getView() == null ? text : ((TextView) find(toast.getView(), TextView.class)).getText().toString();
     }
 
     static View find(View v, Class<?> type) {

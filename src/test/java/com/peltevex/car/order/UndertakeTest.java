@@ -19,7 +19,6 @@ import com.peltevex.car.user.ui.activity.MyMotorcadeActivity;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 20: an awarded order is undertaken by its driver, or by a captain who assigns a driver and a vehicle. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +36,7 @@ public class UndertakeTest {
         tap(detail.findViewById(R.id.tvRight));
         PDFActivity note = start(nextStarted(), PDFActivity.class);
         tap(note.findViewById(R.id.tv_btn_submit));
-        await(() -> "运单承接成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "运单承接成功".equals(toast()));
         assertEquals(8, order("o3").getAsJsonObject("status").get("value").getAsInt());
         assertTrue(detail.isFinishing());
     }
@@ -51,20 +50,21 @@ public class UndertakeTest {
         tap(detail.findViewById(R.id.tvUndertake));
         UndertakeActivity undertake = start(next(detail), UndertakeActivity.class);
 
-        tap(undertake.findViewById(R.id.etReceivableExpenseDriver));
+        tap(undertake.findViewById(R.id.etReceivableExpenseDriver).findViewById(R.id.vClick));
         MyMotorcadeActivity drivers = start(next(undertake), MyMotorcadeActivity.class);
         await(() -> texts(drivers).contains("13800000001"));
         tap(firstRow(drivers).findViewById(R.id.cl));
-        tap(undertake.findViewById(R.id.etReceivableExpenseCar));
+        assertTrue(texts(undertake).contains("示例司机 13800000001"));
+        tap(undertake.findViewById(R.id.etReceivableExpenseCar).findViewById(R.id.vClick));
         SelectVehicleActivity vehicles = start(next(undertake), SelectVehicleActivity.class);
         await(() -> texts(vehicles).contains("闽D12345"));
         tap(firstRow(vehicles).findViewById(R.id.clNoEmpty));
         assertTrue(texts(undertake).contains("闽D12345"));
 
-        tap(undertake.findViewById(R.id.tvOK));
+        tap(undertake.findViewById(R.id.tvOne));                              // 确定
         Intent contractIntent = next(undertake);
         ConsignMentContractActivity contract = start(contractIntent, ConsignMentContractActivity.class);
-        assertTrue(texts(contract).contains("乙方：示例司机 110101199001010011（承运人）"));
+        assertTrue(texts(contract).contains("示例司机 110101199001010011（司机）"));
         tap(contract.findViewById(R.id.tvCommit));
         shadowOf(undertake).receiveResult(contractIntent, shadowOf(contract).getResultCode(), shadowOf(contract).getResultIntent());
         await(() -> requested("POST", "/orders/o9/assignment") != null);

@@ -135,6 +135,8 @@ class WatermarkCameraActivity : BaseMVVMActivity<ActivityWatermarkCameraLayoutBi
     }
 
     private fun initPreviewView() {
+        // A host without a camera supplies its picture instead (see takePhoto): nothing to preview
+        if (!System.getProperty("camera.photo").isNullOrBlank()) return
         cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         cameraProviderFuture?.addListener({
             try {
