@@ -675,9 +675,9 @@ public class OrderPresenter extends BaseApiPresenter<OrderDetailView, OrderModel
     private void saveGps(UploadGpsParam param) {
         // Upload results are only logged. A failure does not block the order request that follows.
         SystemModel model = new SystemModel();
-        model.uploadGps(param, new ObserverOnNextListener<DefaultResponse>() {
+        model.uploadGps(param, new ObserverOnNextListener<com.belnofen.common.common.system.model.response.DefaultResponse>() {
             @Override
-            public void onNext(DefaultResponse v) {
+            public void onNext(com.belnofen.common.common.system.model.response.DefaultResponse v) {
                 Logger.d("上传定位信息至服务器成功   提货签收");
             }
 

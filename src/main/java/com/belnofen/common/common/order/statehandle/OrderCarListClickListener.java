@@ -14,6 +14,8 @@ public interface OrderCarListClickListener {
 
     void call(OrderItem orderItem);
 
+    void showLocation(OrderItem orderItem);
+
     void confirmCancel(OrderItem orderItem);
 
     void confirmClose(OrderItem orderItem);
