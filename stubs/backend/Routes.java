@@ -552,8 +552,10 @@ final class Routes {
 
     private JsonObject ministryView(JsonObject o) {
         JsonObject v = orderView(o, null);
+        JsonArray history = o.getAsJsonArray("history").deepCopy();
+        for (JsonElement h : history) h.getAsJsonObject().addProperty("operator", s(h, "operator.name")); // this status names the operator
         JsonObject order = o("serial_number", s(o, "serial_number"), "status", i(o, "status.value", 0),
-                "carrier", v.get("carrier"), "vehicle", v.get("vehicle"), "supplier", o.get("supplier"), "history", o.get("history"),
+                "carrier", v.get("carrier"), "vehicle", v.get("vehicle"), "supplier", o.get("supplier"), "history", history,
                 "shipper", at(o, "shipper.location"), "consignee", at(o, "consignee.location"));
         JsonElement value = st.ministry.get(s(o, "serial_number"));
         return o("order", order, "value", value == null ? 0 : value.getAsInt());

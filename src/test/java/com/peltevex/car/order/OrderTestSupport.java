@@ -46,6 +46,7 @@ final class OrderTestSupport {
 
     /** As after SMS login of a seeded driver: the session, the role and the option lists LoginPresenter keeps. */
     static void loggedInAs(String driver) throws IOException {
+        backend.Server.clearRequests();                                       // what earlier tests sent is no answer to this one
         token = "seed-token-d1";
         if (!"d1".equals(driver)) {
             String phone = JsonParser.parseString(call("GET", "debug/store/drivers/" + driver, null)).getAsJsonObject().get("phone_number").getAsString();
