@@ -47,6 +47,7 @@ public class StartAndLoginTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.etPhone)).setText("13800000001");
         String old = backend.Server.captcha("13800000001");                 // an earlier test's code
+        tapGap();                                                            // the verify button too ignores quick taps (500 ms)
         activity.findViewById(R.id.tv_btn_verify).performClick();
         await(() -> backend.Server.captcha("13800000001") != null && !backend.Server.captcha("13800000001").equals(old));
         String code = backend.Server.captcha("13800000001");
