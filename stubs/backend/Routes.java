@@ -442,7 +442,7 @@ final class Routes {
             JsonArray out = new JsonArray();
             for (JsonObject b : st.all(st.bids).values())
                 if (me.equals(s(b, "driver")))
-                    out.add(o("id", s(b, "id"), "status", b.get("status"), "delivery_fee", b.get("delivery_fee"),
+                    out.add(o("id", s(b, "id"), "status", o("value", b.get("status")), "delivery_fee", b.get("delivery_fee"),
                             "deliveryFee", b.get("delivery_fee"), "order", orderView(st.orders.getAsJsonObject(s(b, "order")), me)));
             return out;
         });

@@ -165,7 +165,7 @@ final class Seed {
          "history": [{"action": 4, "datetime": "@-100h", "operator": {"name": "示例货主"}, "reason": null, "consignee": null}]},
         {"id": "o8", "serial_number": "FT2026121700008", "status": 6, "carrier": "d1", "vehicle": "v1", "title": "取消待确认运单",
          "history": [{"action": 6, "datetime": "@-1h", "operator": {"name": "示例货主"}, "reason": "货物未备齐", "consignee": null}]},
-        {"id": "o9", "serial_number": "FT2026121700009", "status": 5, "carrier": "d2", "title": "车队待指派运单",
+        {"id": "o9", "serial_number": "FT2026121700009", "status": 5, "captain": "d2", "title": "车队待指派运单",
          "history": [{"action": 5, "datetime": "@-2h", "operator": {"name": "示例货主"}, "reason": null, "consignee": null}]}
       ],
       "bids": {},

@@ -67,9 +67,10 @@ public final class Server {
         WalletApi.register(this);
     }
 
-    /** Starts a stand-in on 127.0.0.1:port (0 = any free port) with freshly seeded data. */
+    /** Starts a stand-in on 127.0.0.1:port (0 = any free port) with freshly seeded data and an empty request log. */
     public static Server start(int port) {
         try {
+            LOG.clear();
             Server s = new Server(port);
             s.http.start();
             current = s;

@@ -23,9 +23,23 @@ public final class AppTestSupport {
         server.stop();
     }
 
-    /** ARouter keeps its init in statics: each test boots its own App. */
+    /**
+     * ARouter keeps its init in statics: each test boots its own App. ButterKnife re-enables taps by a
+     * task it posts on the main looper, which Robolectric drops between tests: taps are switched back on.
+     */
     public static void resetRouter() {
         ARouter.getInstance().destroy();
+        resetClicks();
+    }
+
+    public static void resetClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper while the network threads answer, until done or ~15 s. */

@@ -47,6 +47,7 @@ public class StartAndLoginTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.etPhone)).setText(phone);
         String old = backend.Server.captcha(phone);                 // an earlier test's code
+        tapGap();                                                   // the verify button too ignores quick taps (500 ms)
         activity.findViewById(R.id.tv_btn_verify).performClick();
         await(() -> backend.Server.captcha(phone) != null && !backend.Server.captcha(phone).equals(old));
         String code = backend.Server.captcha(phone);

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class OcrJobsTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }
     @AfterClass public static void down() { server.stop(); }
-    @After public void router() { ARouter.getInstance().destroy(); }
+    @After public void router() { com.peltevex.car.AppTestSupport.resetRouter(); }
 
     private static String text(View screen, int id) {
         return ((OcrEditLayout) screen.findViewById(id)).getText();

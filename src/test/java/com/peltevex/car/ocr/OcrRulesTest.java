@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class OcrRulesTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }
     @AfterClass public static void down() { server.stop(); }
-    @After public void router() { ARouter.getInstance().destroy(); }
+    @After public void router() { com.peltevex.car.AppTestSupport.resetRouter(); }
 
     private static String toast() {
         Toast t = ShadowToast.getLatestToast();

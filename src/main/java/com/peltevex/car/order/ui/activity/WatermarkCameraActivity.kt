@@ -135,6 +135,8 @@ class WatermarkCameraActivity : BaseMVVMActivity<ActivityWatermarkCameraLayoutBi
     }
 
     private fun initPreviewView() {
+        // A host without a camera supplies its picture instead (see takePhoto): nothing to preview
+        if (!System.getProperty("camera.photo").isNullOrBlank()) return
         cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         cameraProviderFuture?.addListener({
             try {
@@ -204,6 +206,14 @@ class WatermarkCameraActivity : BaseMVVMActivity<ActivityWatermarkCameraLayoutBi
         val fileName = "IMG_${SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date())}.jpg"
         val mediaDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         val file = File(mediaDir, fileName)
+        // On a host without a camera the picture is the file the setting "camera.photo" names
+        val supplied = System.getProperty("camera.photo")
+        if (!supplied.isNullOrBlank()) {
+            File(supplied).copyTo(file, true)
+            showTakePicSuccess(file)
+            imageFile = file
+            return
+        }
         val outputOptions = ImageCapture.OutputFileOptions.Builder(file).apply {
             setMetadata(ImageCapture.Metadata().apply {
                 // The capture's location metadata comes from LocationUtils, not from the fix held
