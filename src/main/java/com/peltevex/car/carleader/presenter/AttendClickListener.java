@@ -13,4 +13,6 @@ public interface AttendClickListener extends IListView {
     void reject(String userId);
 
     void argge(AttendCarLeaderItem userId);
+
+    void loadData();
 }

@@ -7,14 +7,38 @@ import com.belnofen.common.model.http.base.BaseResponse;
  */
 public class CarTeamDetailResponse extends BaseResponse {
 
-    private String ownerDriver;
+    private OwnerDriver ownerDriver;
 
-    public String getOwnerDriver() {
+    public OwnerDriver getOwnerDriver() {
         return ownerDriver;
     }
 
-    public void setOwnerDriver(String ownerDriver) {
+    public void setOwnerDriver(OwnerDriver ownerDriver) {
         this.ownerDriver = ownerDriver;
     }
 
+    /**
+     * 车队中的本司机：所挂车辆与协议
+     */
+    public static class OwnerDriver {
+
+        private String vehicleplate;
+        private String contractUrl;
+
+        public String getVehicleplate() {
+            return vehicleplate;
+        }
+
+        public void setVehicleplate(String vehicleplate) {
+            this.vehicleplate = vehicleplate;
+        }
+
+        public String getContractUrl() {
+            return contractUrl;
+        }
+
+        public void setContractUrl(String contractUrl) {
+            this.contractUrl = contractUrl;
+        }
+    }
 }

@@ -90,7 +90,7 @@ public class CarLeaderManageBinder extends BaseItemBinder<CarLeaderManageItem> {
                 if (!ClickUtils.isFastClick(800)) {
                     if (listener != null && "2".equals(state)) {
                         //司机修改界面
-                        RouterManager.getInstance().go("/activity/order/carleadermodifydriver", new DefaultExtra<>(item));
+                        RouterManager.getInstance().go("/activity/order/carleadermodifydriver", new DefaultExtra(item));
                     }
                 }
             });

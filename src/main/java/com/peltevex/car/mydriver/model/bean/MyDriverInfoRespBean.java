@@ -7,13 +7,13 @@ import com.belnofen.common.model.http.base.BaseResponse;
  */
 public class MyDriverInfoRespBean extends BaseResponse {
 
-    private String driverid;
+    private int driverid;
 
-    public String getDriverid() {
+    public int getDriverid() {
         return driverid;
     }
 
-    public void setDriverid(String driverid) {
+    public void setDriverid(int driverid) {
         this.driverid = driverid;
     }
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class MyDriverListBean implements Serializable {
 
-    private String driverid;
+    private int driverid;
     private String drivername;
     private String mobile;
     private String is_main;
@@ -15,11 +15,11 @@ public class MyDriverListBean implements Serializable {
     private boolean errorStatus;
     private String vehicle_audit_result;
 
-    public String getDriverid() {
+    public int getDriverid() {
         return driverid;
     }
 
-    public void setDriverid(String driverid) {
+    public void setDriverid(int driverid) {
         this.driverid = driverid;
     }
 

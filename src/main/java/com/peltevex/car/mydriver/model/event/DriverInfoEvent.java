@@ -4,7 +4,7 @@ import com.belnofen.common.model.event.BaseEvent;
 
 public class DriverInfoEvent extends BaseEvent {
 
-    private String driverid;
+    private int driverid;
     private String drivername;
     private String mobile;
     private String idcard;
@@ -12,18 +12,18 @@ public class DriverInfoEvent extends BaseEvent {
     public DriverInfoEvent() {
     }
 
-    public DriverInfoEvent(String driverid, String drivername, String mobile, String idcard) {
+    public DriverInfoEvent(int driverid, String drivername, String mobile, String idcard) {
         this.driverid = driverid;
         this.drivername = drivername;
         this.mobile = mobile;
         this.idcard = idcard;
     }
 
-    public String getDriverid() {
+    public int getDriverid() {
         return driverid;
     }
 
-    public void setDriverid(String driverid) {
+    public void setDriverid(int driverid) {
         this.driverid = driverid;
     }
 
