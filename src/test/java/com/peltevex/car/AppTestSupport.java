@@ -10,26 +10,26 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 
 /** Backend stand-in for the app part's tests; App reads the one host setting when it boots. */
-final class AppTestSupport {
-    static backend.Server server;
+public final class AppTestSupport {
+    public static backend.Server server;
 
-    static void startBackend() throws Exception {
+    public static void startBackend() throws Exception {
         // The app's HTTP clients keep the address they were first built with: later classes reuse its port.
         server = backend.Server.start(java.net.URI.create(System.getProperty("freight.backend", "http://127.0.0.1:0/")).getPort());
         System.setProperty("freight.backend", server.baseUrl());
     }
 
-    static void stopBackend() {
+    public static void stopBackend() {
         server.stop();
     }
 
     /** ARouter keeps its init in statics: each test boots its own App. */
-    static void resetRouter() {
+    public static void resetRouter() {
         ARouter.getInstance().destroy();
     }
 
     /** Runs the main looper while the network threads answer, until done or ~15 s. */
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         boolean ok = false;                                  // asked once a round: a supplier may consume what it finds
         for (int i = 0; i < 600 && !(ok = done.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));   // delayed posts come due
@@ -39,14 +39,14 @@ final class AppTestSupport {
     }
 
     /** Next activity the app started, waiting for it. */
-    static Intent nextStarted() throws InterruptedException {
+    public static Intent nextStarted() throws InterruptedException {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
     }
 
     /** The request the app sent, or null: method, and a path starting with {@code path}. */
-    static backend.Server.Entry requested(String method, String path) {
+    public static backend.Server.Entry requested(String method, String path) {
         return backend.Server.requests().stream()
                 .filter(r -> r.method.equals(method) && r.path.startsWith(path)).reduce((a, b) -> b).orElse(null);
     }

@@ -282,7 +282,6 @@ public class BaseMainPresenter extends BaseApiPresenter<IView, BaseMainModel> {
         walletModel.getAcctInfo(idNo, new ObserverOnNextListener<AcctInfoResponse>() {
             @Override
             public void onNext(AcctInfoResponse response) {
-                BusManager.getBus().post(response);
                 if (response.getData() != null) {
                     // The password flag is true only when TransPwdFlag is exactly "1". Null data,
                     // an empty flag or any other value stores false.
@@ -294,6 +293,8 @@ public class BaseMainPresenter extends BaseApiPresenter<IView, BaseMainModel> {
                 } else {
                     CPersisData.setSettingPwd(false);
                 }
+                // Posted after the flag is stored: MyFragment reads it to open the wallet.
+                BusManager.getBus().post(response);
             }
 
             @Override

@@ -1,0 +1,114 @@
+package com.peltevex.car.user;
+
+import static com.peltevex.car.AppTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.belnofen.common.config.CPersisData;
+import com.belnofen.common.model.http.OkGoUtils;
+import com.peltevex.car.AppTestSupport;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Acts as the seeded driver d1 and follows the user part's screens. */
+final class UserTestSupport {
+    static final String D1_ID_NUMBER = "110101199001010011";
+
+    /** The state the app keeps after d1's SMS login and profile refresh. */
+    static void logInAsD1() {
+        CPersisData.setIsLogin(true);
+        CPersisData.setUserId("d1");
+        CPersisData.setAccessToken("seed-token-d1");
+        CPersisData.setIdNo(D1_ID_NUMBER);
+        CPersisData.setUserName("示例司机");
+        OkGoUtils.initOkGo(true);                             // as LoginPresenter does with the new token
+    }
+
+    /** Starts the next screen the program opened, after checking it is the expected one. */
+    static <A extends Activity> A next(Class<A> expected) throws InterruptedException {
+        Intent intent = AppTestSupport.nextStarted();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Taps like a user: later than the screens' 800 ms double-tap guard, then lets the main looper run. */
+    static void tap(View v) throws InterruptedException {
+        Thread.sleep(850);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(v);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the visible view showing exactly this text, or its nearest clickable parent. */
+    static void tap(View root, String text) throws InterruptedException {
+        View v = find(root, text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** All visible texts under a view, one string. */
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    static String texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+
+    /** The last dialog still showing, or null. */
+    static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
+    }
+
+    /** Waits for a showing dialog with this text in it and taps the view showing {@code button}. */
+    static void answerDialog(String text, String button) throws InterruptedException {
+        await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains(text));
+        tap(dialog().getWindow().getDecorView(), button);
+    }
+
+    /** Lets answers in flight arrive and their callbacks run. */
+    static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
+    private UserTestSupport() {
+    }
+}
