@@ -12,12 +12,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.belnofen.common.config.CPersisData;
 import com.belnofen.common.model.http.OkGoUtils;
 import com.peltevex.car.AppTestSupport;
+import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Acts as the seeded driver d1 and follows the user part's screens. */
 final class UserTestSupport {
@@ -33,11 +37,35 @@ final class UserTestSupport {
         OkGoUtils.initOkGo(true);                             // as LoginPresenter does with the new token
     }
 
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** Creates and shows a screen; closeScreens() destroys it (the app's event bus outlives a test). */
+    static <A extends Activity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> screen = Robolectric.buildActivity(type, intent).setup();
+        OPEN.add(screen);
+        return screen.get();
+    }
+
+    static <A extends Activity> A open(Class<A> type) {
+        return open(type, null);
+    }
+
+    static void closeScreens() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            try {
+                OPEN.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished and destroyed by the test itself
+            }
+        }
+        OPEN.clear();
+    }
+
     /** Starts the next screen the program opened, after checking it is the expected one. */
     static <A extends Activity> A next(Class<A> expected) throws InterruptedException {
         Intent intent = AppTestSupport.nextStarted();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return open(expected, intent);
     }
 
     /** Taps like a user: later than the screens' 800 ms double-tap guard, then lets the main looper run. */
@@ -88,6 +116,21 @@ final class UserTestSupport {
         }
     }
 
+    /** Texts of every row of a list, scrolling it row by row. */
+    static String listTexts(RecyclerView list) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null) collect(row.itemView, sb);
+        }
+        return sb.toString();
+    }
+
     /** The last dialog still showing, or null. */
     static Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -101,6 +144,14 @@ final class UserTestSupport {
     static void answerDialog(String text, String button) throws InterruptedException {
         await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains(text));
         tap(dialog().getWindow().getDecorView(), button);
+    }
+
+    /** Text of the last toast shown (the app's toasts carry their own text view). */
+    static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : t.getView() == null ? null : texts(t.getView()).replace("|", "");
     }
 
     /** Lets answers in flight arrive and their callbacks run. */

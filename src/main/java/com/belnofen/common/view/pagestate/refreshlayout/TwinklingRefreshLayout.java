@@ -83,13 +83,16 @@ public class TwinklingRefreshLayout extends FrameLayout {
             return;
         }
         isRefreshing = true;
-        if (mHeaderView != null) {
-            mHeaderView.getView().setVisibility(VISIBLE);
-            mHeaderView.startAnim(mHeadHeight, mHeadHeight);
-        }
-        if (mListener != null) {
-            mListener.onRefresh(this);
-        }
+        // Posted, as the library does: a screen may call refresh() before its list's top views exist.
+        post(() -> {
+            if (mHeaderView != null) {
+                mHeaderView.getView().setVisibility(VISIBLE);
+                mHeaderView.startAnim(mHeadHeight, mHeadHeight);
+            }
+            if (mListener != null) {
+                mListener.onRefresh(this);
+            }
+        });
     }
 
     public void startLoadMore() {
