@@ -275,6 +275,8 @@ public final class Server {
             config = seed.getAsJsonObject("configuration");
             appVersion = seed.getAsJsonObject("app_version");
             sessions.put(Seed.TOKEN, "d1");
+            sessions.put("seed-token-d2", "d2");      // the captain and the free driver, for the fleet jobs
+            sessions.put("seed-token-d3", "d3");
         }
 
         String newId(String prefix) { return prefix + seq.incrementAndGet(); }

@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.peltevex.wallet.DataBinderMapperImpl());
+    addMapper(new com.peltevex.car.DataBinderMapperImpl());
   }
 }

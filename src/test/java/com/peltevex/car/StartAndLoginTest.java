@@ -47,6 +47,7 @@ public class StartAndLoginTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.etPhone)).setText("13800000001");
         String old = backend.Server.captcha("13800000001");                 // an earlier test's code
+        tapGap();                                                            // the code button's 500 ms guard: the last test's tap may be that recent
         activity.findViewById(R.id.tv_btn_verify).performClick();
         await(() -> backend.Server.captcha("13800000001") != null && !backend.Server.captcha("13800000001").equals(old));
         String code = backend.Server.captcha("13800000001");

@@ -6,12 +6,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.EditText;
-import com.belnofen.common.presenter.BasePresenter;
-import com.belnofen.common.view.base.BaseActivity;
 import com.google.gson.JsonObject;
 import com.peltevex.car.R;
-import com.peltevex.car.main.ui.fragment.MyFragment;
 import com.peltevex.car.user.ui.activity.AddBankCardActivity;
 import com.peltevex.car.user.ui.activity.BankCardActivity;
 import com.peltevex.car.user.ui.activity.BankListActivity;
@@ -61,24 +57,10 @@ public class BankAccountTest {
         assertTrue(answer.body(), answer.body().contains("\"0000\""));
     }
 
-    private static void type(View field, String text) {
-        ((EditText) field).setText(text);
-    }
-
-    /** MainActivity's tab container holding only the "mine" tab (the other tabs load orders of other parts). */
-    public static class MineTab extends BaseActivity<BasePresenter> {
-        @Override protected void initPresenter() { }
-        @Override public int getLayoutResId() { return R.layout.activity_main; }
-        @Override public void initView() {
-            getSupportFragmentManager().beginTransaction().add(R.id.frame_content, new MyFragment()).commitNow();
-        }
-    }
 
     /** The wallet home as MyFragment opens it after the pay password. */
     private static WalletActivity openWallet() throws Exception {
-        MineTab mine = open(MineTab.class);
-        await(() -> requested("GET", "/drivers/d1") != null);
-        settle();
+        MineTab mine = mineTab();
         tap(mine.findViewById(R.id.clWallet));
         enterPayPassword("123456");
         WalletActivity wallet = next(WalletActivity.class);
@@ -104,7 +86,7 @@ public class BankAccountTest {
     public void payPasswordIsChangedAfterVerifyingTheOldOne() throws Exception {
         WalletActivity wallet = wallet();
         tap(wallet.findViewById(R.id.iv_title_bar_right));
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "修改支付密码");
+        tap(popup(), "修改支付密码");
         enterPayPassword("123456");
         SettingPayPswActivity set = next(SettingPayPswActivity.class);
         type(set.findViewById(R.id.cetPsw), "135790");
@@ -117,7 +99,7 @@ public class BankAccountTest {
     public void forgottenPayPasswordIsResetOnlyForTheOwnNameAndIdNumber() throws Exception {
         WalletActivity wallet = wallet();
         tap(wallet.findViewById(R.id.iv_title_bar_right));
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "忘记支付密码");
+        tap(popup(), "忘记支付密码");
         ForgetPswActivity forget = next(ForgetPswActivity.class);
         type(forget.findViewById(R.id.cetRealName), "别人");
         type(forget.findViewById(R.id.cetIdCard), D1_ID_NUMBER);
@@ -135,9 +117,7 @@ public class BankAccountTest {
 
     @Test
     public void wrongPayPasswordIsRefusedAndOffersRetry() throws Exception {
-        MineTab mine = open(MineTab.class);
-        await(() -> requested("GET", "/drivers/d1") != null);
-        settle();
+        MineTab mine = mineTab();
         tap(mine.findViewById(R.id.clWallet));
         PayPswActivity verify = enterPayPassword("111111");
         answerDialog("支付密码错误，请重试", "重试");

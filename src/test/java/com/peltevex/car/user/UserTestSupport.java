@@ -15,10 +15,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belnofen.common.config.CPersisData;
 import com.belnofen.common.model.http.OkGoUtils;
+import com.belnofen.common.presenter.BasePresenter;
+import com.belnofen.common.view.base.BaseActivity;
 import com.peltevex.car.AppTestSupport;
+import com.peltevex.car.R;
+import com.peltevex.car.main.ui.fragment.MyFragment;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,12 +34,37 @@ final class UserTestSupport {
 
     /** The state the app keeps after d1's SMS login and profile refresh. */
     static void logInAsD1() {
+        logInAs("d1", D1_ID_NUMBER, "示例司机");
+    }
+
+    /** The state the app keeps after a seeded driver's SMS login (d1, captain d2, d3) and profile refresh. */
+    static void logInAs(String driver, String idNumber, String name) {
         CPersisData.setIsLogin(true);
-        CPersisData.setUserId("d1");
-        CPersisData.setAccessToken("seed-token-d1");
-        CPersisData.setIdNo(D1_ID_NUMBER);
-        CPersisData.setUserName("示例司机");
+        CPersisData.setUserId(driver);
+        CPersisData.setAccessToken("seed-token-" + driver);
+        CPersisData.setIdNo(idNumber);
+        CPersisData.setUserName(name);
         OkGoUtils.initOkGo(true);                             // as LoginPresenter does with the new token
+        // and the configuration's vehicle types, which LoginPresenter stores from GET configuration
+        CPersisData.setVehicleType(backend.Server.store().collection("configuration")
+                .getAsJsonObject("options").get("vehicle_type").toString());
+    }
+
+    /** MainActivity's tab container holding only the "mine" tab (the other tabs load orders of other parts). */
+    public static class MineTab extends BaseActivity<BasePresenter> {
+        @Override protected void initPresenter() { }
+        @Override public int getLayoutResId() { return R.layout.activity_main; }
+        @Override public void initView() {
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_content, new MyFragment()).commitNow();
+        }
+    }
+
+    /** The "mine" tab once it has shown the driver's profile. */
+    static MineTab mineTab() throws InterruptedException {
+        MineTab mine = open(MineTab.class);
+        await(() -> AppTestSupport.requested("GET", "/drivers/" + CPersisData.getUserId()) != null);
+        settle();
+        return mine;
     }
 
     private static final List<ActivityController<?>> OPEN = new ArrayList<>();
@@ -48,6 +78,12 @@ final class UserTestSupport {
 
     static <A extends Activity> A open(Class<A> type) {
         return open(type, null);
+    }
+
+    /** Comes back to a screen, as after the one it opened finished. */
+    static void returnTo(Activity screen) {
+        for (ActivityController<?> c : OPEN) if (c.get() == screen) c.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void closeScreens() {
@@ -95,6 +131,37 @@ final class UserTestSupport {
             }
         }
         return null;
+    }
+
+    /** The first visible view of that class. */
+    static <V extends View> V find(View v, Class<V> type) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a RecyclerView child) showing this text. */
+    static View row(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no row shows " + text, v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The content of the last popup menu shown. */
+    static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    static void type(View field, String text) {
+        ((TextView) field).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** All visible texts under a view, one string. */
