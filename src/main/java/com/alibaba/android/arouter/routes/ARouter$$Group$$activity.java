@@ -58,6 +58,7 @@ import com.peltevex.car.user.ui.activity.CYAuthActivity;
 import com.peltevex.car.user.ui.activity.CarC1AuthActivity;
 import com.peltevex.car.user.ui.activity.CarListActivity;
 import com.peltevex.car.user.ui.activity.CarNameAuthActivity;
+import com.peltevex.car.user.ui.activity.CarOwnerAuthActivity2;
 import com.peltevex.car.user.ui.activity.CarTruckerAuthActivity;
 import com.peltevex.car.user.ui.activity.ComplaintRecordsActivity;
 import com.peltevex.car.user.ui.activity.ComplaintsActivity;
@@ -137,6 +138,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     atlas.put("/activity/protocol", RouteMeta.build(RouteType.ACTIVITY, ProtocolActivity.class, "/activity/protocol", "activity", null, -1, -2147483648));
     atlas.put("/activity/user/addBankcard", RouteMeta.build(RouteType.ACTIVITY, AddBankCardActivity.class, "/activity/user/addbankcard", "activity", null, -1, -2147483648));
     atlas.put("/activity/user/authCar", RouteMeta.build(RouteType.ACTIVITY, OcrCarActivity.class, "/activity/user/authcar", "activity", null, -1, -2147483648));
+    atlas.put("/activity/user/authCarOwner2", RouteMeta.build(RouteType.ACTIVITY, CarOwnerAuthActivity2.class, "/activity/user/authcarowner2", "activity", null, -1, -2147483648));
     atlas.put("/activity/user/authReal", RouteMeta.build(RouteType.ACTIVITY, CarNameAuthActivity.class, "/activity/user/authreal", "activity", null, -1, -2147483648));
     atlas.put("/activity/user/bankcard", RouteMeta.build(RouteType.ACTIVITY, BankCardActivity.class, "/activity/user/bankcard", "activity", null, -1, -2147483648));
     atlas.put("/activity/user/banklist", RouteMeta.build(RouteType.ACTIVITY, BankListActivity.class, "/activity/user/banklist", "activity", null, -1, -2147483648));

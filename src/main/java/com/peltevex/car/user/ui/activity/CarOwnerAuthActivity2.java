@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.belnofen.common.common.login.mobel.response.DefaultResponse;
 import com.belnofen.common.model.http.callback.ObserverOnResultListener;
@@ -87,7 +86,13 @@ public class CarOwnerAuthActivity2 extends BaseActivity {
         getMyTitleBar().setMode(MyTitleBar.Mode.BACK_TITLE).setTitleText("车主认证");
     }
 
-    @OnClick(R.id.tv_btn_submit)
+    @Override
+    public void initView() {
+        super.initView();
+        // The checked-in view binding binds this button as a field only; its tap is wired here.
+        tvBtnSubmit.setOnClickListener(v -> submit());
+    }
+
     public void submit() {
         if (ClickUtils.isFastClick(800)) {
             return;
