@@ -4,6 +4,7 @@ import static com.peltevex.car.AppTestSupport.*;
 import static com.peltevex.car.user.UserTestSupport.*;
 import static org.junit.Assert.*;
 
+import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.peltevex.car.R;
 import com.peltevex.car.user.ui.activity.InviteDriverActivity;
@@ -40,7 +41,9 @@ public class FleetTest {
         logInAs("d2", "110101198501010022", "示例车队长");
         MineTab mine = mineTab();
         tap(mine.findViewById(R.id.ilMotorcade));
-        return next(MyCarLeaderMotorcadeActivity.class);
+        Intent fleet = nextStarted();
+        assertEquals(MyCarLeaderMotorcadeActivity.class.getName(), fleet.getComponent().getClassName());
+        return openLaidOut(MyCarLeaderMotorcadeActivity.class, fleet);
     }
 
     @Test

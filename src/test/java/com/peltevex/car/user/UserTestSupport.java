@@ -76,6 +76,17 @@ final class UserTestSupport {
         return screen.get();
     }
 
+    /**
+     * Like open, but laid out before onResume: for a screen whose onResume load answers into
+     * ViewPager pages that only the first layout makes (the local stand-in can answer first).
+     */
+    static <A extends Activity> A openLaidOut(Class<A> type, Intent intent) {
+        ActivityController<A> screen = Robolectric.buildActivity(type, intent).create().start().postCreate(null).visible();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        OPEN.add(screen);
+        return screen.resume().get();
+    }
+
     static <A extends Activity> A open(Class<A> type) {
         return open(type, null);
     }
