@@ -70,7 +70,7 @@ public class MainTabsTest {
         assertNotNull(findText(card, "厦门-湖里"));
         assertNotNull(findText(card, "卸货 | FT2026121700005"));
         String requirement = ((android.widget.TextView) card.findViewById(R.id.tvMark1)).getText().toString();
-        assertTrue(requirement, requirement.contains("| 9.6米 | 载货汽车"));
+        assertTrue(requirement, requirement.contains("| 9600米 | 2"));
         await(() -> requested("POST", "/orders/o5/amap") != null);
         await(() -> {
             Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

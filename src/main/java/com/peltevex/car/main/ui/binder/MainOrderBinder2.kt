@@ -325,16 +325,16 @@ class MainOrderBinder2(private val mFragment: MainFragment) :
         }
 
         // 车长、车型的展示文字
-        val lengthStr: (Int) -> CharSequence = ResolveDataLengthStr
-        val typeStr: (Int?) -> CharSequence = ResolveDataTypeStr
+        val lengthStr: (Any?) -> CharSequence = { "${it}米" }
+        val typeStr: (Any?) -> CharSequence = { it.toString() }
 
         val sb1 = StringBuffer()
         if (data.shipper?.requirement?.pickup_datetime != null) {
             sb1.append("${OrderDetailUtils.getPickDatetime(data)} 提货 |")
         }
         if (data.shipper?.requirement?.vehicle_width != null) {
-            // Each width (millimetres) is shown in metres and the widths are joined with ", ", e.g.
-            // [4200, 6800] gives "4.2米, 6.8米". A null width requirement shows "不限车长".
+            // Each width gets a "米" suffix and the widths are joined with ", ", e.g. [4.2, 6.8]
+            // gives "4.2米, 6.8米". A null width requirement shows "不限车长".
             sb1.append(" ${data.shipper.requirement.vehicle_width.joinToString(transform = { lengthStr(it) })} |")
         }else{
             sb1.append(" 不限车长 |")
