@@ -40,6 +40,7 @@ import com.peltevex.car.ocrquick.ui.activity.OcrTruckerCLAuthActivity;
 import com.peltevex.car.ocrquick.ui.activity.TruckeCheckRecordActivity;
 import com.peltevex.car.order.ui.activity.BiddingListActivity;
 import com.peltevex.car.order.ui.activity.CLPCOrderDetailActivity;
+import com.peltevex.car.main.ui.fragment.WaitPayActivity;
 import com.peltevex.car.order.ui.activity.OWTBActionActivity;
 import com.peltevex.car.order.ui.activity.OWTBOrderDetailActivity;
 import com.peltevex.car.order.ui.activity.OrderActionActivity;
@@ -143,6 +144,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     atlas.put("/activity/order/orderGroup", RouteMeta.build(RouteType.ACTIVITY, OrderGroupActivity.class, "/activity/order/ordergroup", "activity", null, -1, -2147483648));
     atlas.put("/activity/order/orderlist", RouteMeta.build(RouteType.ACTIVITY, OrderListActivity.class, "/activity/order/orderlist", "activity", null, -1, -2147483648));
     atlas.put("/activity/order/orderlistBySearch", RouteMeta.build(RouteType.ACTIVITY, OrderListBySearchActivity.class, "/activity/order/orderlistbysearch", "activity", null, -1, -2147483648));
+    atlas.put("/activity/order/waitPayOrder", RouteMeta.build(RouteType.ACTIVITY, WaitPayActivity.class, "/activity/order/waitpayorder", "activity", null, -1, -2147483648));
     atlas.put("/activity/order/owtbAction", RouteMeta.build(RouteType.ACTIVITY, OWTBActionActivity.class, "/activity/order/owtbaction", "activity", null, -1, -2147483648));
     atlas.put("/activity/order/owtbOrderDetail", RouteMeta.build(RouteType.ACTIVITY, OWTBOrderDetailActivity.class, "/activity/order/owtborderdetail", "activity", null, -1, -2147483648));
     atlas.put("/activity/order/pcOrderDetail", RouteMeta.build(RouteType.ACTIVITY, PCOrderDetailActivity.class, "/activity/order/pcorderdetail", "activity", null, -1, -2147483648));

@@ -17,6 +17,11 @@ public abstract class BaseFragmentActivity<T extends BasePresenter> extends Base
 
     private int mCurrIndex = -1;
 
+    /** Index of the fragment shown, -1 before the first. */
+    public int getCurrentIndex() {
+        return mCurrIndex;
+    }
+
     protected abstract ArrayList<Fragment> getFragments();
 
     protected abstract int getContainerViewId();

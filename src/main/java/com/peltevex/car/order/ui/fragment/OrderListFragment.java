@@ -163,4 +163,9 @@ public class OrderListFragment extends BaseListFragment<OrderListPresenter> impl
     public void refreshOrder(RefreshOrderDetailHandling refreshOrderDetailHandling) {
 
     }
+
+    /** Lists the orders whose number matches; the legacy order tabs search with it. */
+    public void searchOrderByBillNo(String billNo) {
+        mPresenter.getSearchOrderList(billNo);
+    }
 }
