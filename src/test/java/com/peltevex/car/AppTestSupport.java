@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 public final class AppTestSupport {
     public static backend.Server server;
 
-    public static void startBackend() throws Exception {
+    public static void startBackend() {
         // The app's HTTP clients keep the address they were first built with: later classes reuse its port.
         server = backend.Server.start(java.net.URI.create(System.getProperty("freight.backend", "http://127.0.0.1:0/")).getPort());
         System.setProperty("freight.backend", server.baseUrl());

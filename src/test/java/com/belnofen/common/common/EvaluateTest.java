@@ -1,6 +1,7 @@
 package com.belnofen.common.common;
 
 import static com.belnofen.common.common.CommonTestSupport.*;
+import static com.peltevex.car.AppTestSupport.*;
 import static org.junit.Assert.*;
 
 import android.view.ViewGroup;

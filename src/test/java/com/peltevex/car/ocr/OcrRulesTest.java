@@ -1,5 +1,6 @@
 package com.peltevex.car.ocr;
 
+import static com.peltevex.car.AppTestSupport.*;
 import static com.peltevex.car.ocr.OcrTestSupport.*;
 import static org.junit.Assert.*;
 
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class OcrRulesTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }
-    @AfterClass public static void down() { server.stop(); }
+    @AfterClass public static void down() { stopBackend(); }
     @After public void router() { com.peltevex.car.AppTestSupport.resetRouter(); }
 
     private static String toast() {

@@ -1,6 +1,7 @@
 package com.peltevex.car.ocr;
 
-import static org.junit.Assert.assertTrue;
+import static com.peltevex.car.AppTestSupport.await;
+import static com.peltevex.car.AppTestSupport.server;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -28,44 +29,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Backend stand-in, a logged-in driver and document pictures for the OCR part's tests. */
 final class OcrTestSupport {
-    static backend.Server server;
-
-    static void startBackend() throws Exception {
-        // The app's HTTP clients keep the address they were first built with: later classes reuse its port.
-        server = backend.Server.start(URI.create(System.getProperty("freight.backend", "http://127.0.0.1:0/")).getPort());
-        System.setProperty("freight.backend", server.baseUrl());
-    }
-
-    /** Runs the main looper while the network and upload threads answer, until done or ~15 s. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        boolean ok = false;
-        for (int i = 0; i < 600 && !(ok = done.getAsBoolean()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
-            Thread.sleep(25);
-        }
-        assertTrue(ok);
-    }
-
-    /** The last request the app sent with this method and a path starting with {@code path}, or null. */
-    static backend.Server.Entry requested(String method, String path) {
-        return backend.Server.requests().stream()
-                .filter(r -> r.method.equals(method) && r.path.startsWith(path)).reduce((a, b) -> b).orElse(null);
-    }
-
-    /** Next activity the app started from the application (routes without a context), waiting for it. */
-    static Intent nextStarted() throws InterruptedException {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     /** Logs the driver in as the login screen leaves it: id, token, OkGo's cookie, the vehicle option lists; camera and storage granted. */
     static void logIn(String driverId, String token) throws Exception {
         CPersisData.setIsLogin(true);
