@@ -257,7 +257,13 @@ public final class Server {
         final JsonObject config;
         final Map<String, byte[]> files = new ConcurrentHashMap<>();
         final Map<String, String> fileNames = new ConcurrentHashMap<>();
-        final Map<String, String> captchas = new ConcurrentHashMap<>();
+        /** Codes sent by SMS, by phone; the stand-in is the SMS gateway too, so each code is printed. */
+        final Map<String, String> captchas = new ConcurrentHashMap<>() {
+            @Override public String put(String phone, String code) {
+                System.out.println("SMS " + phone + ": " + code);
+                return super.put(phone, code);
+            }
+        };
         final Map<String, String> sessions = new ConcurrentHashMap<>();
         JsonObject appVersion;
         private final AtomicInteger seq = new AtomicInteger(100);

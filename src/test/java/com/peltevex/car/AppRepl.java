@@ -29,6 +29,9 @@ public class AppRepl {
   public static void main(String[] args) throws Exception {                 // outside the sandbox
     backend.Server server = backend.Server.start(0);
     System.setProperty("freight.backend", server.baseUrl());           // JVM-wide: the app's one host setting
+    System.setProperty("wallet.merchantKey", backend.WalletApi.merchantPrivateKey());   // the wallet's key pair halves
+    System.setProperty("wallet.platformKey", backend.WalletApi.platformPublicKey());
+    System.out.println("backend stand-in: " + server.baseUrl() + " (its SMS codes are printed as `SMS phone: code`)");
     // native graphics (real pixels for the PNG) load only on x86_64 here
     if (System.getProperty("os.arch").matches("amd64|x86_64")) System.setProperty("robolectric.graphicsMode", "NATIVE");
     Result r = JUnitCore.runClasses(AppRepl.class);                          // Robolectric's runner = sandbox
