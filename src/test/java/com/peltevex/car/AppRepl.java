@@ -3,11 +3,15 @@ package com.peltevex.car;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.*;
 import android.os.Looper;
 import android.view.*;
 import android.widget.*;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.*;
 import java.time.Duration;
 import java.util.*;
@@ -17,11 +21,13 @@ import org.junit.runner.*;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.*;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: boots App under Robolectric with the backend stand-in on 127.0.0.1 and opens the launcher.
- * stdin: show | tap ID-or-text | type ID TEXT | back | wait MS ; EOF ends. Run: mvn -q exec:java
+ * stdin: show | tap ID-or-text [@N] | item ID N | type ID TEXT | scroll ID N | scroll down|up | back | wait MS ;
+ * EOF ends. Run: mvn -q exec:java (README, "Start the app").
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -40,11 +46,15 @@ public class AppRepl {
   }
 
   final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  final Map<Activity, Object[]> callers = new IdentityHashMap<>();   // started for a result: {caller, request code}
   long last; int shots, toasts;
 
   @Test public void repl() throws Exception {
-    String pkg = RuntimeEnvironment.getApplication().getPackageName();      // Application.onCreate has run
-    start(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg));
+    Application app = RuntimeEnvironment.getApplication();                  // Application.onCreate has run
+    String pkg = app.getPackageName();
+    shadowOf(app).grantPermissions(app.getPackageManager()               // a user who allows each prompt
+        .getPackageInfo(pkg, PackageManager.GET_PERMISSIONS).requestedPermissions);
+    start(app.getPackageManager().getLaunchIntentForPackage(pkg), -1);
     last = System.nanoTime(); settle(500); show();
     BlockingQueue<String> lines = new LinkedBlockingQueue<>();
     Thread reader = new Thread(() -> {
@@ -63,13 +73,16 @@ public class AppRepl {
       try {
         switch (p[0]) {
           case "show": show(); break;
-          case "tap": tap(find(line.trim().substring(4).trim())); break;
+          case "tap": tap(line.trim().substring(4).trim()); break;
+          case "item": item(find(p[1]), Integer.parseInt(p[2])); break;
           case "type": ((TextView) find(p[1])).setText(p.length > 2 ? p[2] : ""); break;
+          case "scroll": scroll(p[1], p.length > 2 ? Integer.parseInt(p[2]) : 0); break;
           case "back": top().onBackPressed(); break;
           case "wait": settle(Long.parseLong(p[1])); break;
-          default: System.out.println("show | tap ID-or-text | type ID TEXT | back | wait MS");
+          default: System.out.println("show | tap ID-or-text [@N] | item ID N | type ID TEXT | scroll ID N | scroll down|up"
+              + " | back | wait MS");
         }
-      } catch (Exception e) { System.out.println("error: " + e); }
+      } catch (Exception e) { System.out.println("error: " + brief(e)); }
       settle(300);
     }
     while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
@@ -77,28 +90,87 @@ public class AppRepl {
 
   Activity top() { return stack.peek().get(); }
 
-  void start(Intent intent) throws Exception {
-    String cls = intent.getComponent() != null ? intent.getComponent().getClassName() : RuntimeEnvironment
-        .getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
-    if (!stack.isEmpty()) stack.peek().pause();
-    stack.push(Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), intent).setup());
+  /** Opens the screen the intent names; an intent no screen here handles (dial, map, browser, install) is printed. */
+  boolean start(Intent intent, int requestCode) throws Exception {
+    android.content.pm.ResolveInfo ri = intent.getComponent() != null ? null
+        : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+    if (intent.getComponent() == null && ri == null) {
+      Intent in = intent.getParcelableExtra(Intent.EXTRA_INTENT) != null ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+      System.out.println("  intent: " + String.valueOf(in.getAction()).replace("android.intent.action.", "ACTION_")
+          + (in.getData() != null ? " " + in.getData() : "") + (in.getType() != null ? " " + in.getType() : ""));
+      return false;
+    }
+    String cls = ri == null ? intent.getComponent().getClassName() : ri.activityInfo.name;
+    Activity caller = stack.isEmpty() ? null : top();
+    if (caller != null) stack.peek().pause();
+    ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), intent);
+    if (requestCode >= 0) callers.put(c.get(), new Object[] {caller, requestCode});
+    stack.push(c.setup());
+    return true;
   }
 
   /** Advance Robolectric's clock by the real time elapsed, run due main-looper tasks, follow navigation. */
-  void pump() throws Exception {
-    long now = System.nanoTime();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last));
-    last = now;
+  void pump() {
+    try {
+      long now = System.nanoTime(), due = now - last;
+      last = now;
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(due));
+      follow();
+    } catch (Throwable e) { System.out.println("error: " + brief(e)); }    // the app goes on, as after a caught crash
+    if (ShadowToast.shownToastCount() > toasts) {
+      toasts = ShadowToast.shownToastCount();
+      Toast t = ShadowToast.getLatestToast();                 // utilcode's toasts carry their own view
+      System.out.println("  toast: " + (ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
+          : t.getView() != null ? texts(t.getView()) : ""));
+    }
+  }
+
+  void follow() throws Exception {
     for (boolean changed = true; changed; ) {
       changed = false;
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-      if (next != null) { ActivityController<?> prev = stack.peek(); start(next); prev.stop(); changed = true; }
+      if (next != null) {            // the instrumentation logs each start twice, the second with its request code
+        ShadowActivity.IntentForResult r = stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivityForResult();
+        ActivityController<?> prev = stack.peek();
+        if (start(next, r != null && r.intent == next ? r.requestCode : -1) && prev != null) prev.stop();
+        changed = true;
+      }
+      for (Iterator<ActivityController<? extends Activity>> i = stack.iterator(); i.hasNext(); ) {
+        ActivityController<? extends Activity> c = i.next();              // finished below the top: gone, as on Android
+        if (c != stack.peek() && c.get().isFinishing()) { i.remove(); callers.remove(c.get()); c.destroy(); changed = true; }
+      }
       if (!stack.isEmpty() && top().isFinishing()) {
         ActivityController<?> done = stack.pop().pause();
-        if (!stack.isEmpty()) stack.peek().restart().resume();
+        Object[] call = callers.remove(done.get());
+        if (!stack.isEmpty()) {
+          stack.peek().restart();
+          if (call != null && call[0] == top())                // hand the result back, as Android does before onResume
+            shadowOf(top()).callOnActivityResult((Integer) call[1], shadowOf(done.get()).getResultCode(),
+                shadowOf(done.get()).getResultIntent());
+          stack.peek().resume();
+        }
         done.stop().destroy(); changed = true;
       }
     }
+  }
+
+  static String brief(Throwable e) {
+    while (e.getCause() != null && e.getCause() != e) e = e.getCause();
+    String s = e.toString().length() > 200 ? e.toString().substring(0, 200) + "..." : e.toString();
+    for (StackTraceElement f : e.getStackTrace())
+      if (f.getClassName().matches("com\\.(peltevex|belnofen)\\..*") && !f.getClassName().startsWith(AppRepl.class.getName()))
+        return s + " at " + f.getFileName() + ":" + f.getLineNumber();
+    return s;
+  }
+
+  static String texts(View v) {
+    if (v instanceof TextView) return ((TextView) v).getText().toString();
+    StringBuilder b = new StringBuilder();
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      String t = texts(((ViewGroup) v).getChildAt(i));
+      if (!t.isEmpty()) b.append(b.length() > 0 ? " " : "").append(t);
+    }
+    return b.toString();
   }
 
   void settle(long ms) throws Exception {
@@ -114,41 +186,99 @@ public class AppRepl {
   }
 
   View find(String key) {
-    int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
-    List<View> ws = windows();
-    for (int i = ws.size() - 1; i >= 0; i--) {
-      View v = id != 0 ? ws.get(i).findViewById(id) : null;
-      if (v == null) v = byText(ws.get(i), key);
-      if (v != null) return v;
-    }
-    throw new IllegalArgumentException("no view with id or text " + key);
+    List<View> all = findAll(key);
+    if (all.isEmpty()) throw new IllegalArgumentException("no view with id or text " + key);
+    return all.get(0);
   }
+
+  /** The views of the topmost window that has any with that id (shown), else text or class name (visible), in screen order. */
+  List<View> findAll(String key) {
+    int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
+    List<View> ws = windows(), found = new ArrayList<>();
+    for (int i = ws.size() - 1; i >= 0 && found.isEmpty() && id != 0; i--) {
+      collect(ws.get(i), v -> v.getId() == id, found);
+      if (found.isEmpty() && ws.get(i).findViewById(id) != null) found.add(ws.get(i).findViewById(id));
+    }
+    for (int i = ws.size() - 1; i >= 0 && found.isEmpty(); i--)
+      collect(ws.get(i), v -> visible(v) && v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(key), found);
+    for (int i = ws.size() - 1; i >= 0 && found.isEmpty(); i--)
+      collect(ws.get(i), v -> visible(v) && v.getClass().getSimpleName().equals(key), found);
+    found.sort(Comparator.comparing((View v) -> !visible(v)).thenComparingInt(v -> at(v)[1]).thenComparingInt(v -> at(v)[0]));
+    return found;
+  }
+
+  static void collect(View v, java.util.function.Predicate<View> match, List<View> found) {
+    if (!v.isShown()) return;
+    if (match.test(v)) found.add(v);
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+      collect(((ViewGroup) v).getChildAt(i), match, found);
+  }
+
+  static int[] at(View v) { int[] xy = new int[2]; v.getLocationOnScreen(xy); return xy; }
 
   static boolean visible(View v) { return v.isShown() && v.getGlobalVisibleRect(new Rect()); }
 
-  static View byText(View v, String text) {
-    if (!visible(v)) return null;
-    if (v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(text)) return v;
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-      View r = byText(((ViewGroup) v).getChildAt(i), text);
-      if (r != null) return r;
-    }
-    return null;
+  /** tap KEY [@N]: the N-th view with that id or text. */
+  void tap(String arg) {
+    String[] kn = arg.split("\\s+@(?=\\d+$)");
+    List<View> all = findAll(kn[0]);
+    int n = kn.length > 1 ? Integer.parseInt(kn[1]) : 1;
+    if (all.size() < n) throw new IllegalArgumentException((all.isEmpty() ? "no" : "only " + all.size()) + " view with id or text " + kn[0]);
+    tap(all.get(n - 1));
   }
 
   static void tap(View v) {
+    for (View c = v; !c.isClickable() && c.getParent() instanceof View; c = (View) c.getParent())
+      if (c.getParent() instanceof AdapterView) { item((View) c.getParent(), ((AdapterView<?>) c.getParent()).getPositionForView(c) + 1); return; }
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
     if (!v.isEnabled()) throw new IllegalStateException("disabled");
     v.performClick();
   }
 
+  /** item ID N: the N-th item of a list or grid (its item click), or the N-th child of another group (a star of a rating bar). */
+  static void item(View v, int n) {
+    if (v instanceof AdapterView) {
+      AdapterView<?> a = (AdapterView<?>) v;
+      a.performItemClick(a.getChildAt(n - 1 - a.getFirstVisiblePosition()), n - 1, a.getItemIdAtPosition(n - 1));
+    } else if (v instanceof RecyclerView) {
+      RecyclerView.ViewHolder h = ((RecyclerView) v).findViewHolderForAdapterPosition(n - 1);
+      if (h == null) throw new IllegalArgumentException("row " + n + " is not laid out: scroll " + name(v) + " " + n);
+      tap(h.itemView);
+    } else tap(((ViewGroup) v).getChildAt(n - 1));
+  }
+
+  /** scroll ID N: a list shows its N-th row at the top; scroll down|up: the largest scrollable view moves a page. */
+  void scroll(String key, int n) {
+    if (key.equals("down") || key.equals("up")) {
+      int dir = key.equals("down") ? 1 : -1;
+      View best = null;
+      List<View> ws = windows();
+      for (int i = ws.size() - 1; i >= 0 && best == null; i--) best = scrollable(ws.get(i), dir, null);
+      if (best == null) throw new IllegalStateException("nothing to scroll " + key);
+      if (best instanceof AbsListView) ((AbsListView) best).scrollListBy(dir * best.getHeight() * 3 / 4);
+      else best.scrollBy(0, dir * best.getHeight() * 3 / 4);
+      return;
+    }
+    View v = find(key);
+    if (v instanceof AbsListView) ((AbsListView) v).setSelection(n - 1);
+    else if (((RecyclerView) v).getLayoutManager() instanceof LinearLayoutManager)
+      ((LinearLayoutManager) ((RecyclerView) v).getLayoutManager()).scrollToPositionWithOffset(n - 1, 0);
+    else ((RecyclerView) v).scrollToPosition(n - 1);
+  }
+
+  static View scrollable(View v, int dir, View best) {
+    if (!visible(v)) return best;
+    if (v.canScrollVertically(dir) && (best == null || v.getHeight() * v.getWidth() > best.getHeight() * best.getWidth())) best = v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+      best = scrollable(((ViewGroup) v).getChildAt(i), dir, best);
+    return best;
+  }
+
+  static String name(View v) { return v.getId() > 0xFFFFFF ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName(); }
+
   void show() throws Exception {
     System.out.println("== " + top().getClass().getSimpleName());
     for (View w : windows()) dump(w);
-    if (ShadowToast.shownToastCount() > toasts) {
-      toasts = ShadowToast.shownToastCount();
-      System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
-    }
     View decor = top().getWindow().getDecorView();
     Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bmp);
@@ -171,12 +301,24 @@ public class AppRepl {
 
   static void dump(View v) {
     if (!visible(v)) return;                                  // hidden or scrolled/paged off screen
+    String id = v.getId() > 0xFFFFFF ? "#" + name(v) + " " : "";
     if (v instanceof TextView) {
       TextView t = (TextView) v;
       String s = t.getText().length() > 0 ? t.getText().toString() : t.getHint() != null ? "(hint) " + t.getHint() : "";
-      String id = v.getId() > 0xFFFFFF ? "#" + v.getResources().getResourceEntryName(v.getId()) + " " : "";
       if (!s.isEmpty()) System.out.println("  " + id + v.getClass().getSimpleName() + ": " + s);
     }
     for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i));
+    int[] rows = v instanceof AbsListView ? new int[] {((AbsListView) v).getFirstVisiblePosition(),
+        ((AbsListView) v).getLastVisiblePosition(), ((AbsListView) v).getCount()}
+        : v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() instanceof LinearLayoutManager ? new int[] {
+        ((LinearLayoutManager) ((RecyclerView) v).getLayoutManager()).findFirstVisibleItemPosition(),
+        ((LinearLayoutManager) ((RecyclerView) v).getLayoutManager()).findLastVisibleItemPosition(),
+        ((RecyclerView) v).getAdapter() == null ? 0 : ((RecyclerView) v).getAdapter().getItemCount()} : null;
+    String more = v.canScrollVertically(1) ? ", more below" : v.canScrollVertically(-1) ? ", more above" : "";
+    if (rows != null && rows[2] > 0)                   // rows off screen are not listed: scroll to them
+      System.out.println("  " + name(v) + " rows " + (rows[0] + 1) + "-" + (rows[1] + 1) + " of " + rows[2] + " shown" + more
+          + " (item " + name(v) + " N" + (rows[0] > 0 || rows[1] < rows[2] - 1 ? ", scroll " + name(v) + " N)" : ")"));
+    else if (rows == null && !more.isEmpty())
+      System.out.println("  " + id + v.getClass().getSimpleName() + more + " (scroll " + (more.contains("below") ? "down)" : "up)"));
   }
 }
