@@ -8,10 +8,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.*;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.*;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.*;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.android.arouter.launcher.ARouter;
 import java.io.*;
 import java.time.Duration;
 import java.util.*;
@@ -26,7 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: boots App under Robolectric with the backend stand-in on 127.0.0.1 and opens the launcher.
- * stdin: show | tap ID-or-text [@N] | item ID N | type ID TEXT | scroll ID N | scroll down|up | back | wait MS ;
+ * stdin: show | tap ID-or-text [@N] | item ID N | type ID TEXT | enter ID | scroll ID N | scroll down|up | pick N VALUE |
+ * route PATH | back | wait MS ;
  * EOF ends. Run: mvn -q exec:java (README, "Start the app").
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +53,7 @@ public class AppRepl {
 
   final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   final Map<Activity, Object[]> callers = new IdentityHashMap<>();   // started for a result: {caller, request code}
-  long last; int shots, toasts;
+  long last; int shots, toasts, pickers;
 
   @Test public void repl() throws Exception {
     Application app = RuntimeEnvironment.getApplication();                  // Application.onCreate has run
@@ -76,11 +82,14 @@ public class AppRepl {
           case "tap": tap(line.trim().substring(4).trim()); break;
           case "item": item(find(p[1]), Integer.parseInt(p[2])); break;
           case "type": ((TextView) find(p[1])).setText(p.length > 2 ? p[2] : ""); break;
+          case "enter": enter((TextView) find(p[1])); break;
           case "scroll": scroll(p[1], p.length > 2 ? Integer.parseInt(p[2]) : 0); break;
+          case "pick": pick(p[1], p[2]); break;
+          case "route": ARouter.getInstance().build(p[1]).navigation(top()); break;   // as a caller in the app would
           case "back": top().onBackPressed(); break;
           case "wait": settle(Long.parseLong(p[1])); break;
-          default: System.out.println("show | tap ID-or-text [@N] | item ID N | type ID TEXT | scroll ID N | scroll down|up"
-              + " | back | wait MS");
+          default: System.out.println("show | tap ID-or-text [@N] | item ID N | type ID TEXT | enter ID | scroll ID N"
+              + " | scroll down|up | pick N VALUE | route PATH | back | wait MS");
         }
       } catch (Exception e) { System.out.println("error: " + brief(e)); }
       settle(300);
@@ -223,6 +232,8 @@ public class AppRepl {
     String[] kn = arg.split("\\s+@(?=\\d+$)");
     List<View> all = findAll(kn[0]);
     int n = kn.length > 1 ? Integer.parseInt(kn[1]) : 1;
+    List<View> ws = windows();
+    for (int i = ws.size() - 1; i >= 0 && all.isEmpty(); i--) if (link(ws.get(i), kn[0])) return;
     if (all.size() < n) throw new IllegalArgumentException((all.isEmpty() ? "no" : "only " + all.size()) + " view with id or text " + kn[0]);
     tap(all.get(n - 1));
   }
@@ -235,6 +246,43 @@ public class AppRepl {
     v.performClick();
   }
 
+  /** A link in a text (ClickableSpan) whose words are that text. */
+  static boolean link(View v, String text) {
+    if (!visible(v)) return false;
+    if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+      Spanned s = (Spanned) ((TextView) v).getText();
+      for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class))
+        if (s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString().equalsIgnoreCase(text)) { span.onClick(v); return true; }
+    }
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+      if (link(((ViewGroup) v).getChildAt(i), text)) return true;
+    return false;
+  }
+
+  /** enter ID: the keyboard's action key on that field (its imeOptions action: search, done...). */
+  static void enter(TextView t) {
+    int action = t.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+    t.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+  }
+
+  /** pick N VALUE: the N-th picker column (numbered by show) turns to VALUE and tells its listener, as a swipe does. */
+  void pick(String n, String value) throws Exception {
+    List<View> all = new ArrayList<>();
+    for (View w : windows()) collect(w, v -> visible(v) && v instanceof NumberPicker, all);
+    NumberPicker p = (NumberPicker) (n.matches("\\d+") ? all.get(Integer.parseInt(n) - 1) : find(n));
+    List<String> shown = p.getDisplayedValues() == null ? List.of() : Arrays.asList(p.getDisplayedValues());
+    int v = shown.contains(value) ? p.getMinValue() + shown.indexOf(value) : Integer.parseInt(value);
+    if (v < p.getMinValue() || v > p.getMaxValue()) throw new IllegalArgumentException(value + " is outside " + range(p));
+    java.lang.reflect.Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+    set.setAccessible(true);
+    set.invoke(p, v, true);
+  }
+
+  static String range(NumberPicker p) {
+    String[] d = p.getDisplayedValues();
+    return d != null ? d[0] + "-" + d[Math.min(d.length, p.getMaxValue() - p.getMinValue() + 1) - 1] : p.getMinValue() + "-" + p.getMaxValue();
+  }
+
   /** item ID N: the N-th item of a list or grid (its item click), or the N-th child of another group (a star of a rating bar). */
   static void item(View v, int n) {
     if (v instanceof AdapterView) {
@@ -243,7 +291,9 @@ public class AppRepl {
     } else if (v instanceof RecyclerView) {
       RecyclerView.ViewHolder h = ((RecyclerView) v).findViewHolderForAdapterPosition(n - 1);
       if (h == null) throw new IllegalArgumentException("row " + n + " is not laid out: scroll " + name(v) + " " + n);
-      tap(h.itemView);
+      List<View> in = new ArrayList<>();                      // the row, or the first tappable view in it
+      collect(h.itemView, c -> c.isClickable() && c.getVisibility() == View.VISIBLE, in);
+      tap(in.isEmpty() ? h.itemView : in.get(0));
     } else tap(((ViewGroup) v).getChildAt(n - 1));
   }
 
@@ -278,18 +328,25 @@ public class AppRepl {
 
   void show() throws Exception {
     System.out.println("== " + top().getClass().getSimpleName());
-    for (View w : windows()) dump(w);
     View decor = top().getWindow().getDecorView();
     Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bmp);
-    for (View w : windows()) {                    // Robolectric does not place dialogs: gravity + dim here
-      Rect at = new Rect(0, 0, w.getWidth(), w.getHeight());
-      if (w != decor && w.getLayoutParams() instanceof WindowManager.LayoutParams) {
-        WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
+    pickers = 0;
+    for (View w : windows()) {                    // Robolectric does not place dialogs and popups: gravity + dim here
+      Rect at = new Rect(0, 0, w.getWidth(), w.getHeight()), screen = new Rect(0, 0, bmp.getWidth(), bmp.getHeight());
+      WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
+      if (w != decor) {
         if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0)
           canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
-        Gravity.apply(lp.gravity, w.getWidth(), w.getHeight(), new Rect(0, 0, bmp.getWidth(), bmp.getHeight()), lp.x, lp.y, at);
+        Gravity.apply(lp.gravity, w.getWidth(), w.getHeight(), screen, lp.x, lp.y, at);
+        Gravity.applyDisplay(lp.gravity, screen, at);         // kept on screen, as the window manager does
+        System.out.println("  -- " + (lp.type == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL ? "popup " : "window ")
+            + w.getWidth() + "x" + w.getHeight() + " at " + at.left + "," + at.top);
       }
+      dump(w);
+      List<View> webs = new ArrayList<>();                    // the page a web view loaded (shown even if laid out empty)
+      collect(w, v -> v instanceof WebView, webs);
+      for (View v : webs) System.out.println("  WebView " + v.getWidth() + "x" + v.getHeight() + ": " + shadowOf((WebView) v).getLastLoadedUrl());
       canvas.save(); canvas.translate(at.left, at.top); w.draw(canvas); canvas.restore();
     }
     if (!"NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) return;
@@ -299,13 +356,24 @@ public class AppRepl {
     System.out.println("  screenshot: " + f);
   }
 
-  static void dump(View v) {
+  void dump(View v) {
     if (!visible(v)) return;                                  // hidden or scrolled/paged off screen
     String id = v.getId() > 0xFFFFFF ? "#" + name(v) + " " : "";
+    if (v instanceof NumberPicker) {
+      NumberPicker p = (NumberPicker) v;
+      String[] d = p.getDisplayedValues();
+      System.out.println("  " + id + "picker " + ++pickers + ": " + (d != null ? d[p.getValue() - p.getMinValue()] : p.getValue())
+          + " (" + range(p) + ")");
+      return;
+    }
     if (v instanceof TextView) {
       TextView t = (TextView) v;
       String s = t.getText().length() > 0 ? t.getText().toString() : t.getHint() != null ? "(hint) " + t.getHint() : "";
       if (!s.isEmpty()) System.out.println("  " + id + v.getClass().getSimpleName() + ": " + s);
+      if (t.getText() instanceof Spanned)
+        for (ClickableSpan span : ((Spanned) t.getText()).getSpans(0, t.getText().length(), ClickableSpan.class))
+          System.out.println("    link: " + t.getText().subSequence(((Spanned) t.getText()).getSpanStart(span),
+              ((Spanned) t.getText()).getSpanEnd(span)));
     }
     for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i));
     int[] rows = v instanceof AbsListView ? new int[] {((AbsListView) v).getFirstVisiblePosition(),
@@ -318,7 +386,7 @@ public class AppRepl {
     if (rows != null && rows[2] > 0)                   // rows off screen are not listed: scroll to them
       System.out.println("  " + name(v) + " rows " + (rows[0] + 1) + "-" + (rows[1] + 1) + " of " + rows[2] + " shown" + more
           + " (item " + name(v) + " N" + (rows[0] > 0 || rows[1] < rows[2] - 1 ? ", scroll " + name(v) + " N)" : ")"));
-    else if (rows == null && !more.isEmpty())
+    else if (rows == null && !more.isEmpty() && v instanceof ViewGroup)
       System.out.println("  " + id + v.getClass().getSimpleName() + more + " (scroll " + (more.contains("below") ? "down)" : "up)"));
   }
 }
