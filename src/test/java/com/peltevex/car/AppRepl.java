@@ -114,7 +114,10 @@ public class AppRepl {
     if (caller != null) stack.peek().pause();
     ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), intent);
     if (requestCode >= 0) callers.put(c.get(), new Object[] {caller, requestCode});
-    stack.push(c.setup());
+    stack.push(c);
+    for (Runnable step : List.<Runnable>of(c::create, c::start, () -> c.postCreate(null), c::resume, c::visible,
+        () -> c.topActivityResumed(true)))                 // setup() step by step: a crash in one leaves the screen up
+      try { step.run(); } catch (Throwable e) { System.out.println("error: " + brief(e)); }
     return true;
   }
 
@@ -238,9 +241,13 @@ public class AppRepl {
     tap(all.get(n - 1));
   }
 
+  /** The view, else the first tappable view in it (a compound field's input area), else the nearest tappable one around it. */
   static void tap(View v) {
     for (View c = v; !c.isClickable() && c.getParent() instanceof View; c = (View) c.getParent())
       if (c.getParent() instanceof AdapterView) { item((View) c.getParent(), ((AdapterView<?>) c.getParent()).getPositionForView(c) + 1); return; }
+    List<View> in = new ArrayList<>();
+    if (!v.isClickable()) collect(v, c -> c.isClickable(), in);
+    if (!in.isEmpty()) v = in.get(0);
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
     if (!v.isEnabled()) throw new IllegalStateException("disabled");
     v.performClick();
@@ -291,9 +298,7 @@ public class AppRepl {
     } else if (v instanceof RecyclerView) {
       RecyclerView.ViewHolder h = ((RecyclerView) v).findViewHolderForAdapterPosition(n - 1);
       if (h == null) throw new IllegalArgumentException("row " + n + " is not laid out: scroll " + name(v) + " " + n);
-      List<View> in = new ArrayList<>();                      // the row, or the first tappable view in it
-      collect(h.itemView, c -> c.isClickable() && c.getVisibility() == View.VISIBLE, in);
-      tap(in.isEmpty() ? h.itemView : in.get(0));
+      tap(h.itemView);
     } else tap(((ViewGroup) v).getChildAt(n - 1));
   }
 
