@@ -91,10 +91,11 @@ public class AppRepl {
           default: System.out.println("show | tap ID-or-text [@N] | item ID N | type ID TEXT | enter ID | scroll ID N"
               + " | scroll down|up | pick N VALUE | route PATH | back | wait MS");
         }
-      } catch (Exception e) { System.out.println("error: " + brief(e)); }
+      } catch (Throwable e) { System.out.println("error: " + brief(e)); }
       settle(300);
     }
-    while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+    while (!stack.isEmpty())
+      try { stack.pop().pause().stop().destroy(); } catch (Throwable e) { System.out.println("error: " + brief(e)); }
   }
 
   Activity top() { return stack.peek().get(); }
@@ -315,6 +316,7 @@ public class AppRepl {
       return;
     }
     View v = find(key);
+    if (!(v instanceof AbsListView || v instanceof RecyclerView)) throw new IllegalArgumentException(key + " is no list: scroll down|up");
     if (v instanceof AbsListView) ((AbsListView) v).setSelection(n - 1);
     else if (((RecyclerView) v).getLayoutManager() instanceof LinearLayoutManager)
       ((LinearLayoutManager) ((RecyclerView) v).getLayoutManager()).scrollToPositionWithOffset(n - 1, 0);
