@@ -21,9 +21,13 @@ class ProtoDialog(val mContext: Context) : BaseDialog(mContext) {
     val data = MutableLiveData<ApplicationMaterialType>()
 
 
+    /**
+     * The content goes in before initView: setting it lays a floating window out at wrap width,
+     * which would undo setShowBottom's full width and leave the rows with none.
+     */
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         setContentView(mBinding.root)
+        super.onCreate(savedInstanceState)
     }
 
     override fun initView() {
