@@ -51,10 +51,8 @@ public class LoginResponse extends BaseResponse {
 
         @Override
         public String toString() {
-            return "User{" +
-                    "id='" + id + '\'' +
-                    ", type=" + type +
-                    '}';
+            // The login stores this text as the user info, which CMemoryData.getUserInfo parses.
+            return "{\"user_id\":\"" + id + "\",\"type\":" + type + "}";
         }
     }
 }

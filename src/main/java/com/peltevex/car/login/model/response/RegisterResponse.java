@@ -39,9 +39,7 @@ public class RegisterResponse extends BaseResponse {
 
     @Override
     public String toString() {
-        return "RegisterResponse{" +
-                "id='" + id + '\'' +
-                ", type=" + type +
-                '}';
+        // Registration stores this text as the user info, which CMemoryData.getUserInfo parses.
+        return "{\"user_id\":\"" + id + "\",\"type\":" + type + "}";
     }
 }

@@ -15,7 +15,6 @@ public class CountDownButton extends AppCompatButton {
 
     private CountDownTimer mTimer;
     private CharSequence mLabel;
-    private boolean mEnableOnFinish = true;
 
     public CountDownButton(Context context) {
         super(context);
@@ -37,12 +36,12 @@ public class CountDownButton extends AppCompatButton {
     }
 
     /**
-     * @param enabled        初始是否可点击
-     * @param enableOnFinish 倒计时结束后是否恢复可点击
+     * @param counting 是否在倒计时：false 时停止倒计时
+     * @param enabled  是否可点击
      */
-    public void init(boolean enabled, boolean enableOnFinish) {
+    public void init(boolean counting, boolean enabled) {
+        if (!counting && mTimer != null) mTimer.cancel();
         setEnabled(enabled);
-        mEnableOnFinish = enableOnFinish;
     }
 
     public void start() {
@@ -58,7 +57,7 @@ public class CountDownButton extends AppCompatButton {
             @Override
             public void onFinish() {
                 setText(mLabel);
-                setEnabled(mEnableOnFinish);
+                setEnabled(true);
             }
         }.start();
     }
