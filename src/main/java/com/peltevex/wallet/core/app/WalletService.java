@@ -47,7 +47,9 @@ public class WalletService implements IWalletService {
 
     @Override
     public void jumpToPayOrder(Activity activity, PayOrderInfo orderInfo) {
-        // This route carries no outUserId extra, only the order.
+        // This route carries no outUserId extra, only the order. The order is paid from the wallet
+        // account (not pingan), so the login page logs its payer in, as jumpToWallet does.
+        CommonParamPingAnData.setShowMs(true);
         Router.build(Path.Login.WALLET).withParcelable("payOrder",orderInfo).navigation(activity);
 
     }
