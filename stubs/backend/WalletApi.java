@@ -75,6 +75,14 @@ public final class WalletApi {
                 o("code", "110000", "name", "北京市", "citylist", a(o("code", "110100", "name", "北京市", "citylist", new JsonArray()))),
                 o("code", "440000", "name", "广东省", "citylist", a(o("code", "440100", "name", "广州市", "citylist", new JsonArray()),
                         o("code", "440300", "name", "深圳市", "citylist", new JsonArray())))));
+        // the pay page a recharge answers: the recharge bill of that order
+        srv.on("GET", "/wallet/recharge/{id}", c -> {
+            for (JsonObject acc : w.accounts.values())
+                for (JsonElement e : acc.getAsJsonArray("bills"))
+                    if (s(e.getAsJsonObject(), "orderid").equals(c.p("id")))
+                        return page("充值成功", "<p>充值 " + s(e.getAsJsonObject(), "actionamount") + " 元已到账，订单号 " + c.p("id") + "</p>");
+            return page("订单不存在", "<p>" + c.p("id") + "</p>");
+        });
         srv.on("GET", "/debug/wallet-keys", c -> o("merchantKey", merchantPrivateKey(), "platformKey", platformPublicKey()));
     }
 
@@ -134,7 +142,10 @@ public final class WalletApi {
     /** A refusal inside the wallet API (business code + message in the envelope). */
     static final class Refuse extends RuntimeException {
         final int code;
-        Refuse(int code, String message) { super(message); this.code = code; }
+        /** What a bank path answers as its result with the refusal (most answer none). */
+        final JsonObject result;
+        Refuse(int code, String message) { this(code, message, null); }
+        Refuse(int code, String message, JsonObject result) { super(message); this.code = code; this.result = result; }
     }
 
     // ---- "api/*": signed and encrypted envelopes ------------------------------------------------
@@ -185,7 +196,7 @@ public final class WalletApi {
             acc.getAsJsonArray("cards").add(o("bankCardNo", s(d, "bankacc"), "bankName", bankOf(s(d, "bankacc")), "bankId", "102", "bankCardMobile", s(acc, "phone")));
             return o("token", "", "smsCode", "");
         });
-        services.put("api/account/UnbindCard", (acc, d, c) -> { acc.add("cards", new JsonArray()); return o(); });
+        services.put("api/account/UnbindCard", (acc, d, c) -> { unbind(acc); return o(); });
         services.put("api/cash/CalcCashFee", (acc, d, c) -> o("fee", "2.00"));
         services.put("api/cash.cashtrial", (acc, d, c) -> o("amount", s(acc, "balance"), "nocashamt", "0.00", "todayissucc", "0"));
         services.put("api/cash/CreateOrder", (acc, d, c) -> {
@@ -246,7 +257,7 @@ public final class WalletApi {
             String amt = p != null ? s(p, "amt") : s(d, "amt");
             move(acc, amt, true);
             String id = s(bill(acc, "1", "1", "充值", amt), "orderid");
-            return o("orderId", id, "payurl", "");
+            return o("orderId", id, "payurl", base() + "wallet/recharge/" + id);
         });
         services.put("account.registerledger", (acc, d, c) -> {
             if (!s(acc, "name").equals(s(d, "username")) || !s(acc, "idNo").equalsIgnoreCase(String.valueOf(s(d, "cerno"))))
@@ -340,7 +351,7 @@ public final class WalletApi {
                 Object result = h.handle(acc, p);
                 return o("result_code", "0", "result_msg", "成功", "result", result);
             } catch (Refuse r) {
-                return o("result_code", String.valueOf(r.code), "result_msg", r.getMessage(), "result", null);
+                return o("result_code", String.valueOf(r.code), "result_msg", r.getMessage(), "result", r.result);
             }
         });
     }
@@ -369,13 +380,16 @@ public final class WalletApi {
         pa("wallet/bindCardConfirm", (acc, p) -> {
             JsonObject t = take(s(p, "bindCardToken"), "card");
             checkSms(s(acc, "phone"), s(p, "value"));
-            acc.getAsJsonArray("cards").add(t.getAsJsonObject("card"));
+            JsonArray cards = new JsonArray();   // the newly bound card first: the app shows the first one
+            cards.add(t.getAsJsonObject("card"));
+            cards.addAll(acc.getAsJsonArray("cards"));
+            acc.add("cards", cards);
             return o();
         });
-        pa("wallet/unBindCard", (acc, p) -> { acc.add("cards", new JsonArray()); return o(); });
+        pa("wallet/unBindCard", (acc, p) -> { unbind(acc); return o(); });
         pa("wallet/calcCashFee", (acc, p) -> o("fee", "2.00"));
         pa("wallet/cash", (acc, p) -> {
-            String amount = s(p, "amount");
+            String amount = amount(s(p, "amount"));
             if (new BigDecimal(s(acc, "balance")).compareTo(new BigDecimal(amount)) < 0) throw new Refuse(3001, "余额不足");
             String token = "c" + (++seq);
             pending.put(token, o("kind", "cash", "amount", amount));
@@ -408,7 +422,7 @@ public final class WalletApi {
             return o("driverid", to == null ? 0 : Long.parseLong(s(to, "userId").replaceAll("\\D", "")));
         });
         pa("wallet/transfer", (acc, p) -> {
-            String amount = s(p, "amount");
+            String amount = amount(s(p, "amount"));
             if (new BigDecimal(s(acc, "balance")).compareTo(new BigDecimal(amount)) < 0) throw new Refuse(3001, "余额不足");
             String token = "t" + (++seq);
             pending.put(token, o("kind", "transfer", "amount", amount, "to", s(p, "inUserId"), "remark", s(p, "remark")));
@@ -433,10 +447,29 @@ public final class WalletApi {
             return o();
         });
         pa("wallet/modifyPayPassword", (acc, p) -> {
-            checkPwd(acc, s(p, "oldPassword"));
+            try {
+                checkPwd(acc, s(p, "oldPassword"));
+            } catch (Refuse r) {
+                throw new Refuse(r.code, r.getMessage(), o("success", false, "msg", r.getMessage()));
+            }
             acc.addProperty("payPwd", s(p, "newPassword"));
             return o("success", true, "msg", "修改成功");
         });
+    }
+
+    /** Unbinds the account's card the app shows, its first (the app sends no card id). */
+    private static void unbind(JsonObject acc) {
+        if (acc.getAsJsonArray("cards").size() > 0) acc.getAsJsonArray("cards").remove(0);
+    }
+
+    /** An amount typed in the app: refused with a message unless it is a positive number. */
+    private static String amount(String amount) {
+        try {
+            if (new BigDecimal(amount).signum() > 0) return amount;
+        } catch (RuntimeException e) {
+            // no number
+        }
+        throw new Refuse(3009, "请输入正确的金额");
     }
 
     private JsonObject take(String token, String kind) {
@@ -449,6 +482,11 @@ public final class WalletApi {
     // ---- helpers ----------------------------------------------------------------------------
 
     private String base() { return srv.baseUrl(); }
+
+    private static Server.Raw page(String title, String body) {
+        return new Server.Raw("text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+    }
 
     private static String bankOf(String cardNo) { return cardNo != null && cardNo.startsWith("6217") ? "建设银行" : "工商银行"; }
 
