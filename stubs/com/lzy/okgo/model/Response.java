@@ -1,5 +1,5 @@
 // Stand-in for OkGo 3.x (com.lzy.okgo): the result handed to onSuccess/onError: the converted
-// body, the raw OkHttp response (its body still readable after an HTTP error) and the failure.
+// body, the raw OkHttp response (after an HTTP error each call hands out its body afresh) and the failure.
 package com.lzy.okgo.model;
 
 public final class Response<T> {
@@ -7,6 +7,7 @@ public final class Response<T> {
     private T body;
     private Throwable throwable;
     private okhttp3.Response rawResponse;
+    private byte[] errorBody;
 
     public static <T> Response<T> success(T body, okhttp3.Response rawResponse) {
         Response<T> response = new Response<>();
@@ -22,6 +23,13 @@ public final class Response<T> {
         return response;
     }
 
+    /** An HTTP error whose body bytes each getRawResponse() hands out afresh, so every reader can parse it. */
+    public static <T> Response<T> error(okhttp3.Response rawResponse, byte[] errorBody, Throwable throwable) {
+        Response<T> response = error(rawResponse, throwable);
+        response.errorBody = errorBody;
+        return response;
+    }
+
     public T body() {
         return body;
     }
@@ -31,7 +39,9 @@ public final class Response<T> {
     }
 
     public okhttp3.Response getRawResponse() {
-        return rawResponse;
+        if (errorBody == null) return rawResponse;
+        okhttp3.ResponseBody body = rawResponse.body();
+        return rawResponse.newBuilder().body(okhttp3.ResponseBody.create(errorBody, body == null ? null : body.contentType())).build();
     }
 
     public boolean isSuccessful() {

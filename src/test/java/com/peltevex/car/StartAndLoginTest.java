@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.belnofen.common.config.CPersisData;
 import com.belnofen.common.utils.SPUtils;
 import com.belnofen.common.common.user.ui.activity.ProtocolShowActivity;
@@ -83,5 +84,7 @@ public class StartAndLoginTest {
         for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25); }
         assertFalse(CPersisData.getIsLogin());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TextView shown = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("验证码错误", shown.getText().toString());                  // the refusal's own message, read from the 400 body
     }
 }

@@ -108,10 +108,7 @@ public abstract class Request<T, R extends Request> {
                         result = Response.success(callback.convertResponse(raw), raw);
                     } else {
                         ResponseBody body = raw.body();
-                        okhttp3.Response buffered = raw.newBuilder()
-                                .body(ResponseBody.create(body == null ? new byte[0] : body.bytes(), body == null ? null : body.contentType()))
-                                .build();
-                        result = Response.error(buffered, new IOException("HTTP " + raw.code() + " " + raw.message()));
+                        result = Response.error(raw, body == null ? new byte[0] : body.bytes(), new IOException("HTTP " + raw.code() + " " + raw.message()));
                     }
                 } catch (Throwable e) {
                     result = Response.error(raw, e);
