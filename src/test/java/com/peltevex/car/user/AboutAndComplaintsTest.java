@@ -48,6 +48,9 @@ public class AboutAndComplaintsTest {
         assertTrue(complaint.isFinishing());
         String sent = requested("POST", "/consultation-and-complaints").body;
         assertTrue(sent, sent.contains("运费迟迟未到账") && sent.contains("2"));
+        ComplaintRecordsActivity again = open(ComplaintRecordsActivity.class);
+        await(() -> texts(again).contains("运费迟迟未到账"));
+        assertTrue(texts(again).contains("待处理"));                              // the new one waits; only the seeded one is handled
     }
 
     @Test

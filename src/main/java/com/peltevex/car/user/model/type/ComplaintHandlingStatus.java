@@ -5,8 +5,8 @@ package com.peltevex.car.user.model.type;
  */
 
 public enum ComplaintHandlingStatus {
-    WAIT_FOR_HANDLING(0, "待处理"),
-    HANDLED(1, "已处理");
+    WAIT_FOR_HANDLING(1, "待处理"),
+    HANDLED(2, "已处理");
 
     private final int code;
     private final String title;
