@@ -155,11 +155,13 @@ final class Routes {
                 d.addProperty("avatar", s(c.json(), "id"));
                 return DONE;
             }
+            // An empty licence or certificate ({} when the captain won't drive) is none: readers take a present one as filled in.
+            for (String k : new String[]{"driving_license", "qualification_certificate"})
+                if (c.json().has(k) && c.json().get(k).isJsonObject() && c.json().getAsJsonObject(k).size() == 0) c.json().add(k, null);
             merge(d, c.json());
-            int status = i(d, "status", 0);
             // Submitted certificates go to review; a stand-in can't approve, see /debug/store.
-            if ((c.json().has("identity_card") || c.json().has("driving_license") || c.json().has("qualification_certificate"))
-                    && status != 0 && status != 2) d.addProperty("status", 2);
+            if (c.json().has("identity_card") || c.json().has("driving_license") || c.json().has("qualification_certificate"))
+                d.addProperty("status", 2);
             // A real name opens the driver's bank sub-account (empty, no pay password yet).
             String idNo = s(d, "identity_card.number");
             if (idNo != null && !st.accounts.has(idNo))
@@ -179,7 +181,7 @@ final class Routes {
         });
         srv.on("POST", "/drivers/{id}/vehicles/{v}/proofs-of-relationship", c -> {
             JsonObject d = me(c);
-            JsonObject proof = o("id", st.newId("rc"), "status", 1, "vehicle", c.p("v"), "type", c.json().get("type"),
+            JsonObject proof = o("id", st.newId("rc"), "status", 1, "vehicle", c.p("v"), "application_material_type", c.json().get("type"),
                     "files", c.json().get("files"), "validity_period", a(Seed.time(0), Seed.time(24 * 365)), "audits", a());
             JsonArray list = a(proof); // the newest first, replacing earlier proofs for that vehicle
             for (JsonElement e : d.getAsJsonArray("relation_certifications")) if (!c.p("v").equals(s(e, "vehicle"))) list.add(e);
@@ -190,6 +192,8 @@ final class Routes {
             for (JsonElement p : me(c).getAsJsonArray("relation_certifications"))
                 if (c.p("proof").equals(s(p, "id"))) {
                     merge(p.getAsJsonObject(), c.json());
+                    JsonElement type = p.getAsJsonObject().remove("type");     // sent as "type", read back as application_material_type
+                    if (type != null) p.getAsJsonObject().add("application_material_type", type);
                     p.getAsJsonObject().addProperty("status", 1);
                     p.getAsJsonObject().add("audits", a());
                     return o("id", c.p("proof"));
@@ -368,11 +372,17 @@ final class Routes {
         return null;
     }
 
-    private static void status(JsonObject o, int value, String operator, String reason) {
+    private static void status(JsonObject o, int value) {
         o.add("status", o("value", value, "description", Seed.STATUS[value]));
-        JsonArray h = a(o("action", value, "datetime", Seed.time(0), "operator", o("name", operator), "reason", reason, "consignee", null));
+    }
+
+    /** Adds a history entry as the app's readers read its action: 1 create, 4 void (reason), 6 undertake, 7 pickup, 8 sign, 10 review. */
+    private static JsonObject history(JsonObject o, int action, String operator, String reason) {
+        JsonObject e = o("action", action, "datetime", Seed.time(0), "operator", o("name", operator), "reason", reason, "consignee", null);
+        JsonArray h = a(e);
         h.addAll(o.getAsJsonArray("history"));
         o.add("history", h); // newest first: the app reads history.get(0) as the last action
+        return e;
     }
 
     /** The order, which must be this driver's (or his fleet's, for a captain) and in one of the states. */
@@ -468,7 +478,8 @@ final class Routes {
         });
         srv.on("POST", "/orders/{id}/deal", c -> {
             JsonObject o = myOrder(c, 5);
-            status(o, 8, s(c.driver(), "name"), null);
+            status(o, 8);
+            history(o, 6, s(c.driver(), "name"), null);
             return o("code", 0, "message", "", "data", o("consignment_agreement_signing_link", null,
                     "affiliation_statement_signing_link", null, "is_non_electronic_proof_invalid", false));
         });
@@ -480,7 +491,8 @@ final class Routes {
             o.addProperty("carrier", carrier);
             o.addProperty("vehicle", car);
             if (c.json().has("spreads")) o.add("spreads", c.json().get("spreads"));
-            status(o, 8, s(c.driver(), "name"), null);
+            status(o, 8);
+            history(o, 6, s(c.driver(), "name"), null);
             return o("code", 0, "message", "", "data", o());
         };
         srv.on("POST", "/orders/{id}/assignment", assign);
@@ -488,23 +500,34 @@ final class Routes {
         srv.on("POST", "/orders/{id}/rejection", c -> {
             JsonObject o = myOrder(c, 5, 6, 7);
             int now = i(o, "status.value", 0);
-            status(o, now == 5 ? 3 : i(o, "status_before_cancel", 8), s(c.driver(), "name"), now == 5 ? "司机放弃承接" : "司机拒绝取消");
+            status(o, now == 5 ? 3 : i(o, "status_before_cancel", 8));
+            if (now == 5) history(o, 4, s(c.driver(), "name"), "司机放弃承接");
             return DONE;
         });
         srv.on("POST", "/orders/{id}/acceptance", c -> {
-            status(myOrder(c, 6, 7), 3, s(c.driver(), "name"), "司机同意取消");
+            JsonObject o = myOrder(c, 6, 7);
+            status(o, 3);
+            history(o, 4, s(c.driver(), "name"), "司机同意取消");
             return DONE;
         });
         srv.on("POST", "/orders/{id}/pickup", c -> {
             JsonObject o = myOrder(c, 8);
             JsonObject b = c.json();
-            o.add("pickup", o("geographic_coordinate", b.get("geographic_coordinate"), "receipts", b.get("receipts"),
+            o.add("pickup", o("geographic_coordinate", b.get("geographic_coordinate"), "receipts", b.get("receipts"), "pictures", b.get("receipts"),
                     "on_site_pictures", b.has("on_site_pictures") ? b.get("on_site_pictures") : b.get("onSitePictures"),
-                    "datetime", Seed.time(0), "amap_key", c.header("amap-key")));
-            status(o, 9, s(c.driver(), "name"), null);
+                    "weight", s(o, "freight.weight"), "datetime", Seed.time(0), "amap_key", c.header("amap-key")));
+            status(o, 9);
+            history(o, 7, s(c.driver(), "name"), null).add("pickup", o.get("pickup").deepCopy());
             return o("amap", amap(o));
         });
         srv.on("POST", "/orders/{id}/amap", c -> o("amap", amap(myOrder(c, 8, 9))));
+        // A new map key for this device (body {device_type}); the header "amap-key" names the key that failed.
+        srv.on("POST", "/amap-key", c -> {
+            JsonObject d = c.driver();
+            String key = "k" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+            d.add("amap_key", o("key", key, "device_type", c.json().get("device_type"), "failed", c.header("amap-key")));
+            return o("amap", o("key", key));
+        });
         srv.on("POST", "/orders/{id}/handling/{pos}/arrival", c -> {
             JsonObject o = myOrder(c, 9);
             arrive(c, o, Integer.parseInt(c.p("pos")));
@@ -521,7 +544,7 @@ final class Routes {
             JsonObject h = handling(o, Integer.parseInt(c.p("pos")));
             if (at(h, "proof_of_delivery") == null) throw new Server.Fail(409, "该卸货点尚未签收");
             h.getAsJsonObject("proof_of_delivery").add("receipts", c.json().get("receipts"));
-            if (i(o, "status.value", 0) == 12) status(o, 10, s(c.driver(), "name"), "重新上传回单");
+            if (i(o, "status.value", 0) == 12) status(o, 10);
             return DONE;
         });
         srv.on("PUT", "/orders/{id}/shipper/rate/{score}", c -> {
@@ -579,7 +602,10 @@ final class Routes {
                 "on_site_pictures", b.has("on_site_pictures") ? b.get("on_site_pictures") : b.get("onSitePictures"), "exceptions", a(),
                 "datetime", b.has("datetime") ? b.get("datetime") : Server.Json.el(Seed.time(0))));
         for (JsonElement e : o.getAsJsonArray("handling")) if (at(e, "proof_of_delivery") == null) return;
-        status(o, 10, s(c.driver(), "name"), null);
+        status(o, 10);
+        JsonObject arrival = h.getAsJsonObject("proof_of_delivery").deepCopy();
+        arrival.addProperty("weight", s(o, "freight.weight"));
+        history(o, 8, s(c.driver(), "name"), null).add("arrival", arrival);
     }
 
     // ---- ministry of transport, complaints --------------------------------------------------
@@ -791,7 +817,11 @@ final class Routes {
         bankOn("bank/orderQry", c -> {
             JsonObject acc = acct(c, true);
             List<JsonObject> bills = new ArrayList<>();
-            for (JsonElement b : acc.getAsJsonArray("bills")) bills.add(0, b.getAsJsonObject());
+            for (JsonElement b : acc.getAsJsonArray("bills")) {
+                JsonObject v = b.getAsJsonObject().deepCopy();     // the bill row shows txn_time as it comes: "yyyy-MM-dd HH:mm:ss"
+                v.addProperty("txn_time", s(v, "txn_time").substring(0, 19).replace('T', ' '));
+                bills.add(0, v);
+            }
             String num = any(c.json(), "pageNum"), size = any(c.json(), "pageSize");
             return ok("orderList", page(bills, (num == null ? "1" : num) + "*" + (size == null ? "10" : size)), "total", bills.size());
         });
@@ -866,9 +896,25 @@ final class Routes {
             ch.add("status", o("value", 2, "reason", ""));
             return html("认证成功", "<p>手机号已更换</p>");
         });
-        srv.on("GET", "/pages/{name}", c -> {
+        Server.Handler page = c -> {
             String q = c.query == null ? "" : c.query;
             return html(c.p("name"), "<p>本页是后台替身提供的" + c.p("name") + "页面。</p><p>" + q.replace("<", "&lt;") + "</p>");
+        };
+        // E-sign real-name check: the ID number typed here must be the one the workflow was started
+        // with; then the driver's name and ID number are verified (status 4/6/7 -> 5, the rest of the form opens).
+        srv.on("GET", "/pages/esign", c -> {
+            JsonObject d = st.get(st.drivers, c.q1("driver"), "司机");
+            String idNo = c.q1("id_number"), want = s(d, "esign.identity_card_number");
+            if (idNo == null)
+                return html("实名认证", "<p>" + s(d, "esign.name") + "</p><form><input type=\"hidden\" name=\"driver\" value=\"" + s(d, "id")
+                        + "\"><input name=\"id_number\" placeholder=\"身份证号\"><button>提交</button></form>");
+            if (want == null || !want.equals(idNo)) return html("认证失败", "<p>身份信息不匹配</p>");
+            merge(d, o("name", s(d, "esign.name"), "identity_card", o("number", idNo, "name", s(d, "esign.name"))));
+            int status = i(d, "status", 0);
+            if (status == 4 || status == 6 || status == 7) d.addProperty("status", 5);
+            return html("认证成功", "<p>实名认证已完成</p>");
         });
+        srv.on("GET", "/pages/{name}", page);
+        srv.on("GET", "/{name}.html", page);     // the protocol URLs keep their own path (/driver.html, /privacy.html...)
     }
 }

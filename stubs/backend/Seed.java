@@ -32,6 +32,8 @@ final class Seed {
         for (JsonElement e : entries) {
             JsonObject o = template.deepCopy();
             Server.Json.merge(o, e.getAsJsonObject());
+            o.getAsJsonArray("history").add(Server.Json.o("action", 1, "datetime", time(-120), "operator", Server.Json.o("name", "示例货主"),
+                    "reason", null, "consignee", null));      // each order was created by the shipper (action 1), the oldest entry
             int st = o.get("status").getAsInt();
             o.add("status", Server.Json.o("value", st, "description", STATUS[st]));
             for (JsonElement h : o.getAsJsonArray("handling")) {
@@ -71,6 +73,18 @@ final class Seed {
     /** A document's validity as the app's date fields write it (yyyy-MM-dd). */
     static final String DATES = "[\"@-365d\", \"@+3650d\"]";
 
+    /** History entries as the app reads their actions (6 undertake, 7 pickup, 8 sign; o6's newest, 10, is the platform's review of its receipt). */
+    static final String UNDERTAKEN = """
+        {"action": 6, "datetime": "@-30h", "operator": {"name": "示例司机"}, "reason": null, "consignee": null}""";
+    static final String PICKED_UP = """
+        {"action": 7, "datetime": "@-26h", "operator": {"name": "示例司机"}, "reason": null, "consignee": null,
+         "pickup": {"geographic_coordinate": [118.087827, 24.50039], "pictures": ["f-pickup"], "receipts": ["f-pickup"],
+                    "on_site_pictures": ["f-pickup-site"], "weight": "10", "datetime": "@-26h"}}""";
+    static final String SIGNED = """
+        {"action": 8, "datetime": "@-20h", "operator": {"name": "示例司机"}, "reason": null, "consignee": null,
+         "arrival": {"geographic_coordinate": [118.675676, 24.874132], "receipts": ["f-receipt"], "on_site_pictures": ["f-site"],
+                     "weight": "10", "datetime": "@-20h"}}""";
+
     static final String JSON = """
     {
       "drivers": {
@@ -86,7 +100,7 @@ final class Seed {
                    "category": "道路货物运输驾驶员", "driver": {"name": "示例司机"},
                    "validity_period": %3$s, "pictures": ["f-qc"]},
                "vehicles": ["v1"],
-               "relation_certifications": [{"id": "rc1", "status": 2, "type": 1, "vehicle": "v1",
+               "relation_certifications": [{"id": "rc1", "status": 2, "application_material_type": 2, "vehicle": "v1",
                    "files": ["f-rc"], "validity_period": %1$s, "audits": []}],
                "loans": {"pakyb": {"status": 0}}, "history": []},
         "d2": {"id": "d2", "type": 2, "status": 0, "name": "示例车队长", "phone_number": "13800000002",
@@ -149,24 +163,23 @@ final class Seed {
         {"id": "o2", "serial_number": "FT2026121700002", "status": 2, "title": "抢单货源",
          "invitation_to_tender": {"expiry": "@+24h", "type": 2, "delivery_fee": {"advance": "0", "balance": "1200", "cash_on_delivery": "0"}},
          "delivery_fee": {"advance": "0", "balance": "1200", "cash_on_delivery": "0"}},
-        {"id": "o3", "serial_number": "FT2026121700003", "status": 5, "carrier": "d1", "vehicle": "v1", "title": "待承接运单",
-         "history": [{"action": 5, "datetime": "@-2h", "operator": {"name": "示例货主"}, "reason": null, "consignee": null}]},
+        {"id": "o3", "serial_number": "FT2026121700003", "status": 5, "carrier": "d1", "vehicle": "v1", "title": "待承接运单"},
         {"id": "o4", "serial_number": "FT2026121700004", "status": 8, "carrier": "d1", "vehicle": "v1", "title": "待提货运单",
-         "history": [{"action": 8, "datetime": "@-3h", "operator": {"name": "示例司机"}, "reason": null, "consignee": null}]},
+         "history": [%4$s]},
         {"id": "o5", "serial_number": "FT2026121700005", "status": 9, "carrier": "d1", "vehicle": "v1", "title": "运输中运单",
-         "history": [{"action": 9, "datetime": "@-5h", "operator": {"name": "示例司机"}, "reason": null, "consignee": null}]},
+         "history": [%5$s, %4$s]},
         {"id": "o6", "serial_number": "FT2026121700006", "status": 10, "carrier": "d1", "vehicle": "v1", "title": "待支付运单",
-         "history": [{"action": 10, "datetime": "@-20h", "operator": {"name": "示例司机"}, "reason": null, "consignee": null}],
+         "history": [{"action": 10, "datetime": "@-19h", "operator": {"name": "示例调度"}, "reason": null, "consignee": null, "reasons": []},
+                     %6$s, %5$s, %4$s],
          "handling": [{"id": "h1", "associated_order_number": "", "delivery_requirement": {"with_geographic_coordinate": true,
             "with_receipt": true, "with_on_site_picture": true, "mode": 2},
             "proof_of_delivery": {"geographic_coordinate": [118.675676, 24.874132], "receipts": ["f-receipt"],
                                   "on_site_pictures": ["f-site"], "exceptions": [], "datetime": "@-20h"}}]},
         {"id": "o7", "serial_number": "FT2026121700007", "status": 4, "carrier": "d1", "vehicle": "v1", "title": "已完成运单",
-         "history": [{"action": 4, "datetime": "@-100h", "operator": {"name": "示例货主"}, "reason": null, "consignee": null}]},
+         "history": [%6$s, %5$s, %4$s]},
         {"id": "o8", "serial_number": "FT2026121700008", "status": 6, "carrier": "d1", "vehicle": "v1", "title": "取消待确认运单",
-         "history": [{"action": 6, "datetime": "@-1h", "operator": {"name": "示例货主"}, "reason": "货物未备齐", "consignee": null}]},
-        {"id": "o9", "serial_number": "FT2026121700009", "status": 5, "captain": "d2", "title": "车队待指派运单",
-         "history": [{"action": 5, "datetime": "@-2h", "operator": {"name": "示例货主"}, "reason": null, "consignee": null}]}
+         "history": [%4$s]},
+        {"id": "o9", "serial_number": "FT2026121700009", "status": 5, "captain": "d2", "title": "车队待指派运单"}
       ],
       "bids": {},
       "partnerships": {
@@ -212,7 +225,7 @@ final class Seed {
       },
       "app_version": {"version": "1.0.0", "downloadURL": "app/download", "description": "当前已是最新版本"}
     }
-    """.formatted(PERIOD, SUPPLIER, DATES);
+    """.formatted(PERIOD, SUPPLIER, DATES, UNDERTAKEN, PICKED_UP, SIGNED);
 
     private Seed() {}
 }

@@ -45,6 +45,8 @@ public class WebPageTest {
         WebView page = (WebView) ((ViewGroup) web.findViewById(R.id.ll_webview_parent)).getChildAt(0);
         assertEquals(NetConstant.PROTOCOL_SECRECY_URL, shadowOf(page).getLastLoadedUrl());
         assertTrue(NetConstant.PROTOCOL_SECRECY_URL.startsWith(server.baseUrl()));
+        java.net.HttpURLConnection served = (java.net.HttpURLConnection) new java.net.URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+        assertEquals(200, served.getResponseCode());                                   // the stand-in serves the page the link names
     }
 
     @Test

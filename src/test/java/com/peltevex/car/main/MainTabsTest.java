@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.belnofen.common.location_service.LocationService;
-import com.belnofen.common.utils.SPUtils;
 import com.peltevex.car.R;
 import com.peltevex.car.main.ui.activity.MainActivity;
 import com.peltevex.car.main.ui.activity.MessageListActivity;
@@ -64,14 +63,14 @@ public class MainTabsTest {
     @Test
     public void homeShowsTheOrderOnTheRoadAndStartsTracking() throws Exception {
         System.setProperty("freight.location", "24.4998,118.0873");
-        SPUtils.putString("amap_key", "key-of-yesterday");                  // differs from the order's key
-        MainActivity main = openMain();
+        MainActivity main = openMain();                                       // no map key stored yet: one is fetched first
         View card = rowWith(homeList(main), "承运中的");
         assertNotNull(findText(card, "厦门-湖里"));
         assertNotNull(findText(card, "卸货 | FT2026121700005"));
         String requirement = ((android.widget.TextView) card.findViewById(R.id.tvMark1)).getText().toString();
         assertTrue(requirement, requirement.contains("| 9600米 | 2"));
         await(() -> requested("POST", "/orders/o5/amap") != null);
+        assertNotNull(requested("POST", "/amap-key"));
         await(() -> {
             Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             return service != null && LocationService.class.getName().equals(service.getComponent().getClassName());

@@ -52,6 +52,7 @@ final class MainTestSupport {
 
     static View dialogView() {
         Dialog dialog = ShadowDialog.getLatestDialog();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) dialog = d;   // the newest one still up (not a finished loading one)
         assertNotNull(dialog);
         return dialog.getWindow().getDecorView();
     }

@@ -69,9 +69,10 @@ public class OcrJobsTest {
         assertTrue(saved, saved.contains("\"gender\":2") && saved.contains("示例省示例市新路8号")
                 && saved.contains("\"classes\":[\"B2\",\"C1\"]") && saved.contains("\"archive_number\":\"350200000009\""));
         await(screen::isFinishing);
+        assertEquals(2, backend.Server.store().collection("drivers").getAsJsonObject("d1").get("status").getAsInt());   // in review
     }
 
-    /** Job 8: a driver waiting for the real-name check starts the e-sign workflow, whose link opens in the web page. */
+    /** Job 8: a driver waiting for the real-name check starts the e-sign workflow, whose page checks him; the form then opens whole. */
     @Test
     public void realNameCheckOpensTheESignWorkflow() throws Exception {
         store("drivers/d1", "{\"status\":4}");
@@ -85,6 +86,13 @@ public class OcrJobsTest {
         assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.baseUrl() + "pages/esign?driver=d1", ((WebExtra) web.getSerializableExtra(BaseExtra.getExtraName())).getUrl());
         assertTrue(requested("PUT", "/drivers/d1/esign/authorization-workflow").body.contains("110101199001010011"));
+
+        String link = ((WebExtra) web.getSerializableExtra(BaseExtra.getExtraName())).getUrl();
+        new java.net.URL(link + "&id_number=110101199001010011").openStream().close();   // the page's step, with the form's ID number
+        CarRouterManager.INSTANCE.startOcrDriverActivity();
+        OcrDriverActivity again = Robolectric.buildActivity(OcrDriverActivity.class, nextStarted()).setup().get();
+        await(() -> again.findViewById(R.id.tvCommit).getVisibility() == View.VISIBLE);
+        assertEquals("「已实名认证」", ((TextView) again.findViewById(R.id.tvRealAuthStatus)).getText().toString());
     }
 
     /** Job 9: a fleet captain's ID card back is read into his form and saved without a driving licence. */
@@ -106,8 +114,14 @@ public class OcrJobsTest {
         tap(screen.findViewById(R.id.tvCommit));
         await(() -> requested("PATCH", "/drivers/d2") != null);
         String saved = requested("PATCH", "/drivers/d2").body;
-        assertTrue(saved, saved.contains("示例市新区公安局") && saved.contains("[\"2022-02-02\",\"2042-02-02\"]"));
+        assertTrue(saved, saved.contains("示例市新区公安局") && saved.contains("[\"2022-02-02\",\"2042-02-02\"]")
+                && saved.contains("\"driving_license\":{}"));                               // 不驾驶
         await(screen::isFinishing);
+
+        CarRouterManager.INSTANCE.startOcrCarLeaderActivity();                                // opened again: still 不驾驶
+        OcrCarLearderActivity again = Robolectric.buildActivity(OcrCarLearderActivity.class, nextStarted()).setup().get();
+        await(() -> "示例市新区公安局".equals(text(again.getWindow().getDecorView(), R.id.etIdIssuingAuthority)));
+        assertTrue(again.findViewById(R.id.tvNoNeedDrive).isSelected());
     }
 
     /** A vehicle licence as the OCR reads it ({@code extra} adds fields). */

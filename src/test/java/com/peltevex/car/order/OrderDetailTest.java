@@ -38,6 +38,10 @@ public class OrderDetailTest {
         tap(detail.findViewById(R.id.tvDate));                                // the status line opens the steps
         StepActivity steps = start(nextStarted(), StepActivity.class);
         assertTrue(texts(steps).contains("支付"));
+        for (com.google.gson.JsonElement h : order("o6").getAsJsonArray("history"))     // signed (action 8): the step shows when
+            if (h.getAsJsonObject().get("action").getAsInt() == 8)
+                assertTrue(texts(steps), texts(steps).contains(h.getAsJsonObject().get("datetime").getAsString().substring(0, 16).replace('T', ' ')));
+        assertFalse(texts(steps), texts(steps).contains("待签收"));
 
         tap(detail.findViewById(R.id.tvSeeReceipt));
         SeePicsActivity receipts = start(nextStarted(), SeePicsActivity.class);

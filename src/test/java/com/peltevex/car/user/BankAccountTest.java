@@ -180,6 +180,7 @@ public class BankAccountTest {
         await(() -> bills.getAdapter().getItemCount() == 4);                 // a top row and the three records
         String shown = listTexts(bills.getListView());
         assertTrue(shown, shown.contains("运费") && shown.contains("转给示例车队长") && shown.contains("提现至示例银行"));
+        assertTrue(shown, shown.matches("(?s).*\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d \\| 示例车队长.*"));   // the row shows the date as it comes
     }
 
     @Test

@@ -76,5 +76,12 @@ public class MyVehiclesTest {
         await(proof::isFinishing);
         assertNotNull(requested("POST", "/files"));
         assertTrue(requested("POST", "/drivers/d1/vehicles/v1/proofs-of-relationship").body.contains("\"type\":2"));
+
+        backend.Server.clearRequests();                                         // reopened: the proof's type is read back
+        HelloNewActivity again = open(HelloNewActivity.class);
+        await(() -> requested("GET", "/drivers/d1") != null);
+        settle();
+        tap(again.findViewById(R.id.ilDriverCarConsistency));
+        assertTrue(texts(next(DriverCarConsistencyActivity.class)).contains("租赁协议"));
     }
 }

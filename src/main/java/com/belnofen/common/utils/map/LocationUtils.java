@@ -16,11 +16,16 @@ import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.belnofen.common.common.order.model.extra.OrderActionExtra;
 import com.belnofen.common.config.CMemoryData;
+import com.belnofen.common.model.bean.RefreshMapKeyParams;
 import com.belnofen.common.model.http.NetConstant;
+import com.belnofen.common.model.http.OkGoUtils;
+import com.belnofen.common.model.http.callback.JsonCallback;
+import com.belnofen.common.model.response.TrackResponse;
 import com.belnofen.common.utils.Logger;
 import com.belnofen.common.utils.SPUtils;
 import com.belnofen.common.utils.StringUtils;
 import com.belnofen.common.view.dialog.AutoDialogHelper;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -216,7 +221,7 @@ public class LocationUtils {
     }
 
     /**
-     * key 失效（2009）时记下失效的 key；有新 key 时保存并回调
+     * key 失效（2009）时记下失效的 key；有新 key 时保存并回调，没有时向服务端要一个新 key（请求头 amap-key 为失效的 key）
      */
     public static void refreshApiKey(Context context, String errorKey, String newKey, String msg, OnRefreshKeyListener listener) {
         if (StringUtils.isNotBlank(errorKey)) {
@@ -226,7 +231,19 @@ public class LocationUtils {
         if (StringUtils.isNotBlank(newKey)) {
             SPUtils.putString(MAP_KEY, newKey);
             if (listener != null) listener.onRefreshSuccess();
+            return;
         }
+        RefreshMapKeyParams params = new RefreshMapKeyParams();
+        params.device_type = 1; // Android
+        OkGoUtils.postBodyHeader2(context, "amap-key", errorKey, params, TrackResponse.class, false, new JsonCallback<TrackResponse>() {
+            @Override
+            public void onSuccess(Response<TrackResponse> response) {
+                TrackResponse body = response.body();
+                if (body != null && body.getIntCode() == 0 && body.getAmap() != null && StringUtils.isNotBlank(body.getAmap().getKey())) {
+                    refreshApiKey(context, null, body.getAmap().getKey(), msg, listener);
+                }
+            }
+        });
     }
 
     /**
