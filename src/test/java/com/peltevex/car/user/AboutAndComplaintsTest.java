@@ -40,6 +40,7 @@ public class AboutAndComplaintsTest {
 
         tap(records.findViewById(R.id.btnNew));
         ComplaintsActivity complaint = next(ComplaintsActivity.class);
+        assertTrue(texts(complaint), texts(complaint).contains("问题类型") && texts(complaint).contains("其他问题"));
         tap(complaint.findViewById(R.id.orcType).findViewById(R.id.vClick));
         tap(popup(), "运费结款问题");
         type(complaint.findViewById(R.id.mEditText), "运费迟迟未到账");
@@ -56,7 +57,8 @@ public class AboutAndComplaintsTest {
         await(() -> texts(records).contains("装货等待时间过长"));
         tap(records.getWindow().getDecorView(), "装货等待时间过长");
         ComplaintsActivity handled = next(ComplaintsActivity.class);
-        tap(handled.findViewById(R.id.btnCommit));
+        assertTrue(texts(handled), texts(handled).contains("投诉（已处理）") && texts(handled).contains("装货等待时间过长"));
+        tap(handled.getWindow().getDecorView(), "服务评价");
         EvaluateActivity rating = next(EvaluateActivity.class);
         tap(((ViewGroup) rating.findViewById(R.id.mRatingBar)).getChildAt(3));
         tap(rating.findViewById(R.id.tvCommit));

@@ -40,6 +40,9 @@ public class MyVehiclesTest {
         tap(mine.findViewById(R.id.ilCarApprove));
         CarListActivity cars = next(CarListActivity.class);
         await(() -> texts(cars).contains("闽D12345"));
+        assertFalse(texts(cars), texts(cars).contains("暂无车辆"));
+        tap(cars.getWindow().getDecorView(), "闽D12345");
+        next(com.peltevex.car.ocr.ui.acitivity.OcrCarActivity.class);
     }
 
     @Test
@@ -60,6 +63,7 @@ public class MyVehiclesTest {
         DriverCarConsistencyActivity proof = next(DriverCarConsistencyActivity.class);
 
         tap(proof.findViewById(R.id.orcApplicationMaterialType).findViewById(R.id.vClick));
+        assertTrue("the type rows have no width", find(dialog().getWindow().getDecorView(), "租赁协议").getWidth() > 0);
         tap(dialog().getWindow().getDecorView(), "租赁协议");
         tap(proof.findViewById(R.id.ivCamera));
         DialogFragment choose = (DialogFragment) proof.getSupportFragmentManager().findFragmentByTag(NewSelectPhotoDialog.class.getName());

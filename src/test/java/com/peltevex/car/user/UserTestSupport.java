@@ -45,9 +45,11 @@ final class UserTestSupport {
         CPersisData.setIdNo(idNumber);
         CPersisData.setUserName(name);
         OkGoUtils.initOkGo(true);                             // as LoginPresenter does with the new token
-        // and the configuration's vehicle types, which LoginPresenter stores from GET configuration
-        CPersisData.setVehicleType(backend.Server.store().collection("configuration")
-                .getAsJsonObject("options").get("vehicle_type").toString());
+        // and the configuration's vehicle types, plate colours and energy types, which LoginPresenter stores from GET configuration
+        com.google.gson.JsonObject options = backend.Server.store().collection("configuration").getAsJsonObject("options");
+        CPersisData.setVehicleType(options.get("vehicle_type").toString());
+        CPersisData.setVehiclePlateColor(options.get("vehicle_plate_color").toString());
+        CPersisData.setVehicleEnergyType(options.get("vehicle_energy_type").toString());
     }
 
     /** MainActivity's tab container holding only the "mine" tab (the other tabs load orders of other parts). */
