@@ -6,8 +6,6 @@ import android.content.Intent;
 
 import com.peltevex.wallet.app.utils.PwdPanelDialog;
 import com.peltevex.wallet.bill.view.activity.BillDetailActivity;
-import com.peltevex.wallet.core.ipc.WalletManager;
-import com.peltevex.wallet.core.ipc.model.PayOrderInfo;
 import com.peltevex.wallet.library.ui.widget.SimpleDialog;
 import com.peltevex.wallet.library.router.Router;
 import com.peltevex.wallet.login.view.activity.LoginActivity;
@@ -40,6 +38,7 @@ import static com.peltevex.wallet.WalletTestSupport.openWalletAccount;
 import static com.peltevex.wallet.WalletTestSupport.tap;
 import static com.peltevex.wallet.WalletTestSupport.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The wallet's jobs on its own account (signed, encrypted wallet API). */
@@ -68,31 +67,30 @@ public class WalletAccountJobsTest {
         assertEquals("1100.00", balance("13800000001"));
     }
 
-    /** A goods screen pays an order (WalletUtils.launchWalletPay -> jumpToPayOrder) with the pay password. */
+    /**
+     * A goods screen pays a deposit as FindGoodsPresenter does (WalletUtils.launchWalletPay), with the
+     * payer the login stored: the wallet logs that user in, and the pay password pays the order.
+     */
     @Test
+    @Config(application = com.peltevex.car.App.class)
     public void payOrder() {
-        openWalletAccount();
-        PayOrderInfo order = new PayOrderInfo();
-        order.MerchantOrderId = "o6";
-        order.OrderType = "1";
-        order.PayType = "1";
-        order.Amt = "300";
-        order.ExpressOrderId = "o6";
-        order.OutUserId = "d1";
-        order.InUserId = "d2";
-        order.orderExplain = "支付运费";
+        com.peltevex.car.login.model.response.LoginResponse login = new com.google.gson.Gson().fromJson(
+                "{\"id\":\"seed-token-d1\",\"user\":{\"id\":\"d1\",\"type\":1}}", com.peltevex.car.login.model.response.LoginResponse.class);
+        com.belnofen.common.config.CPersisData.setUserInfo(login.getUser().toString());   // as LoginPresenter.login stores it
         Activity goods = Robolectric.buildActivity(Activity.class).setup().get();
-        com.peltevex.wallet.library.net.request.CommonParamPingAnData.setShowMs(false);
-        WalletManager.getService().jumpToPayOrder(goods, order);
+        int[] paid = {0};
+        com.peltevex.car.WalletUtils.launchWalletPay(goods, "G300", "2", "300", "", "", "d2", "李四", "13800000002", "B300",
+                result -> paid[0] = result);
         next(LoginActivity.class);
         BillDetailActivity detail = next(BillDetailActivity.class);
-        detail.mBinding.btnPay.performClick();
+        tap(detail.mBinding.getRoot(), "确认");
         next(PayActivity.class);
         until(() -> dialog(SimpleDialog.class) != null);
-        dialog(SimpleDialog.class).findViewById(R.id.btn_next).performClick();
+        tap(dialog(SimpleDialog.class).getWindow().getDecorView(), "下一步");
         enterPayPassword("123456");
         next(SuccessActivity.class);
         assertEquals("700.00", balance("13800000001"));
+        assertTrue(Server.requests().stream().anyMatch(r -> r.body.contains("api/oauth/loginbymer")));
     }
 
     /** Forgotten pay password: from the pay-password dialog to a new password confirmed by SMS. */

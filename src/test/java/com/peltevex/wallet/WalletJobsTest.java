@@ -121,6 +121,28 @@ public class WalletJobsTest {
         until(() -> WalletTestSupport.md5("135792").equals(WalletApi.account("13800000001").get("payPwd").getAsString()));
     }
 
+    /** Refusals of the bank sub-account show the bank's message, not a network failure. */
+    @Test
+    public void refusalsShowTheirMessage() {
+        MainActivity home = openWallet();
+        tap(home.mBinding.llExtractcash2, "提现");
+        DrawCashActivity draw = next(DrawCashActivity.class);
+        until(() -> texts(draw).contains("工商银行"));
+        tap(draw.mBinding.getRoot(), "确认");          // no amount typed
+        until(() -> "请输入正确的金额".equals(WalletTestSupport.toast()));
+
+        tap(home.mBinding.mTitle, "设置");
+        SettingActivity settings = next(SettingActivity.class);
+        tap(settings.getWindow().getDecorView(), "修改支付密码");
+        SetPwdActivity pwd = next(SetPwdActivity.class);
+        for (String digits : new String[]{"654321", "135792", "135792"}) {   // a wrong old password
+            for (char d : digits.toCharArray()) tap(pwd.mBinding.panel, String.valueOf(d));
+        }
+        pwd.mBinding.btnNext.performClick();
+        until(() -> "支付密码错误".equals(WalletTestSupport.toast()));
+        assertEquals(WalletTestSupport.md5("123456"), WalletApi.account("13800000001").get("payPwd").getAsString());
+    }
+
     @Test
     public void addCard() {
         MainActivity home = openWallet();
@@ -146,7 +168,12 @@ public class WalletJobsTest {
         add.mBinding.llCertified.performClick();
         add.mBinding.btnKeep.performClick();
         enterSmsCode();
-        next(CardListActivity.class);
+        CardListActivity list = next(CardListActivity.class);
+        until(() -> texts(list).contains("建设银行"));             // the card just bound is the one shown
         assertEquals(2, WalletTestSupport.cardCount("13800000001"));
+        list.mBinding.rv.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        until(() -> WalletTestSupport.dialog(AutoDialog.class) != null);
+        tap(WalletTestSupport.dialog(AutoDialog.class).getWindow().getDecorView(), "确定");
+        until(() -> WalletTestSupport.cardCount("13800000001") == 1);  // only the card shown is removed
     }
 }

@@ -108,11 +108,12 @@ final class WalletTestSupport {
         for (char d : digits.toCharArray()) tap(panel, String.valueOf(d));
     }
 
-    /** Taps the visible view showing exactly this text (or its nearest clickable parent). */
+    /** Taps the visible view showing exactly this text (or its nearest clickable parent), as a user can: enabled. */
     static void tap(View root, String text) {
         View v = find(root, text);
         assertNotNull("no view shows " + text, v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        assertTrue("disabled: " + text, v.isEnabled());   // a user's tap does nothing there
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -136,6 +137,11 @@ final class WalletTestSupport {
         ((TextView) d.findViewById(com.peltevex.wallet.library.R.id.tv_content)).setText(Server.captcha("13800000001"));
         d.findViewById(com.peltevex.wallet.library.R.id.btn_single_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the last toast shown. */
+    static String toast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     static String balance(String phone) {
