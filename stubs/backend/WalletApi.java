@@ -79,7 +79,7 @@ public final class WalletApi {
         srv.on("GET", "/wallet/recharge/{id}", c -> {
             for (JsonObject acc : w.accounts.values())
                 for (JsonElement e : acc.getAsJsonArray("bills"))
-                    if (s(e.getAsJsonObject(), "orderid").equals(c.p("id")))
+                    if (s(e.getAsJsonObject(), "orderid").equals(c.p("id")) && "1".equals(s(e.getAsJsonObject(), "ordertype")))
                         return page("充值成功", "<p>充值 " + s(e.getAsJsonObject(), "actionamount") + " 元已到账，订单号 " + c.p("id") + "</p>");
             return page("订单不存在", "<p>" + c.p("id") + "</p>");
         });
