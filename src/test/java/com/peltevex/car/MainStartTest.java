@@ -35,6 +35,8 @@ public class MainStartTest {
         CPersisData.setUserId("d1");
         CPersisData.setAccessToken("seed-token-d1");
         CPersisData.setMobile("13800000001");
+        CPersisData.setUserInfo("{\"user_id\":\"d1\",\"type\":1}");   // the user the login stores
+        com.belnofen.common.config.CMemoryData.setUserInfo(null);          // read afresh, as after a start
         Robolectric.buildActivity(FirstActivity.class).setup();
         return nextStarted();
     }

@@ -77,6 +77,7 @@ public class WalletAccountJobsTest {
         com.peltevex.car.login.model.response.LoginResponse login = new com.google.gson.Gson().fromJson(
                 "{\"id\":\"seed-token-d1\",\"user\":{\"id\":\"d1\",\"type\":1}}", com.peltevex.car.login.model.response.LoginResponse.class);
         com.belnofen.common.config.CPersisData.setUserInfo(login.getUser().toString());   // as LoginPresenter.login stores it
+        com.belnofen.common.config.CMemoryData.setUserInfo(null);   // read afresh, as after a start
         Activity goods = Robolectric.buildActivity(Activity.class).setup().get();
         int[] paid = {0};
         com.peltevex.car.WalletUtils.launchWalletPay(goods, "G300", "2", "300", "", "", "d2", "李四", "13800000002", "B300",
