@@ -40,6 +40,9 @@ public class MyVehiclesTest {
         tap(mine.findViewById(R.id.ilCarApprove));
         CarListActivity cars = next(CarListActivity.class);
         await(() -> texts(cars).contains("闽D12345"));
+        assertFalse(texts(cars), texts(cars).contains("暂无车辆"));
+        tap(cars.getWindow().getDecorView(), "闽D12345");
+        next(com.peltevex.car.ocr.ui.acitivity.OcrCarActivity.class);
     }
 
     @Test
@@ -60,6 +63,7 @@ public class MyVehiclesTest {
         DriverCarConsistencyActivity proof = next(DriverCarConsistencyActivity.class);
 
         tap(proof.findViewById(R.id.orcApplicationMaterialType).findViewById(R.id.vClick));
+        assertTrue("the type rows have no width", find(dialog().getWindow().getDecorView(), "租赁协议").getWidth() > 0);
         tap(dialog().getWindow().getDecorView(), "租赁协议");
         tap(proof.findViewById(R.id.ivCamera));
         DialogFragment choose = (DialogFragment) proof.getSupportFragmentManager().findFragmentByTag(NewSelectPhotoDialog.class.getName());
@@ -76,5 +80,12 @@ public class MyVehiclesTest {
         await(proof::isFinishing);
         assertNotNull(requested("POST", "/files"));
         assertTrue(requested("POST", "/drivers/d1/vehicles/v1/proofs-of-relationship").body.contains("\"type\":2"));
+
+        backend.Server.clearRequests();                                         // reopened: the proof's type is read back
+        HelloNewActivity again = open(HelloNewActivity.class);
+        await(() -> requested("GET", "/drivers/d1") != null);
+        settle();
+        tap(again.findViewById(R.id.ilDriverCarConsistency));
+        assertTrue(texts(next(DriverCarConsistencyActivity.class)).contains("租赁协议"));
     }
 }
