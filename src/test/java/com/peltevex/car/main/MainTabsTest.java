@@ -50,10 +50,10 @@ public class MainTabsTest {
         MainActivity main = openMain();
         View screen = main.getWindow().getDecorView();
         assertNotNull(findText(screen, "承运中的"));
-        tap(main.findViewById(R.id.ivOrder));
+        touch(findText(screen, "货源"));                                          // the tab's word
         await(() -> findText(screen, "发货地") != null && findText(screen, "竞价") != null);   // tender o1, no bid yet
         assertNull(findText(screen, "承运中的"));
-        tap(main.findViewById(R.id.ivMine));
+        touch(findText(screen, "我的"));
         await(() -> findText(screen, "示例司机") != null);
         assertNotNull(findText(screen, "13800000001"));
         assertNull(findText(screen, "发货地"));

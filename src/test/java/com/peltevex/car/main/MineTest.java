@@ -56,9 +56,10 @@ public class MineTest {
         View screen = main.getWindow().getDecorView();
         await(() -> findText(screen, "示例司机") != null);
         assertNotNull(findText(screen, "13800000001"));
+        assertNotNull(findText(main.findViewById(R.id.ilDivierApprove), "司机认证"));
         assertNotNull(findText(main.findViewById(R.id.ilDivierApprove), "已认证"));
 
-        tap(main.findViewById(R.id.ivCamera));
+        touch(findText(screen, "更换"));                                         // the word on the avatar
         Intent pick = shadowOf(main).getNextStartedActivity();
         assertEquals(PhotoPickerActivity.class.getName(), pick.getComponent().getClassName());
         PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick).setup().get();

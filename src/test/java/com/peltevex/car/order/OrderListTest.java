@@ -31,7 +31,7 @@ public class OrderListTest {
         SearchOrderActivity search = start(nextStarted(), SearchOrderActivity.class);
         EditText keyword = search.findViewById(R.id.etContent);
         keyword.setText("FT2026121700004");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        keyword.onEditorAction(keyword.getImeOptions() & EditorInfo.IME_MASK_ACTION);   // the keyboard's action key
         await(() -> requested("GET", "/drivers/d1/orders?keyword=FT2026121700004") != null
                 && listed(search.getWindow().getDecorView()).contains("装货 | FT2026121700004"));
         assertFalse(listed(search.getWindow().getDecorView()).contains("FT2026121700005"));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,7 +109,19 @@ final class OrderTestSupport {
     static void tapRow(OrderListActivity list, String text) throws InterruptedException {
         View row = row(page(list).findViewById(com.peltevex.car.R.id.rv_list), text);
         if (row == null) throw new AssertionError("no row shows " + text + ":\n" + listed(page(list)));
-        tap(row.findViewById(com.peltevex.car.R.id.clMainContent));
+        tap(under(row.findViewById(com.peltevex.car.R.id.tvSource)));          // a finger on the card's route
+    }
+
+    /** What a tap on v reaches: v or its nearest clickable ancestor. */
+    static View under(View v) {
+        for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null)
+            if (at.isClickable()) return at;
+        throw new AssertionError("a tap on " + v + " reaches nothing");
+    }
+
+    /** v is shown and at least partly inside the window, where a user can see and tap it. */
+    static boolean onScreen(View v) {
+        return v != null && v.isShown() && v.getGlobalVisibleRect(new Rect());
     }
 
     /** The row of a list that shows text, scrolled into view; or null. */

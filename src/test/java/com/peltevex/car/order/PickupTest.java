@@ -5,6 +5,7 @@ import static com.peltevex.car.order.OrderTestSupport.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.peltevex.car.R;
 import com.peltevex.car.order.ui.activity.OrderDetailActivity;
@@ -31,6 +32,10 @@ public class PickupTest {
         tap(detail.findViewById(R.id.tvOne));                                 // 提货
         Intent pickupIntent = next(detail);
         PickupActivity pickup = start(pickupIntent, PickupActivity.class);
+        assertTrue(texts(pickup), texts(pickup).contains("提货现场照片"));
+        RecyclerView sitePhotos = pickup.findViewById(R.id.mPickUpPhotoList);
+        assertTrue(onScreen(sitePhotos.getChildAt(0).findViewById(R.id.ivCamera)));     // the add tile, under its label
+        assertTrue(onScreen(byText(pickup.getWindow().getDecorView(), "确定提货")));
         takePhoto(pickup, R.id.mPickUpPhotoList);
         tap(pickup.findViewById(R.id.tvCommit));
         returnResult(pickup, detail, pickupIntent);

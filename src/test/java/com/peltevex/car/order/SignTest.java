@@ -43,6 +43,8 @@ public class SignTest {
         View card = row(receivers.findViewById(R.id.mRecyclerView), "第二收货人");
         tap(card.findViewById(R.id.mTvBtn));                                  // 签收
         UploadReceiptActivity sign = start(nextStarted(), UploadReceiptActivity.class);
+        assertTrue(texts(sign), texts(sign).contains("卸货照片") && texts(sign).contains("回单照片"));
+        assertTrue(onScreen(byText(sign.getWindow().getDecorView(), "确定签收")));
         takePhoto(sign, R.id.mPickUpPhotoList);
         pickPhoto(sign, R.id.mOrderPhotoList);
         tap(sign.findViewById(R.id.tvCommit));
