@@ -78,7 +78,8 @@ public class BankAccountTest {
 
     @Test
     public void walletOpensAfterThePayPasswordWithTheBalance() throws Exception {
-        openWallet();
+        String shown = texts(openWallet());
+        assertTrue(shown, shown.contains("提现") && shown.contains("转账") && shown.contains("账单明细") && shown.contains("我的银行卡"));
         assertTrue(requested("POST", "/xmszjr/zhanghu/bank/verifyPwd").body.contains("123456"));
     }
 
@@ -89,6 +90,7 @@ public class BankAccountTest {
         tap(popup(), "修改支付密码");
         enterPayPassword("123456");
         SettingPayPswActivity set = next(SettingPayPswActivity.class);
+        assertTrue(texts(set), set.findViewById(R.id.cetPsw).isShown() && texts(set).contains("支付密码"));
         type(set.findViewById(R.id.cetPsw), "135790");
         tap(set.findViewById(R.id.tvCommit));
         await(set::isFinishing);
@@ -101,6 +103,7 @@ public class BankAccountTest {
         tap(wallet.findViewById(R.id.iv_title_bar_right));
         tap(popup(), "忘记支付密码");
         ForgetPswActivity forget = next(ForgetPswActivity.class);
+        assertTrue(texts(forget), texts(forget).contains("真实姓名") && texts(forget).contains("身份证号"));
         type(forget.findViewById(R.id.cetRealName), "别人");
         type(forget.findViewById(R.id.cetIdCard), D1_ID_NUMBER);
         tap(forget.findViewById(R.id.tvNext));
@@ -179,7 +182,7 @@ public class BankAccountTest {
         BillListActivity bills = next(BillListActivity.class);
         await(() -> bills.getAdapter().getItemCount() == 4);                 // a top row and the three records
         String shown = listTexts(bills.getListView());
-        assertTrue(shown, shown.contains("运费") && shown.contains("转给示例车队长") && shown.contains("提现至示例银行"));
+        assertTrue(shown, shown.startsWith("账单明细") && shown.contains("运费") && shown.contains("转给示例车队长") && shown.contains("提现至示例银行"));
     }
 
     @Test
@@ -199,6 +202,10 @@ public class BankAccountTest {
         tap(add.findViewById(R.id.tvBankName));
         BankListActivity banks = next(BankListActivity.class);
         await(() -> texts(banks).contains("样例商业银行"));
+        android.widget.EditText search = banks.findViewById(R.id.etSearchBank);
+        type(search, "样例");
+        search.onEditorAction(search.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);   // the keyboard's action key
+        await(() -> !texts(banks).contains("示例银行"));
         tap(banks.getWindow().getDecorView(), "样例商业银行");
         assertEquals("样例商业银行", ((android.widget.TextView) add.findViewById(R.id.tvBankName)).getText().toString());
         tap(add.findViewById(R.id.tvBankAddr));
