@@ -41,6 +41,11 @@ public class OcrJobsTest {
         return ((OcrEditLayout) screen.findViewById(id)).getText();
     }
 
+    /** The name a form field shows beside its value. */
+    private static String name(View screen, int id) {
+        return ((TextView) screen.findViewById(id).findViewById(R.id.tv_left)).getText().toString();
+    }
+
     /** Job 7: the saved record fills the form; new ID card and licence pictures are read into it; saving patches the driver. */
     @Test
     public void driverDocumentsAreReadIntoTheFormAndSaved() throws Exception {
@@ -51,6 +56,7 @@ public class OcrJobsTest {
         View root = screen.getWindow().getDecorView();
         await(() -> "示例司机".equals(text(root, R.id.etName)));                  // GET drivers/d1
         assertEquals("A2", text(root, R.id.etDrivingLicenceType));
+        assertEquals("准驾车型", name(root, R.id.etDrivingLicenceType));
 
         tap(screen.findViewById(R.id.switchRecommend));                           // edit
         tap(screen.findViewById(R.id.ivSFZF).findViewById(R.id.rl));
@@ -102,6 +108,7 @@ public class OcrJobsTest {
         OcrDateLayout period = screen.findViewById(R.id.odIdCardDate);
         await(() -> "2042-02-02".equals(period.getEndDate()));
         assertEquals("示例市新区公安局", text(root, R.id.etIdIssuingAuthority));
+        assertEquals("发证机关", name(root, R.id.etIdIssuingAuthority));
 
         tap(screen.findViewById(R.id.tvCommit));
         await(() -> requested("PATCH", "/drivers/d2") != null);
@@ -135,6 +142,7 @@ public class OcrJobsTest {
         pickIn(screen, picture("{\"number\":\"110101199001010011\",\"category\":\"道路货物运输驾驶员\",\"license_authority\":\"示例市运输管理处\","
                 + "\"valid_from\":\"2023-01-01\",\"valid_to\":\"2029-01-01\",\"driver\":{\"name\":\"示例司机\"}}"));
         await(() -> "道路货物运输驾驶员".equals(text(root, R.id.etCYCertificateType)));
+        assertEquals("从业资格类别", name(root, R.id.etCYCertificateType));
 
         tap(screen.findViewById(R.id.tvCommit));
         await(() -> requested("PATCH", "/drivers/d1") != null && requested("PATCH", "/drivers/d1").body.contains("2029-01-01"));
@@ -177,6 +185,7 @@ public class OcrJobsTest {
         Intent open = shadowOf(list).getNextStartedActivity();                       // /activity/user/authCar + CarExtra
         OcrCarActivity edit = Robolectric.buildActivity(OcrCarActivity.class, open).setup().get();
         await(() -> "闽D12345".equals(text(edit.getWindow().getDecorView(), R.id.etPlateNum)));   // GET vehicles/v1
+        assertEquals("车牌号", name(edit.getWindow().getDecorView(), R.id.etPlateNum));
         tap(edit.findViewById(R.id.switchRecommend));
         tap(edit.findViewById(R.id.tvCommit));
         await(() -> requested("PATCH", "/vehicles/v1") != null);
