@@ -4,7 +4,6 @@ import static com.belnofen.common.common.CommonTestSupport.*;
 import static com.peltevex.car.AppTestSupport.*;
 import static org.junit.Assert.*;
 
-import com.belnofen.common.R;
 import com.belnofen.common.common.user.ui.activity.SettingActivity;
 import com.belnofen.common.config.CPersisData;
 import com.belnofen.common.manager.RouterManager;
@@ -28,7 +27,7 @@ public class CancelAccountTest {
         RouterManager.getInstance().go("/common/setting");
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, nextStarted()).setup().get();
         tapGap();
-        activity.findViewById(R.id.ilCancelAccount).performClick();
+        tapText(activity.getWindow().getDecorView(), "注销账号");
         assertTrue(dialogTexts().contains("注销后无法恢复，确定要继续吗"));
         tapInDialog("确定");
 

@@ -52,6 +52,23 @@ final class CommonTestSupport {
         found.get(0).performClick();
     }
 
+    /** The texts a screen shows. */
+    static List<String> screenTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    /** Taps what shows {@code text} on the screen as a finger does: the shown text's nearest clickable view. */
+    static void tapText(View root, String text) {
+        List<View> found = new ArrayList<>();
+        find(root, text, found);
+        if (found.isEmpty()) throw new AssertionError("nothing on the screen shows " + text);
+        View v = found.get(0);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
     private static void collect(View v, List<String> out) {
         if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);

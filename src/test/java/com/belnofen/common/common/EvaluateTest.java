@@ -26,8 +26,9 @@ public class EvaluateTest {
         logInAsD1();
         RouterNewManager.INSTANCE.startEvaluateActivity(true, "o7", null);   // as order detail does for a done order
         EvaluateActivity activity = Robolectric.buildActivity(EvaluateActivity.class, nextStarted()).setup().get();
+        assertTrue(screenTexts(activity.getWindow().getDecorView()).contains("对托运方评价"));
         ((ViewGroup) activity.findViewById(R.id.mRatingBar)).getChildAt(3).performClick();
-        activity.findViewById(R.id.tvCommit).performClick();
+        tapText(activity.getWindow().getDecorView(), "提交");
 
         await(activity::isFinishing);
         assertNotNull(requested("PUT", "/orders/o7/shipper/rate/4"));

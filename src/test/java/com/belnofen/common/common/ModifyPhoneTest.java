@@ -5,6 +5,7 @@ import static com.peltevex.car.AppTestSupport.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import com.belnofen.common.common.user.ui.activity.ModifyPhoneActivity;
 import com.belnofen.common.common.webview.CommonWebViewActivity;
@@ -14,6 +15,7 @@ import com.belnofen.common.utils.SPUtils;
 import com.peltevex.car.R;
 import com.peltevex.car.login.activity.LoginActivity;
 import java.net.URL;
+import java.util.Arrays;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,13 +41,16 @@ public class ModifyPhoneTest {
 
         ActivityController<ModifyPhoneActivity> controller = Robolectric.buildActivity(ModifyPhoneActivity.class, modify).setup();
         ModifyPhoneActivity activity = controller.get();
+        View screen = activity.getWindow().getDecorView();
+        assertTrue(screenTexts(screen).containsAll(Arrays.asList("新手机号", "验证码", "获取验证码", "提交")));
+        assertEquals("请输入新手机号", ((EditText) activity.findViewById(R.id.etPhone)).getHint().toString());
         ((EditText) activity.findViewById(R.id.etPhone)).setText("13900000009");
         tapGap();
-        activity.findViewById(R.id.tv_btn_verify).performClick();
+        tapText(screen, "获取验证码");
         await(() -> backend.Server.captcha("13900000009") != null);
         ((EditText) activity.findViewById(R.id.etSendCode)).setText(backend.Server.captcha("13900000009"));
         tapGap();
-        activity.findViewById(R.id.tvCommit).performClick();
+        tapText(screen, "提交");
 
         Intent web = nextStarted();                                          // the real-name check page
         assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());

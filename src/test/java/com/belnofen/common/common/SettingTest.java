@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.widget.TextView;
-import com.belnofen.common.R;
 import com.belnofen.common.common.user.ui.activity.SettingActivity;
 import com.belnofen.common.config.CPersisData;
 import com.belnofen.common.manager.RouterManager;
@@ -26,9 +25,10 @@ public class SettingTest {
     @Before public void clicks() throws Exception { resetClicks(); }
     @After public void router() { resetRouter(); }
 
-    private static Intent tap(SettingActivity activity, int row) throws Exception {
+    /** Taps the row that shows {@code word}. */
+    private static Intent tap(SettingActivity activity, String word) throws Exception {
         tapGap();
-        activity.findViewById(row).performClick();
+        tapText(activity.getWindow().getDecorView(), word);
         return nextStarted();
     }
 
@@ -38,17 +38,17 @@ public class SettingTest {
         RouterManager.getInstance().go("/common/setting");
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, nextStarted()).setup().get();
 
-        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, tap(activity, R.id.ilAboutUs)).setup().get();
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, tap(activity, "关于我们")).setup().get();
         assertTrue(((TextView) about.findViewById(com.peltevex.car.R.id.tv_name)).getText().toString().contains("\nv"));
-        Robolectric.buildActivity(ProtocolActivity.class, tap(activity, R.id.ilProtocol)).setup();
-        assertEquals("tel:4000000000", tap(activity, R.id.ilKefu).getDataString());
+        Robolectric.buildActivity(ProtocolActivity.class, tap(activity, "用户协议与隐私政策")).setup();
+        assertEquals("tel:4000000000", tap(activity, "联系客服").getDataString());
 
         backend.Server.store().collection("configuration").getAsJsonObject("latest_app").addProperty("android", "23101002");
         tapGap();
-        activity.findViewById(R.id.ilCheckUpdate).performClick();          // configuration, then the Pgyer check
+        tapText(activity.getWindow().getDecorView(), "检查更新");          // configuration, then the Pgyer check
         await(() -> dialogTexts().contains("发现新版本，是否立刻更新"));
 
-        assertEquals(LoginActivity.class.getName(), tap(activity, R.id.ilLoginOut).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), tap(activity, "退出登录").getComponent().getClassName());
         assertFalse(CPersisData.getIsLogin());
     }
 }

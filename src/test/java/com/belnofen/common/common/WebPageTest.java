@@ -45,6 +45,10 @@ public class WebPageTest {
         WebView page = (WebView) ((ViewGroup) web.findViewById(R.id.ll_webview_parent)).getChildAt(0);
         assertEquals(NetConstant.PROTOCOL_SECRECY_URL, shadowOf(page).getLastLoadedUrl());
         assertTrue(NetConstant.PROTOCOL_SECRECY_URL.startsWith(server.baseUrl()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(page.getHeight() > web.getWindow().getDecorView().getHeight() / 2);   // the page fills the screen
+        assertFalse(web.findViewById(R.id.ll_bottom_layout).isShown());                  // no agreement bar on a plain page
+        assertFalse(web.findViewById(R.id.confirm).isShown());
     }
 
     @Test

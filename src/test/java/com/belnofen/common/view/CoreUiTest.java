@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.belnofen.common.R;
 import com.belnofen.common.common.stateview.item.LoadEndItem;
@@ -20,6 +24,7 @@ import com.belnofen.common.view.dialog.AutoDialogHelper;
 import com.belnofen.common.view.multitytype.adapter.BaseItemBinder;
 import com.belnofen.common.view.multitytype.adapter.BaseViewHolderMulti;
 import com.belnofen.common.view.pagestate.listpage.BaseListActivity;
+import com.belnofen.common.view.widget.OcrEditLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +38,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Rules the screens rest on: bus delivery, list paging and page states, two-button dialogs.
+ * Rules the screens rest on: bus delivery, list paging and page states, two-button dialogs, the
+ * pick-only field of the forms.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -122,5 +128,45 @@ public class CoreUiTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList("right"), taps);
         assertFalse(dialog.isShowing());
+    }
+
+    /** A field of the forms (oe_is_input="false"), such as the captain's vehicle or driver: a finger on its box opens the pick. */
+    @Test
+    public void aTouchOnAPickOnlyFieldReachesItsListenerAndAnInputFieldKeepsIt() {
+        NamesActivity activity = Robolectric.buildActivity(NamesActivity.class).setup().get();
+        List<String> taps = new ArrayList<>();
+        OcrEditLayout pick = field(activity, "false", 0);
+        pick.setOnClickListener(v -> taps.add("pick"));
+        OcrEditLayout input = field(activity, "true", 300);
+        input.setOnClickListener(v -> taps.add("input"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        touchCentreOf(activity, pick.findViewById(R.id.clEt));
+        touchCentreOf(activity, input.findViewById(R.id.clEt));
+        assertEquals(Collections.singletonList("pick"), taps);
+    }
+
+    private static OcrEditLayout field(NamesActivity activity, String isInput, int top) {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.oe_name, "@string/select_driver")
+                .addAttribute(R.attr.oe_is_input, isInput).build();
+        OcrEditLayout field = new OcrEditLayout(activity, attrs);
+        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.topMargin = top;
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(field, new android.widget.FrameLayout.LayoutParams(params));
+        return field;
+    }
+
+    /** A finger down and up in the middle of the view, dispatched from the window as the screen does. */
+    private static void touchCentreOf(NamesActivity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
