@@ -46,7 +46,9 @@ public class WebPageTest {
         assertEquals(NetConstant.PROTOCOL_SECRECY_URL, shadowOf(page).getLastLoadedUrl());
         assertTrue(NetConstant.PROTOCOL_SECRECY_URL.startsWith(server.baseUrl()));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(page.getHeight() > web.getWindow().getDecorView().getHeight() / 2);   // the page fills the screen
+        // the page's place fills the screen (this host's WebView measures itself 0 high)
+        assertTrue(web.findViewById(R.id.ll_webview_parent).getHeight() > web.getWindow().getDecorView().getHeight() * 3 / 4);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, page.getLayoutParams().height);
         assertFalse(web.findViewById(R.id.ll_bottom_layout).isShown());                  // no agreement bar on a plain page
         assertFalse(web.findViewById(R.id.confirm).isShown());
     }
