@@ -47,6 +47,12 @@ public class WebPageTest {
         assertTrue(NetConstant.PROTOCOL_SECRECY_URL.startsWith(server.baseUrl()));
         java.net.HttpURLConnection served = (java.net.HttpURLConnection) new java.net.URL(shadowOf(page).getLastLoadedUrl()).openConnection();
         assertEquals(200, served.getResponseCode());                                   // the stand-in serves the page the link names
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the page's place fills the screen (this host's WebView measures itself 0 high)
+        assertTrue(web.findViewById(R.id.ll_webview_parent).getHeight() > web.getWindow().getDecorView().getHeight() * 3 / 4);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, page.getLayoutParams().height);
+        assertFalse(web.findViewById(R.id.ll_bottom_layout).isShown());                  // no agreement bar on a plain page
+        assertFalse(web.findViewById(R.id.confirm).isShown());
     }
 
     @Test
