@@ -86,7 +86,7 @@ public class AppRepl {
           case "scroll": scroll(p[1], p.length > 2 ? Integer.parseInt(p[2]) : 0); break;
           case "pick": pick(p[1], p[2]); break;
           case "route": ARouter.getInstance().build(p[1]).navigation(top()); break;   // as a caller in the app would
-          case "back": top().onBackPressed(); break;
+          case "back": back(); break;
           case "wait": settle(Long.parseLong(p[1])); break;
           default: System.out.println("show | tap ID-or-text [@N] | item ID N | type ID TEXT | enter ID | scroll ID N"
               + " | scroll down|up | pick N VALUE | route PATH | back | wait MS");
@@ -265,6 +265,14 @@ public class AppRepl {
     for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
       if (link(((ViewGroup) v).getChildAt(i), text)) return true;
     return false;
+  }
+
+  /** back: the back key goes to the topmost window: a dialog or popup over the screen, else the screen. */
+  void back() {
+    View w = windows().get(windows().size() - 1);
+    if (w == top().getWindow().getDecorView()) { top().onBackPressed(); return; }
+    w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
   }
 
   /** enter ID: the keyboard's action key on that field (its imeOptions action: search, done...). */
