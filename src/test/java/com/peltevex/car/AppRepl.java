@@ -249,9 +249,18 @@ public class AppRepl {
     List<View> in = new ArrayList<>();
     if (!v.isClickable()) collect(v, c -> c.isClickable(), in);
     if (!in.isEmpty()) v = in.get(0);
-    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+    if (!v.isClickable()) { touch(v); return; }                   // a word over an icon, a row that reacts in a part
     if (!v.isEnabled()) throw new IllegalStateException("disabled");
     v.performClick();
+  }
+
+  /** A finger down and up on the middle of the view: its window hands the touch to what lies there. */
+  static void touch(View v) {
+    int[] xy = at(v), root = at(v.getRootView());
+    float x = xy[0] - root[0] + v.getWidth() / 2f, y = xy[1] - root[1] + v.getHeight() / 2f;
+    long t = android.os.SystemClock.uptimeMillis();
+    v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+    v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
   }
 
   /** A link in a text (ClickableSpan) whose words are that text. */
