@@ -11,11 +11,12 @@ import com.peltevex.car.R;
 import com.peltevex.car.user.ui.activity.AboutUsActivity;
 import com.peltevex.car.user.ui.activity.ComplaintRecordsActivity;
 import com.peltevex.car.user.ui.activity.ComplaintsActivity;
+import com.peltevex.car.user.ui.activity.ProtocolActivity;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 38 (about) and 40 (complaints and their rating), from the settings screen. */
+/** Jobs 38 (about, agreements) and 40 (complaints and their rating), from the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutAndComplaintsTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }
@@ -29,6 +30,16 @@ public class AboutAndComplaintsTest {
         tap(settings.findViewById(R.id.ilAboutUs));
         AboutUsActivity about = next(AboutUsActivity.class);
         assertTrue(texts(about), texts(about).contains("关于我们") && texts(about).contains("\nv"));
+    }
+
+    @Test
+    public void agreementsAreListedByName() throws Exception {
+        SettingActivity settings = open(SettingActivity.class);
+        tap(settings.findViewById(R.id.ilProtocol));
+        ProtocolActivity agreements = next(ProtocolActivity.class);
+        assertTrue(texts(agreements), texts(agreements).contains("用户协议") && texts(agreements).contains("隐私政策"));
+        tap(agreements.getWindow().getDecorView(), "隐私政策");
+        next(com.belnofen.common.common.webview.CommonWebViewActivity.class);
     }
 
     @Test
