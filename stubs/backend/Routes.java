@@ -162,11 +162,7 @@ final class Routes {
             // Submitted certificates go to review; a stand-in can't approve, see /debug/store.
             if (c.json().has("identity_card") || c.json().has("driving_license") || c.json().has("qualification_certificate"))
                 d.addProperty("status", 2);
-            // A real name opens the driver's bank sub-account (empty, no pay password yet).
-            String idNo = s(d, "identity_card.number");
-            if (idNo != null && !st.accounts.has(idNo))
-                st.accounts.add(idNo, o("eleAccountNo", idNo, "driver", s(d, "id"), "cusName", s(d, "name"), "phone", s(d, "phone_number"),
-                        "accAmount", "0.00", "freeze_amount", "0.00", "transPwd", null, "cards", a(), "bills", a()));
+            openAccount(d);
             return DONE;
         });
         srv.on("PUT", "/drivers/{id}/esign/authorization-workflow", c -> {
@@ -703,6 +699,14 @@ final class Routes {
         return null;
     }
 
+    /** A real name opens the driver's bank sub-account (empty, no pay password yet). */
+    private void openAccount(JsonObject d) {
+        String idNo = s(d, "identity_card.number");
+        if (idNo != null && !st.accounts.has(idNo))
+            st.accounts.add(idNo, o("eleAccountNo", idNo, "driver", s(d, "id"), "cusName", s(d, "name"), "phone", s(d, "phone_number"),
+                    "accAmount", "0.00", "freeze_amount", "0.00", "transPwd", null, "cards", a(), "bills", a()));
+    }
+
     static final class Refusal extends RuntimeException {
         final String code;
         Refusal(String code, String msg) { super(msg); this.code = code; }
@@ -901,7 +905,8 @@ final class Routes {
             return html(c.p("name"), "<p>本页是后台替身提供的" + c.p("name") + "页面。</p><p>" + q.replace("<", "&lt;") + "</p>");
         };
         // E-sign real-name check: the ID number typed here must be the one the workflow was started
-        // with; then the driver's name and ID number are verified (status 4/6/7 -> 5, the rest of the form opens).
+        // with; then the driver's name and ID number are verified (status 4/6/7 -> 5, the rest of the form opens)
+        // and, as for any real name, his bank sub-account is opened.
         srv.on("GET", "/pages/esign", c -> {
             JsonObject d = st.get(st.drivers, c.q1("driver"), "司机");
             String idNo = c.q1("id_number"), want = s(d, "esign.identity_card_number");
@@ -912,6 +917,7 @@ final class Routes {
             merge(d, o("name", s(d, "esign.name"), "identity_card", o("number", idNo, "name", s(d, "esign.name"))));
             int status = i(d, "status", 0);
             if (status == 4 || status == 6 || status == 7) d.addProperty("status", 5);
+            openAccount(d);
             return html("认证成功", "<p>实名认证已完成</p>");
         });
         srv.on("GET", "/pages/{name}", page);

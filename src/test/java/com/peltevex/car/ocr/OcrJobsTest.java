@@ -78,24 +78,34 @@ public class OcrJobsTest {
         assertEquals(2, backend.Server.store().collection("drivers").getAsJsonObject("d1").get("status").getAsInt());   // in review
     }
 
-    /** Job 8: a driver waiting for the real-name check starts the e-sign workflow, whose page checks him; the form then opens whole. */
+    /** Job 8: a new driver reads his ID card and starts the e-sign workflow, whose page checks him; the checklist then offers the whole form. */
     @Test
     public void realNameCheckOpensTheESignWorkflow() throws Exception {
-        store("drivers/d1", "{\"status\":4}");
-        logIn("d1", "seed-token-d1");
+        String[] driver = register("13912345678");
+        logIn(driver[0], driver[1]);
         CarRouterManager.INSTANCE.startOcrDriverActivity();
         OcrDriverActivity screen = Robolectric.buildActivity(OcrDriverActivity.class, nextStarted()).setup().get();
-        await(() -> "110101199001010011".equals(text(screen.getWindow().getDecorView(), R.id.etIdCardNo)));
+        View root = screen.getWindow().getDecorView();
+        await(() -> requested("GET", "/drivers/" + driver[0]) != null);
+        tap(screen.findViewById(R.id.ivSFZF).findViewById(R.id.rl));
+        pickIn(screen, picture("{\"name\":\"林海峰\",\"gender\":1,\"address\":\"示例省示例市湖滨路88号\",\"number\":\"350203198807150031\"}"));
+        await(() -> "350203198807150031".equals(text(root, R.id.etIdCardNo)));
+        tap(screen.findViewById(R.id.ivSFZB).findViewById(R.id.rl));
+        pickIn(screen, picture("{\"license_authority\":\"示例市公安局\",\"valid_from\":\"2019-07-15\",\"valid_to\":\"2039-07-15\"}"));
+        await(() -> "示例市公安局".equals(text(root, R.id.etIdIssuingAuthority)));
 
         tap(screen.findViewById(R.id.tvRealAuth));
         Intent web = nextStarted();
         assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(server.baseUrl() + "pages/esign?driver=d1", ((WebExtra) web.getSerializableExtra(BaseExtra.getExtraName())).getUrl());
-        assertTrue(requested("PUT", "/drivers/d1/esign/authorization-workflow").body.contains("110101199001010011"));
-
         String link = ((WebExtra) web.getSerializableExtra(BaseExtra.getExtraName())).getUrl();
-        new java.net.URL(link + "&id_number=110101199001010011").openStream().close();   // the page's step, with the form's ID number
-        CarRouterManager.INSTANCE.startOcrDriverActivity();
+        assertEquals(server.baseUrl() + "pages/esign?driver=" + driver[0], link);
+        assertTrue(requested("PUT", "/drivers/" + driver[0] + "/esign/authorization-workflow").body.contains("350203198807150031"));
+
+        new java.net.URL(link + "&id_number=350203198807150031").openStream().close();   // the page's step, with the form's ID number
+        com.peltevex.car.main.ui.activity.HelloNewActivity hello = Robolectric.buildActivity(com.peltevex.car.main.ui.activity.HelloNewActivity.class).setup().get();
+        View row = hello.findViewById(R.id.ilDivierApprove);                          // not hidden by 账户异常
+        await(() -> row.getVisibility() == View.VISIBLE && "仅实名认证".equals(((TextView) row.findViewById(R.id.tv_right)).getText().toString()));
+        tap(row);
         OcrDriverActivity again = Robolectric.buildActivity(OcrDriverActivity.class, nextStarted()).setup().get();
         await(() -> again.findViewById(R.id.tvCommit).getVisibility() == View.VISIBLE);
         assertEquals("「已实名认证」", ((TextView) again.findViewById(R.id.tvRealAuthStatus)).getText().toString());

@@ -56,6 +56,14 @@ final class OcrTestSupport {
         return JsonParser.parseString(send("PUT", "session", "", "Basic " + basic)).getAsJsonObject().get("id").getAsString();
     }
 
+    /** A new driver registered at the stand-in with an SMS code: his id and session token. */
+    static String[] register(String phone) throws Exception {
+        send("POST", "captcha", "{\"mobile\":\"" + phone + "\"}", null);
+        com.google.gson.JsonObject d = JsonParser.parseString(send("POST", "drivers", "{\"phone_number\":{\"value\":\"" + phone
+                + "\",\"verification_code\":\"" + backend.Server.captcha(phone) + "\"}}", null)).getAsJsonObject();
+        return new String[] {d.get("id").getAsString(), d.get("access_token").getAsString()};
+    }
+
     /** Changes a stored document at the stand-in (debug path), e.g. a driver's review status. */
     static void store(String collectionAndId, String json) throws Exception {
         send("PATCH", "debug/store/" + collectionAndId, json, null);
