@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start: boots App under Robolectric with the backend stand-in on 127.0.0.1 and opens the launcher.
  * stdin: show | tap ID-or-text [@N] | item ID N | type ID TEXT | enter ID | scroll ID N | scroll down|up | pick N VALUE |
- * route PATH | back | wait MS ;
+ * route PATH | back | wait MS | launch (after the last screen closed: the app's icon) ;
  * EOF ends. Run: mvn -q exec:java (README, "Start the app").
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,15 +69,22 @@ public class AppRepl {
       } catch (IOException ignored) { }
       lines.add("\0EOF"); });
     reader.setDaemon(true); reader.start();
-    while (!stack.isEmpty()) {
+    for (boolean open = true; ; ) {
       String line = lines.poll(20, TimeUnit.MILLISECONDS);
       pump();                                                   // the app keeps running while we wait
+      if (open && stack.isEmpty() && !(open = false))
+        System.out.println("  (the app is closed: `launch` opens it again, as its icon does)");
       if (line == null || line.isBlank()) continue;
       if (line.equals("\0EOF")) break;
       System.out.println("> " + line);
       String[] p = line.trim().split("\\s+", 3);
       try {
+        if (stack.isEmpty() ? !p[0].matches("launch|wait") : p[0].equals("launch")) {
+          System.out.println(stack.isEmpty() ? "the app is closed: launch" : "the app is open");
+          continue;
+        }
         switch (p[0]) {
+          case "launch": open = start(app.getPackageManager().getLaunchIntentForPackage(pkg), -1); break;   // the app's icon
           case "show": show(); break;
           case "tap": tap(line.trim().substring(4).trim()); break;
           case "item": item(find(p[1]), Integer.parseInt(p[2])); break;
@@ -89,7 +96,7 @@ public class AppRepl {
           case "back": back(); break;
           case "wait": settle(Long.parseLong(p[1])); break;
           default: System.out.println("show | tap ID-or-text [@N] | item ID N | type ID TEXT | enter ID | scroll ID N"
-              + " | scroll down|up | pick N VALUE | route PATH | back | wait MS");
+              + " | scroll down|up | pick N VALUE | route PATH | back | wait MS | launch");
         }
       } catch (Throwable e) { System.out.println("error: " + brief(e)); }
       settle(300);
