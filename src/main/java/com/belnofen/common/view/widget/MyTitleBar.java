@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.belnofen.common.R;
 import com.belnofen.common.databinding.LayoutMytitlebarBinding;
 
 /**
@@ -102,7 +103,17 @@ public class MyTitleBar extends FrameLayout {
     public MyTitleBar setRightImg(int resId) {
         binding.ivTitleBarRight.setImageResource(resId);
         binding.ivTitleBarRight.setVisibility(VISIBLE);
+        // the icons' art is a plain placeholder: a word says what a tap does
+        ((TextView) findViewById(R.id.tv_title_bar_right_word)).setText(resId == R.mipmap.kefu ? "客服"
+                : resId == R.mipmap.icon_setting ? "设置" : "更多");
         return this;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // the right icon's word shows and hides with it, however a screen sets its visibility
+        findViewById(R.id.tv_title_bar_right_word).setVisibility(binding.ivTitleBarRight.getVisibility());
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public MyTitleBar setRightText(CharSequence text) {
