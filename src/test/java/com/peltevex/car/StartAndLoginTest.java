@@ -68,6 +68,7 @@ public class StartAndLoginTest {
         assertEquals(com.peltevex.car.main.ui.activity.MainActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
+    /** The new driver's checklist asks for his own approval only: no row without a state. */
     @Test
     public void unknownPhoneIsRegisteredAndSentToTheChecklist() throws Exception {
         logIn("13900000009", true);
@@ -75,6 +76,12 @@ public class StartAndLoginTest {
         assertNotNull(requested("POST", "/drivers"));
         assertTrue(CPersisData.getIsLogin());
         assertEquals(com.peltevex.car.main.ui.activity.HelloNewActivity.class.getName(), hello.getComponent().getClassName());
+        android.app.Activity checklist = Robolectric.buildActivity(com.peltevex.car.main.ui.activity.HelloNewActivity.class, hello).setup().get();
+        TextView driverState = checklist.findViewById(R.id.ilDivierApprove).findViewById(R.id.tv_right);
+        await(() -> "去认证".equals(driverState.getText().toString()));
+        assertTrue(checklist.findViewById(R.id.ilDivierApprove).isShown());
+        for (int row : new int[] {R.id.ilCarApprove, R.id.ilBankCard, R.id.ilDriverCarConsistency})
+            assertFalse(checklist.findViewById(row).isShown());
     }
 
     @Test
