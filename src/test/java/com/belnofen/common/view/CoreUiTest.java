@@ -12,6 +12,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.belnofen.common.R;
 import com.belnofen.common.common.stateview.item.LoadEndItem;
@@ -24,6 +25,7 @@ import com.belnofen.common.view.dialog.AutoDialogHelper;
 import com.belnofen.common.view.multitytype.adapter.BaseItemBinder;
 import com.belnofen.common.view.multitytype.adapter.BaseViewHolderMulti;
 import com.belnofen.common.view.pagestate.listpage.BaseListActivity;
+import com.belnofen.common.view.widget.MyTitleBar;
 import com.belnofen.common.view.widget.OcrEditLayout;
 
 import org.junit.Test;
@@ -109,11 +111,26 @@ public class CoreUiTest {
         assertEquals(3, activity.loads);
     }
 
+    /** The title bar: its title; the right icon's word (its art is a placeholder), which a finger on it reaches and which hides with it; back. */
     @Test
-    public void titleBarShowsTheTitleAndItsBackIconClosesTheScreen() {
+    public void titleBarShowsTheTitleAndTheRightIconsWordAndItsBackIconClosesTheScreen() {
         NamesActivity activity = Robolectric.buildActivity(NamesActivity.class).setup().get();
         activity.getMyTitleBar().setTitleText("公告");
         assertEquals("公告", activity.getMyTitleBar().getmTitle().getText().toString());
+
+        List<String> taps = new ArrayList<>();
+        activity.getMyTitleBar().setMode(MyTitleBar.Mode.BACK_TITLE_RIMG).setRightImg(R.mipmap.kefu);
+        activity.getMyTitleBar().getmIvRight().setOnClickListener(v -> taps.add("right"));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView word = activity.findViewById(R.id.tv_title_bar_right_word);
+        assertTrue(word.isShown());
+        assertEquals("客服", word.getText().toString());
+        touchCentreOf(activity, word);
+        assertEquals(Collections.singletonList("right"), taps);
+        activity.getMyTitleBar().getmIvRight().setVisibility(View.GONE);        // as a screen hides it
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(word.isShown());
+
         activity.getMyTitleBar().getmBack().performClick();
         assertTrue(activity.isFinishing());
     }
@@ -144,6 +161,18 @@ public class CoreUiTest {
         touchCentreOf(activity, pick.findViewById(R.id.clEt));
         touchCentreOf(activity, input.findViewById(R.id.clEt));
         assertEquals(Collections.singletonList("pick"), taps);
+    }
+
+    /** A field without the required star starts where a required one does. */
+    @Test
+    public void formFieldsStartAlikeWithOrWithoutTheRequiredStar() {
+        NamesActivity activity = Robolectric.buildActivity(NamesActivity.class).setup().get();
+        OcrEditLayout required = field(activity, "true", 0), optional = field(activity, "true", 300);
+        required.setRequest(true);
+        optional.setRequest(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(required.findViewById(R.id.tv_red).isShown());
+        assertEquals(required.findViewById(R.id.clEt).getLeft(), optional.findViewById(R.id.clEt).getLeft());
     }
 
     private static OcrEditLayout field(NamesActivity activity, String isInput, int top) {
