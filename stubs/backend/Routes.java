@@ -36,7 +36,7 @@ final class Routes {
 
     static void register(Server srv) {
         Routes r = new Routes(srv);
-        r.login(); r.drivers(); r.vehicles(); r.files(); r.orders(); r.others(); r.bank(); r.pages();
+        r.login(); r.drivers(); r.vehicles(); r.files(); r.orders(); r.others(); r.bank(); r.pages(); r.legacyGoods();
     }
 
     // ---- start, login, registration -------------------------------------------------------
@@ -685,6 +685,132 @@ final class Routes {
         });
         srv.on("GET", "/app/download", c -> new Server.Raw("application/vnd.android.package-archive",
                 ("stand-in package " + s(st.appVersion, "version")).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    // ---- legacy goods services (ycp/*-server) -------------------------------------------------
+    // The legacy Retrofit stack posts {"mobile", "method_name", "session_id", "parameter": {...}} and
+    // reads {"result_code": "200", "result_msg", "result"}; a refusal is another result_code with its
+    // message. It sends no cookie (and an empty session_id), so the driver is the one of "mobile".
+    // Goods records (Seed.GOODS) hold their quotes under "offers", one per driver.
+
+    private final JsonObject goods = Seed.times(JsonParser.parseString(Seed.GOODS)).getAsJsonObject();
+
+    interface LegacyHandler { Object handle(JsonObject driver, JsonObject p); }
+
+    private void legacyOn(String path, LegacyHandler h) {
+        srv.on("POST", "/ycp/" + path, c -> {
+            JsonObject p = c.json().has("parameter") && c.json().get("parameter").isJsonObject() ? c.json().getAsJsonObject("parameter") : new JsonObject();
+            JsonObject d = st.driverByPhone(s(c.json(), "mobile"));
+            try {
+                if (d == null) throw new Refusal("1003", "登录已失效，请重新登录");
+                return o("result_code", "200", "result_msg", "成功", "result", h.handle(d, p));
+            } catch (Refusal r) {
+                return o("result_code", r.code, "result_msg", r.getMessage(), "result", null);
+            }
+        });
+    }
+
+    /** The goods named by the request (the detail call sends its id as "source"), open for quotes. */
+    private JsonObject openGoods(JsonObject p) {
+        String id = goods.has(String.valueOf(s(p, "goods_id"))) ? s(p, "goods_id") : s(p, "source");
+        if (id == null || !goods.has(id)) throw new Refusal("E_GOODS_9", "货源不存在");
+        JsonObject g = goods.getAsJsonObject(id);
+        if (!"1".equals(s(g, "goods_status"))) throw new Refusal("E_GOODS_93", "该货源已停止报价");
+        return g;
+    }
+
+    private static JsonObject offerOf(JsonObject g, String driver) {
+        for (JsonElement f : g.getAsJsonArray("offers")) if (driver.equals(s(f, "driver_id"))) return f.getAsJsonObject();
+        return null;
+    }
+
+    private static long millis(String iso) { return java.time.OffsetDateTime.parse(iso).toInstant().toEpochMilli(); }
+
+    /** The amounts and truck of a quote request into the stored offer; a deposit gets a new bill number to pay it by. */
+    private void quote(JsonObject offer, JsonObject d, JsonObject p) {
+        String truck = s(p, "truck_id");
+        if (truck == null || !d.getAsJsonArray("vehicles").contains(new com.google.gson.JsonPrimitive(truck)))
+            throw new Refusal("400", "请选择承运车辆");
+        if (!(amount(s(p, "transport_cost")) > 0)) throw new Refusal("400", "请输入报价金额");
+        for (String k : new String[]{"transport_cost", "pickupCost", "prepaymentOfGasolineCard", "unloadCost", "receiptCost", "deposit_cost"})
+            offer.addProperty(k, String.valueOf(s(p, k) == null ? "0" : s(p, k)));
+        offer.addProperty("truck_id", truck);
+        offer.addProperty("driver_id", s(d, "id"));
+        offer.addProperty("driver_name", s(d, "name"));
+        offer.addProperty("bill_no", amount(s(p, "deposit_cost")) > 0 ? st.newId("DJ") : null);
+    }
+
+    private void legacyGoods() {
+        legacyOn("corder-server/ownergoods/findgoods", (d, p) -> {
+            JsonArray list = new JsonArray();
+            if (i(p, "page", 1) > 1) return o("list", list);
+            for (JsonObject g : st.all(goods).values()) {
+                String from = s(p, "start_city_id"), to = s(p, "destination_city_code");
+                if (!"1".equals(s(g, "goods_status"))) continue;
+                if (from != null && !from.matches("0*") && !s(g, "depart_city_id").startsWith(from.replaceAll("(00)+$", ""))) continue;
+                if (to != null && !to.matches("0*") && !s(g, "destination_city_id").startsWith(to.replaceAll("(00)+$", ""))) continue;
+                list.add(o("goods_id", s(g, "goods_id"), "goods_version", s(g, "goods_version"), "goods_status", s(g, "goods_status"),
+                        "sum_order_id", s(g, "order_id"), "is_owtbgoods", false, "depart_city", s(g, "depart_city"),
+                        "destination_city", s(g, "destination_city"), "update_time", String.valueOf(millis(s(g, "update_time"))),
+                        "the_goods", s(g, "the_goods"), "tuck_length_type", s(g, "tuck_length_type"),
+                        "mobile", s(g, "owner_info.mobile"), "owner_icon_url", s(g, "owner_info.icon_url")));
+            }
+            return o("list", list);
+        });
+        legacyOn("corder-server/goods/selectorderidbygoodsid", (d, p) -> {
+            JsonObject g = goods.getAsJsonObject(String.valueOf(s(p, "goods_id")));
+            if (g == null) throw new Refusal("E_GOODS_9", "货源不存在");
+            return o("order_id", s(g, "order_id"));
+        });
+        legacyOn("corder-server/goods/truckergetgoodsinfo", (d, p) -> {
+            JsonObject g = openGoods(p);
+            JsonObject v = g.deepCopy();
+            v.remove("offers");
+            v.remove("price");
+            v.addProperty("update_time", String.valueOf(millis(s(g, "update_time"))));
+            for (String k : new String[]{"pick_time", "last_pick_time", "goods_arrive_time"})     // shown as they come
+                if (s(g, k) != null) v.addProperty(k, s(g, k).substring(0, 16).replace('T', ' '));
+            JsonObject mine = offerOf(g, s(d, "id"));
+            JsonObject offer = mine == null ? o("is_offer", "0") : mine.deepCopy();
+            offer.addProperty("is_offer", mine == null ? "0" : "1");
+            offer.addProperty("goods_id", s(g, "goods_id"));
+            offer.addProperty("goods_version", s(g, "goods_version"));
+            v.add("offer_info", offer);
+            v.addProperty("offer_sum", String.valueOf(g.getAsJsonArray("offers").size()));
+            return v;
+        });
+        legacyOn("cuser-server/drivercarbind/querybindcarsbydriver", (d, p) -> {
+            JsonArray cars = new JsonArray();
+            for (JsonElement vid : d.getAsJsonArray("vehicles"))
+                if (st.vehicles.has(vid.getAsString()))
+                    cars.add(o("id", vid.getAsString(), "plate_number", s(st.vehicles.get(vid.getAsString()), "plate_number"),
+                            "vehicle_owner_id", s(st.vehicles.get(vid.getAsString()), "owner_driver"), "check", false));
+            return o("get_truck_list", cars);
+        });
+        // Risk rule: a quote above the shipper's freight is warned of (code "2"); the driver may go on.
+        legacyOn("corder-server/orderoffer/goodsOffRule", (d, p) -> {
+            JsonObject g = openGoods(p);
+            if (amount(s(p, "transport_cost")) > amount(s(g, "price")))
+                return o("data", o("code", "2"), "error", o("business_msg", "您的报价高于货主运价" + s(g, "price") + "元，是否继续报价？"));
+            return o("data", o("code", "1"), "error", null);
+        });
+        legacyOn("corder-server/orderoffer/goodsoffer", (d, p) -> {
+            JsonObject g = openGoods(p);
+            if (offerOf(g, s(d, "id")) != null) throw new Refusal("409", "您已报价，请勿重复提交");
+            JsonObject offer = o("offer_id", st.newId("f"), "offer_version", "1");
+            quote(offer, d, p);
+            g.getAsJsonArray("offers").add(offer);
+            return o("bill_no", s(offer, "bill_no"));
+        });
+        legacyOn("corder-server/orderoffer/updateoffer", (d, p) -> {
+            JsonObject g = openGoods(p);
+            JsonObject offer = offerOf(g, s(d, "id"));
+            if (offer == null || !s(offer, "offer_id").equals(s(p, "offer_id"))) throw new Refusal("404", "报价不存在");
+            if (!s(offer, "offer_version").equals(s(p, "offer_version"))) throw new Refusal("409", "报价已变更，请刷新后重试");
+            quote(offer, d, p);
+            offer.addProperty("offer_version", String.valueOf(i(offer, "offer_version", 1) + 1));
+            return o("bill_no", s(offer, "bill_no"));
+        });
     }
 
     // ---- bank proxy (xmszjr/zhanghu) ----------------------------------------------------------

@@ -227,5 +227,34 @@ final class Seed {
     }
     """.formatted(PERIOD, SUPPLIER, DATES, UNDERTAKEN, PICKED_UP, SIGNED);
 
+    /**
+     * A goods record of the legacy goods services (ycp/corder-server): open, with driver d1's earlier
+     * quote, which asked the shipper's deposit of 100 (the quote dialog shows a stored deposit; a first
+     * quote sends none). Keys as GoodsItem / GoodsDetailResponse / QuoteBean read them; "price" is the
+     * shipper's freight the quote rule check compares with.
+     */
+    static final String GOODS = """
+    {
+      "g1": {"goods_id": "g1", "goods_no": "HY2026121700001", "goods_version": "1", "goods_status": "1", "order_id": "",
+             "depart_city": "厦门市 思明区", "depart_city_id": "350203", "destination_city": "泉州市 鲤城区",
+             "destination_city_id": "350502", "the_goods": "建材 10吨", "tuck_length_type": "9.6米 厢式货车",
+             "goods_intro": "建材 10吨", "truck_demand": "9.6米 厢式货车", "pack_and_load": "托盘包装，货主装卸",
+             "pay_style": "到付", "goods_value": "0", "distance": "88", "looked_sum": "3", "called_sum": "1",
+             "update_time": "@-2h", "pick_time": "@+20h", "last_pick_time": "@+24h", "goods_arrive_time": "@+48h", "price": "1500",
+             "sender_info": {"de_city": "厦门市 思明区", "depart1": "福建省", "depart2": "厦门市", "depart3": "思明区",
+                 "depart_city_id": "350203", "depart_detail": "示例路2号示例仓库", "depart_lng": "118.087827",
+                 "depart_lat": "24.50039", "sender_name": "示例货主", "sender_mobile": "13900000001"},
+             "receiver_info": {"desc_city": "泉州市 鲤城区", "destination1": "福建省", "destination2": "泉州市",
+                 "destination_city_id": "350502", "destination_detail": "示例路1号示例楼", "destination_lng": "118.675676",
+                 "destination_lat": "24.874132", "receiver_name": "收货联系人", "receiver_mobile": "13900000002"},
+             "owner_info": {"id": "s1", "name": "示例货主", "mobile": "13900000001", "icon_url": "",
+                 "user_make_a_bargain_sum": "12"},
+             "remark_list": [{"remark_type": "0", "remark": "轻装轻卸"}],
+             "offers": [{"offer_id": "f1", "offer_version": "1", "driver_id": "d1", "driver_name": "示例司机",
+                 "truck_id": "v1", "transport_cost": "1400", "pickupCost": "1000", "prepaymentOfGasolineCard": "200",
+                 "unloadCost": "100", "receiptCost": "100", "deposit_cost": "100", "bill_no": null}]}
+    }
+    """;
+
     private Seed() {}
 }
