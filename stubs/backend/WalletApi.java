@@ -100,11 +100,12 @@ public final class WalletApi {
                 "cards", new JsonArray(), "bills", new JsonArray()));
     }
 
-    /** A bill: type 1 recharge, 2 payment, 3 draw cash, 4 transfer; incordec 1 in, 2 out. */
+    /** A bill: type 1 recharge, 2 payment, 3 draw cash, 4 transfer; direction 1 in, 2 out (stored as the app reads
+     *  incordec: 0 in "+", 1 out "-"); status 2 done (已支付). */
     private JsonObject bill(JsonObject acc, String type, String incordec, String message, String amount) {
         JsonObject b = o("orderid", "w" + (++seq), "imageurl", "", "realname", s(acc, "name"), "actionmessage", message,
                 "actiontime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()),
-                "actionamount", amount, "incordec", incordec, "status", "1", "ordertype", type, "merchantid", "10003");
+                "actionamount", amount, "incordec", "1".equals(incordec) ? "0" : "1", "status", "2", "ordertype", type, "merchantid", "10003");
         acc.getAsJsonArray("bills").add(b);
         return b;
     }
@@ -123,7 +124,7 @@ public final class WalletApi {
     }
 
     private void checkSms(String phone, String code) {
-        if (code == null || !code.equals(st.captchas.get(phone))) throw new Refuse(3002, "短信验证码错误");
+        if (code == null || !code.equals(st.captchas.get(phone))) throw new Refuse(2004, "短信验证码错误");   // the code the SMS check reads as a wrong code
         st.captchas.remove(phone);
     }
 
@@ -155,6 +156,8 @@ public final class WalletApi {
     private final Map<String, EnvHandler> services = new LinkedHashMap<>();
 
     private void envelopeRoutes() {
+        // A service with nothing to return answers without data (success without data is read as
+        // null); an empty object would count as "no item" and the app's fetch would report success twice.
         // posted to their own path (the service is the same text) or to "api/" with the service name
         services.put("api/oauth/loginbymer", (acc, d, c) -> login(byUserId(s(d, "OuterUserId"))));
         services.put("api/oauth.loginbymobile", (acc, d, c) -> login(byWalletIdOrPhone(null, s(d, "Mobile"))));
@@ -165,14 +168,21 @@ public final class WalletApi {
         services.put("api/sysconfig/GetSysConfInfo", (acc, d, c) -> o("id", "1", "h5code", "Agreement", "h5name", "钱包服务协议",
                 "h5url", base() + "pages/wallet-agreement", "agreementurl", base() + "pages/wallet-agreement",
                 "cashconfig", o("cashmaxamt", "50000", "cashcount", "3")));
+        // filters as the bill list sends them: -10 (or none) is all; time is the first day of a month
         services.put("api/account/getbilllist", (acc, d, c) -> {
             JsonArray all = acc.getAsJsonArray("bills"), out = new JsonArray();
-            String type = s(d, "classtype");
+            String type = s(d, "classtype"), status = s(d, "statustype"), time = s(d, "time");
             for (int i = all.size() - 1; i >= 0; i--) {
                 JsonObject b = all.get(i).getAsJsonObject();
-                if (type == null || type.equals("0") || type.equals(s(b, "ordertype"))) out.add(b);
+                if (type != null && !type.matches("0|-10") && !type.equals(s(b, "ordertype"))) continue;
+                if (status != null && !status.equals("-10") && !status.equals(s(b, "status"))) continue;
+                if (time != null && time.length() >= 7 && !s(b, "actiontime").startsWith(time.substring(0, 7))) continue;
+                out.add(b);
             }
-            return o("billlist", out, "allrows", out.size(), "allpages", 1);
+            int page = Math.max(1, Server.Json.i(d, "pageindex", 1)), rows = Math.max(1, Server.Json.i(d, "pagerows", 15));
+            JsonArray shown = new JsonArray();
+            for (int i = (page - 1) * rows; i < Math.min(out.size(), page * rows); i++) shown.add(out.get(i));
+            return o("billlist", shown, "allrows", out.size(), "allpages", Math.max(1, (out.size() + rows - 1) / rows));
         });
         services.put("api/account/GetBillDetails", (acc, d, c) -> {
             for (JsonElement e : acc.getAsJsonArray("bills")) {
@@ -186,7 +196,7 @@ public final class WalletApi {
         });
         services.put("api/account/GetUserCard", (acc, d, c) -> {
             JsonArray cards = acc.getAsJsonArray("cards");
-            if (cards.size() == 0) return o();
+            if (cards.size() == 0) return null;     // no data: the app reads "no card" (success without data)
             JsonObject k = cards.get(0).getAsJsonObject();
             return o("bankcardno", s(k, "bankCardNo"), "bankname", s(k, "bankName"), "bankcode", s(k, "bankId"), "bankmobile", s(k, "bankCardMobile"),
                     "bankcardid", s(k, "bankCardNo"), "isagreetreaty", "1", "paypassword", "1");
@@ -196,7 +206,7 @@ public final class WalletApi {
             acc.getAsJsonArray("cards").add(o("bankCardNo", s(d, "bankacc"), "bankName", bankOf(s(d, "bankacc")), "bankId", "102", "bankCardMobile", s(acc, "phone")));
             return o("token", "", "smsCode", "");
         });
-        services.put("api/account/UnbindCard", (acc, d, c) -> { unbind(acc); return o(); });
+        services.put("api/account/UnbindCard", (acc, d, c) -> { unbind(acc); return null; });
         services.put("api/cash/CalcCashFee", (acc, d, c) -> o("fee", "2.00"));
         services.put("api/cash.cashtrial", (acc, d, c) -> o("amount", s(acc, "balance"), "nocashamt", "0.00", "todayissucc", "0"));
         services.put("api/cash/CreateOrder", (acc, d, c) -> {
@@ -217,19 +227,20 @@ public final class WalletApi {
             bill(to, "4", "1", "来自" + s(acc, "name") + "的转账", s(d, "Amount"));
             return o("transferorderid", "t" + (++seq));
         });
-        services.put("api/account/SendSms", (acc, d, c) -> { sms(s(d, "mobile")); return o(); });
-        services.put("api/account/CheckSms", (acc, d, c) -> { checkSms(s(d, "mobile"), s(d, "smscode")); return o(); });
-        services.put("api/account/CheckPayPwd", (acc, d, c) -> { checkPwd(acc, s(d, "paypwd")); return o(); });
+        services.put("api/account/SendSms", (acc, d, c) -> { sms(s(d, "mobile")); return null; });
+        // a code checked here lets the next password set go without one (the modify screen checks it first)
+        services.put("api/account/CheckSms", (acc, d, c) -> { checkSms(s(d, "mobile"), s(d, "smscode")); acc.addProperty("smsChecked", true); return null; });
+        services.put("api/account/CheckPayPwd", (acc, d, c) -> { checkPwd(acc, s(d, "paypwd")); return null; });
         services.put("api/account/SetPayPwd", (acc, d, c) -> {
             if (!String.valueOf(s(d, "paypwd")).equals(s(d, "confpaypwd"))) throw new Refuse(3005, "两次输入的密码不一致");
             acc.addProperty("payPwd", s(d, "paypwd"));
-            return o();
+            return null;
         });
         services.put("api/account/EditPayPwd", (acc, d, c) -> {
             checkPwd(acc, s(d, "oldpaypwd"));
             if (!String.valueOf(s(d, "paypwd")).equals(s(d, "confpaypwd"))) throw new Refuse(3005, "两次输入的密码不一致");
             acc.addProperty("payPwd", s(d, "paypwd"));
-            return o();
+            return null;
         });
         services.put("payment.createorder", (acc, d, c) -> {
             String id = "p" + (++seq);
@@ -244,8 +255,8 @@ public final class WalletApi {
             bill(acc, "2", "2", "支付" + String.valueOf(s(p, "explain")), s(p, "amt")).addProperty("orderid", s(d, "paymentorderid"));
             return null; // paid from the balance: no bank page to open
         });
-        services.put("account.repeatsms", (acc, d, c) -> { sms(s(acc, "phone")); return o(); });
-        services.put("account.confirmsms", (acc, d, c) -> { checkSms(s(acc, "phone"), s(d, "validatecode")); return o(); });
+        services.put("account.repeatsms", (acc, d, c) -> { sms(s(acc, "phone")); return null; });
+        services.put("account.confirmsms", (acc, d, c) -> { checkSms(s(acc, "phone"), s(d, "validatecode")); return null; });
         services.put("pay.createorder", (acc, d, c) -> {
             checkPwd(acc, s(d, "paypwd"));
             String id = "r" + (++seq);
@@ -265,12 +276,12 @@ public final class WalletApi {
             acc.addProperty("realName", true);
             return o("issms", "0", "requestno", "q" + (++seq), "bussinesstype", "1", "ledgerno", "L" + s(acc, "walletId"));
         });
-        services.put("account.uploadqualified", (acc, d, c) -> o());
-        services.put("account.updateisagreetreaty", (acc, d, c) -> { acc.addProperty("agreed", true); return o(); });
-        services.put("account.updateledgerstatus", (acc, d, c) -> { acc.addProperty("realName", false); return o(); });
+        services.put("account.uploadqualified", (acc, d, c) -> null);
+        services.put("account.updateisagreetreaty", (acc, d, c) -> { acc.addProperty("agreed", true); return null; });
+        services.put("account.updateledgerstatus", (acc, d, c) -> { acc.addProperty("realName", false); return null; });
         services.put("sysconfig.createuploadtoken", (acc, d, c) -> o("qntoken", "upload-" + s(acc, "walletId")));
         services.put("api/sysconfig/getpaybanklist", (acc, d, c) -> a(o("bankname", "工商银行", "bankcode", "102"), o("bankname", "建设银行", "bankcode", "105")));
-        services.put("api/sysconfig/getbankbranches", (acc, d, c) -> a(o("branchname", s(d, "bankname") + "北京分行", "branchcode", "102100")));
+        services.put("api/sysconfig/getbankbranches", (acc, d, c) -> a(o("branchname", s(d, "bankname") + String.valueOf(s(d, "bankcity")).replaceAll("市$|null", "") + "分行", "branchcode", "102100")));
 
         for (String path : services.keySet()) {
             if (path.startsWith("api/")) srv.on("POST", "/" + path, this::envelope);
@@ -409,7 +420,7 @@ public final class WalletApi {
             for (int i = bills.size() - 1; i >= 0; i--) {
                 JsonObject b = bills.get(i).getAsJsonObject();
                 items.add(o("name", s(b, "actionmessage"), "content", s(b, "actionmessage"), "remark", "",
-                        "money", ("1".equals(s(b, "incordec")) ? "+" : "-") + s(b, "actionamount"), "time", s(b, "actiontime")));
+                        "money", ("0".equals(s(b, "incordec")) ? "+" : "-") + s(b, "actionamount"), "time", s(b, "actiontime")));
             }
             return o("items", items, "total", 1);
         });
@@ -442,7 +453,8 @@ public final class WalletApi {
         pa("wallet/setDefaultPayChannel", (acc, p) -> { acc.addProperty("channel", s(p, "defaultPayChannel")); return o(); });
         pa("wallet/setPayPasswordSendVerifyCode", (acc, p) -> { sms(s(acc, "phone")); return o(); });
         pa("wallet/setPayPassword", (acc, p) -> {
-            checkSms(s(acc, "phone"), s(p, "verifyCode"));
+            JsonElement checked = acc.remove("smsChecked");
+            if (checked == null || !String.valueOf(s(p, "verifyCode")).isEmpty()) checkSms(s(acc, "phone"), s(p, "verifyCode"));
             acc.addProperty("payPwd", s(p, "payPassword"));
             return o();
         });
