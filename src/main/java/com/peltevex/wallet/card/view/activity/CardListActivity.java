@@ -149,6 +149,7 @@ public class CardListActivity extends BaseActivity<CardListActivityBinding> {
         if (event.listInfo != null && event.listInfo.size() > 0) {
             adapter.setNewData(event.listInfo);
         } else {
+            adapter.setNewData(new ArrayList<>());      // the card just removed goes from the list
             mBinding.llNoCard.setVisibility(View.VISIBLE);
         }
     }
@@ -174,6 +175,7 @@ public class CardListActivity extends BaseActivity<CardListActivityBinding> {
             }
             adapter.setNewData(list);
         } else {
+            adapter.setNewData(new ArrayList<>());
             mBinding.llNoCard.setVisibility(View.VISIBLE);
         }
     }
