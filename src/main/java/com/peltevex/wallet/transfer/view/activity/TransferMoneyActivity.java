@@ -16,6 +16,7 @@ import com.peltevex.wallet.library.util.ViewHelper;
 import com.peltevex.wallet.library.view.activity.BaseActivity;
 import com.peltevex.wallet.pay.model.PaySmsInfo;
 import com.peltevex.wallet.transfer.event.TransferEvent;
+import com.peltevex.wallet.transfer.model.TransferParams;
 import com.peltevex.wallet.transfer.vm.TransferViewModel;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -66,10 +67,14 @@ public class TransferMoneyActivity extends BaseActivity<TransferMoneyActivityBin
 
         ppDlg = new PwdPanelDialog(this);
         ppDlg.onInputComplete(psw -> {
-            vm.transferPAConfirm(token, CryptoUtils.md5(psw));
+            // A wallet-account payee (walletId, no userId) is paid by the wallet transfer, whose
+            // TransferEvent this screen handles; the bank sub-account's needs its userId.
+            if (!isPingAn) vm.transfer(new TransferParams(walletId, psw, mBinding.etMoney.getText().toString().trim(), mBinding.etMark.getText().trim()));
+            else vm.transferPAConfirm(token, CryptoUtils.md5(psw));
         });
         mBinding.btnPay.setOnClickListener(v -> {
-            if (mBinding.btnPay.isEnabled()) {
+            if (mBinding.btnPay.isEnabled() && !isPingAn) isShowPwd(true);
+            else if (mBinding.btnPay.isEnabled()) {
                 String money = mBinding.etMoney.getText().toString().trim();
                 vm.transferPA(money, userId, mBinding.etMark.getText().trim(), new TransferViewModel.PswAction() {
                     @Override public void action(String token) {
