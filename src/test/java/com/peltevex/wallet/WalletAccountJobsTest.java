@@ -68,30 +68,44 @@ public class WalletAccountJobsTest {
     }
 
     /**
-     * A goods screen pays a deposit as FindGoodsPresenter does (WalletUtils.launchWalletPay), with the
-     * payer the login stored: the wallet logs that user in, and the pay password pays the order.
+     * The legacy goods screens pay a deposit (issue 17): find goods, the goods detail, 修改报价 on
+     * d1's stored quote (its deposit 100), 提交报价; the update answers the bill number that
+     * launchWalletPay pays, the wallet logs the payer the login stored in and the pay password pays
+     * it from the stand-in's wallet. The legacy certification state is set as the legacy home loads
+     * it: no live screen loads it.
      */
     @Test
     @Config(application = com.peltevex.car.App.class)
-    public void payOrder() {
+    public void payDepositFromGoodsDetail() {
         com.peltevex.car.login.model.response.LoginResponse login = new com.google.gson.Gson().fromJson(
                 "{\"id\":\"seed-token-d1\",\"user\":{\"id\":\"d1\",\"type\":1}}", com.peltevex.car.login.model.response.LoginResponse.class);
         com.belnofen.common.config.CPersisData.setUserInfo(login.getUser().toString());   // as LoginPresenter.login stores it
         com.belnofen.common.config.CMemoryData.setUserInfo(null);   // read afresh, as after a start
-        Activity goods = Robolectric.buildActivity(Activity.class).setup().get();
-        int[] paid = {0};
-        com.peltevex.car.WalletUtils.launchWalletPay(goods, "G300", "2", "300", "", "", "d2", "李四", "13800000002", "B300",
-                result -> paid[0] = result);
+        com.belnofen.common.config.CMemoryData.setUserMobile("13800000001");
+        com.belnofen.common.config.CMemoryData.setUserState(new com.google.gson.Gson().fromJson(
+                "{\"user_status\":\"2\",\"user_trucker_status\":\"2\",\"fdd_whether_to_enable\":\"1\"}",
+                com.belnofen.common.common.user.model.response.UserStateResponse.class));
+        Activity goods = Robolectric.buildActivity(com.peltevex.car.goods.ui.activity.FindGoodsActivity.class).setup().get();
+        until(() -> WalletTestSupport.find(goods.getWindow().getDecorView(), "厦门市 思明区") != null);
+        tap(goods.getWindow().getDecorView(), "厦门市 思明区");
+        Activity detail = next(com.peltevex.car.goods.ui.activity.GoodsDetailActivity.class);
+        until(() -> WalletTestSupport.find(detail.getWindow().getDecorView(), "修改报价") != null);
+        tap(detail.getWindow().getDecorView(), "修改报价");
+        until(() -> dialog(com.peltevex.car.goods.ui.dialog.QuoteDialog.class) != null
+                && WalletTestSupport.find(dialog(com.peltevex.car.goods.ui.dialog.QuoteDialog.class).getWindow().getDecorView(), "闽D12345") != null);
+        tap(dialog(com.peltevex.car.goods.ui.dialog.QuoteDialog.class).getWindow().getDecorView(), "提交报价");
         next(LoginActivity.class);
-        BillDetailActivity detail = next(BillDetailActivity.class);
-        tap(detail.mBinding.getRoot(), "确认");
+        BillDetailActivity bill = next(BillDetailActivity.class);
+        tap(bill.mBinding.getRoot(), "确认");
         next(PayActivity.class);
         until(() -> dialog(SimpleDialog.class) != null);
         tap(dialog(SimpleDialog.class).getWindow().getDecorView(), "下一步");
         enterPayPassword("123456");
-        next(SuccessActivity.class);
-        assertEquals("700.00", balance("13800000001"));
-        assertTrue(Server.requests().stream().anyMatch(r -> r.body.contains("api/oauth/loginbymer")));
+        SuccessActivity done = next(SuccessActivity.class);
+        assertEquals("900.00", balance("13800000001"));
+        assertTrue(Server.requests().stream().anyMatch(r -> r.path.endsWith("orderoffer/updateoffer") && r.body.contains("\"deposit_cost\":\"100.0\"")));
+        tap(done.mBinding.getRoot(), "完成");
+        until(detail::isFinishing);      // the goods screen's pay callback (报价成功) closes it
     }
 
     /** Forgotten pay password: from the pay-password dialog to a new password confirmed by SMS. */
@@ -147,7 +161,7 @@ public class WalletAccountJobsTest {
         form.mBinding.rlBranchbank.performClick();
         Intent branchPick = WalletTestSupport.nextIntent();
         BankSearchListActivity branches = next(BankSearchListActivity.class);
-        tap(branches.mBinding.rvInput, "工商银行北京分行");
+        tap(branches.mBinding.rvInput, "工商银行广州分行");
         shadowOf(form).receiveResult(branchPick, shadowOf(branches).getResultCode(), shadowOf(branches).getResultIntent());
         form.mBinding.llCertified.performClick();
         form.mBinding.btnConfirm.performClick();
