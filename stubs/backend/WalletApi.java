@@ -41,6 +41,8 @@ import static backend.Server.Json.s;
 public final class WalletApi {
     private static final KeyPair MERCHANT = pair(), PLATFORM = pair();
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The fee of a draw cash, taken from the amount drawn. */
+    private static final String CASH_FEE = "2.00";
 
     /** The app's half: merchant private key (PKCS#8, base64), for -Dwallet.merchantKey. */
     public static String merchantPrivateKey() { return b64(MERCHANT.getPrivate().getEncoded()); }
@@ -187,10 +189,21 @@ public final class WalletApi {
         services.put("api/account/GetBillDetails", (acc, d, c) -> {
             for (JsonElement e : acc.getAsJsonArray("bills")) {
                 JsonObject b = e.getAsJsonObject();
-                if (s(b, "orderid").equals(s(d, "orderid")))
+                if (!s(b, "orderid").equals(s(d, "orderid"))) continue;
+                BigDecimal fee = new BigDecimal(CASH_FEE);
+                switch (String.valueOf(s(d, "ordertype"))) {    // the detail asked for: 1 recharge, 2 payment, 3 draw cash
+                    case "1": return o("rechargeorderid", s(b, "orderid"), "amount", s(b, "actionamount"), "status", s(b, "status"),
+                            "createtime", s(b, "actiontime"), "msg", "");
+                    case "2": return o("paymentorderid", s(b, "orderid"), "amount", s(b, "actionamount"), "orderstatus", s(b, "status"),
+                            "expressorderid", s(b, "expressorderid"), "expressremark", s(b, "expressremark"), "remark", s(b, "actionmessage"),
+                            "inusername", s(b, "inusername"), "createtime", s(b, "actiontime"), "iscancontinuepay", "0");
+                    case "3": return o("cashorderid", s(b, "orderid"), "cashamount", new BigDecimal(s(b, "actionamount")).subtract(fee).toPlainString(),
+                            "cashserviceamt", fee.toPlainString(), "status", s(b, "status"), "bankname", s(b, "bankname"), "createtime", s(b, "actiontime"));
+                    default:
                     return o("money", s(b, "actionamount"), "status", s(b, "status"), "waybillid", "", "name", s(b, "actionmessage"),
                             "mobile", s(acc, "phone"), "orderid", s(b, "orderid"), "explain", s(b, "actionmessage"), "createtime", s(b, "actiontime"),
                             "msg", "", "ispay", false, "incordec", s(b, "incordec"), "servicecharge", "0");
+                }
             }
             throw new Refuse(3004, "账单不存在");
         });
@@ -207,12 +220,14 @@ public final class WalletApi {
             return o("token", "", "smsCode", "");
         });
         services.put("api/account/UnbindCard", (acc, d, c) -> { unbind(acc); return null; });
-        services.put("api/cash/CalcCashFee", (acc, d, c) -> o("fee", "2.00"));
+        services.put("api/cash/CalcCashFee", (acc, d, c) -> o("fee", CASH_FEE));
         services.put("api/cash.cashtrial", (acc, d, c) -> o("amount", s(acc, "balance"), "nocashamt", "0.00", "todayissucc", "0"));
         services.put("api/cash/CreateOrder", (acc, d, c) -> {
             checkPwd(acc, s(d, "paypwd"));
             move(acc, s(d, "amt"), false);
-            return o("cashorderid", s(bill(acc, "3", "2", "提现", s(d, "amt")), "orderid"));
+            JsonObject b = bill(acc, "3", "2", "提现", s(d, "amt"));
+            b.addProperty("bankname", acc.getAsJsonArray("cards").size() > 0 ? s(acc.getAsJsonArray("cards").get(0), "bankName") : "");
+            return o("cashorderid", s(b, "orderid"));
         });
         services.put("api/account/QueryUser", (acc, d, c) -> {
             JsonObject to = byWalletIdOrPhone(s(d, "WalletId"), s(d, "Mobile"));
@@ -244,7 +259,8 @@ public final class WalletApi {
         });
         services.put("payment.createorder", (acc, d, c) -> {
             String id = "p" + (++seq);
-            pending.put(id, o("kind", "pay", "amt", s(d, "amt"), "inuserid", s(d, "inuserid"), "explain", s(d, "expressremark")));
+            pending.put(id, o("kind", "pay", "amt", s(d, "amt"), "inuserid", s(d, "inuserid"), "explain", s(d, "expressremark"),
+                    "expressorderid", s(d, "expressorderid")));
             return o("paymentorderid", id);
         });
         services.put("payment.dopay", (acc, d, c) -> {
@@ -252,7 +268,11 @@ public final class WalletApi {
             if (p == null) throw new Refuse(3006, "支付订单不存在");
             checkPwd(acc, s(d, "paypwd"));
             move(acc, s(p, "amt"), false);
-            bill(acc, "2", "2", "支付" + String.valueOf(s(p, "explain")), s(p, "amt")).addProperty("orderid", s(d, "paymentorderid"));
+            JsonObject b = bill(acc, "2", "2", "支付" + String.valueOf(s(p, "explain")), s(p, "amt"));
+            b.addProperty("orderid", s(d, "paymentorderid"));
+            b.addProperty("expressorderid", s(p, "expressorderid"));
+            b.addProperty("expressremark", s(p, "explain"));
+            for (JsonObject to : accounts.values()) if (String.valueOf(s(p, "inuserid")).equals(s(to, "userId"))) b.addProperty("inusername", s(to, "name"));
             return null; // paid from the balance: no bank page to open
         });
         services.put("account.repeatsms", (acc, d, c) -> { sms(s(acc, "phone")); return null; });
@@ -398,7 +418,7 @@ public final class WalletApi {
             return o();
         });
         pa("wallet/unBindCard", (acc, p) -> { unbind(acc); return o(); });
-        pa("wallet/calcCashFee", (acc, p) -> o("fee", "2.00"));
+        pa("wallet/calcCashFee", (acc, p) -> o("fee", CASH_FEE));
         pa("wallet/cash", (acc, p) -> {
             String amount = amount(s(p, "amount"));
             if (new BigDecimal(s(acc, "balance")).compareTo(new BigDecimal(amount)) < 0) throw new Refuse(3001, "余额不足");
@@ -411,7 +431,8 @@ public final class WalletApi {
             JsonObject t = take(s(p, "cashToken"), "cash");
             checkSms(s(acc, "phone"), s(p, "value"));
             move(acc, s(t, "amount"), false);
-            bill(acc, "3", "2", "提现", s(t, "amount"));
+            bill(acc, "3", "2", "提现", s(t, "amount")).addProperty("bankname",
+                    acc.getAsJsonArray("cards").size() > 0 ? s(acc.getAsJsonArray("cards").get(0), "bankName") : "");
             return o();
         });
         pa("wallet/orderQuery", (acc, p) -> {
