@@ -93,6 +93,7 @@ public class OcrJobsTest {
         tap(screen.findViewById(R.id.ivSFZB).findViewById(R.id.rl));
         pickIn(screen, picture("{\"license_authority\":\"示例市公安局\",\"valid_from\":\"2019-07-15\",\"valid_to\":\"2039-07-15\"}"));
         await(() -> "示例市公安局".equals(text(root, R.id.etIdIssuingAuthority)));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }   // the two pickers, done with
 
         tap(screen.findViewById(R.id.tvRealAuth));
         Intent web = nextStarted();
