@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start: boots App under Robolectric with the backend stand-in on 127.0.0.1 and opens the launcher.
  * stdin: show | tap ID-or-text [@N] | item ID N | type ID TEXT | enter ID | scroll ID N | scroll down|up | pick N VALUE |
- * route PATH | back | wait MS | launch (after the last screen closed: the app's icon) ;
+ * route PATH | answer [FILE] | back | wait MS | launch (after the last screen closed: the app's icon) ;
  * EOF ends. Run: mvn -q exec:java (README, "Start the app").
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +53,7 @@ public class AppRepl {
 
   final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   final Map<Activity, Object[]> callers = new IdentityHashMap<>();   // started for a result: {caller, request code}
+  Object[] asked, renew;             // {caller, request code, intent} no app here answers; {screen, intent} it takes anew
   long last; int shots, toasts, pickers;
 
   @Test public void repl() throws Exception {
@@ -88,15 +89,16 @@ public class AppRepl {
           case "show": show(); break;
           case "tap": tap(line.trim().substring(4).trim()); break;
           case "item": item(find(p[1]), Integer.parseInt(p[2])); break;
-          case "type": ((TextView) find(p[1])).setText(p.length > 2 ? p[2] : ""); break;
-          case "enter": enter((TextView) find(p[1])); break;
+          case "type": field(find(p[1])).setText(p.length > 2 ? p[2] : ""); break;
+          case "enter": enter(field(find(p[1]))); break;
           case "scroll": scroll(p[1], p.length > 2 ? Integer.parseInt(p[2]) : 0); break;
           case "pick": pick(p[1], p[2]); break;
           case "route": ARouter.getInstance().build(p[1]).navigation(top()); break;   // as a caller in the app would
+          case "answer": answer(p.length > 1 ? line.trim().substring(6).trim() : null); break;
           case "back": back(); break;
           case "wait": settle(Long.parseLong(p[1])); break;
           default: System.out.println("show | tap ID-or-text [@N] | item ID N | type ID TEXT | enter ID | scroll ID N"
-              + " | scroll down|up | pick N VALUE | route PATH | back | wait MS | launch");
+              + " | scroll down|up | pick N VALUE | route PATH | answer [FILE] | back | wait MS | launch");
         }
       } catch (Throwable e) { System.out.println("error: " + brief(e)); }
       settle(300);
@@ -107,17 +109,29 @@ public class AppRepl {
 
   Activity top() { return stack.peek().get(); }
 
-  /** Opens the screen the intent names; an intent no screen here handles (dial, map, browser, install) is printed. */
+  /** Opens the screen the intent names (true); an intent no screen here handles (dial, map, browser, install) is printed. */
   boolean start(Intent intent, int requestCode) throws Exception {
     android.content.pm.ResolveInfo ri = intent.getComponent() != null ? null
         : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
     if (intent.getComponent() == null && ri == null) {
       Intent in = intent.getParcelableExtra(Intent.EXTRA_INTENT) != null ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
-      System.out.println("  intent: " + String.valueOf(in.getAction()).replace("android.intent.action.", "ACTION_")
-          + (in.getData() != null ? " " + in.getData() : "") + (in.getType() != null ? " " + in.getType() : ""));
+      if (requestCode >= 0) asked = new Object[] {top(), requestCode, in};    // a gallery or camera would answer
+      System.out.println("  intent: " + String.valueOf(in.getAction()).replaceAll("android\\.(intent|media)\\.action\\.", "ACTION_")
+          + (in.getData() != null ? " " + in.getData() : "") + (in.getType() != null ? " " + in.getType() : "")
+          + (requestCode >= 0 ? " (awaits an answer: answer FILE | answer)" : ""));
       return false;
     }
     String cls = ri == null ? intent.getComponent().getClassName() : ri.activityInfo.name;
+    int f = intent.getFlags();                       // clear-task / clear-top / single-top starts, as Android does them
+    ActivityController<? extends Activity> same = null;
+    for (ActivityController<? extends Activity> c : stack) if (same == null && !c.get().isFinishing() && c.get().getClass().getName().equals(cls)) same = c;
+    if ((f & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (f & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) stack.forEach(c -> c.get().finish());
+    else if (same != null && ((f & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || same == stack.peek() && (f & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0)) {
+      for (ActivityController<? extends Activity> c : stack) if (c != same) c.get().finish(); else break;   // the screens above it
+      if ((f & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) same.get().finish();                  // made anew
+      else if (same == stack.peek()) { same.pause().newIntent(intent).resume(); return false; }
+      else { renew = new Object[] {same.get(), intent}; return false; }          // it takes the intent once on top
+    }
     Activity caller = stack.isEmpty() ? null : top();
     if (caller != null) stack.peek().pause();
     ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), intent);
@@ -167,6 +181,7 @@ public class AppRepl {
           if (call != null && call[0] == top())                // hand the result back, as Android does before onResume
             shadowOf(top()).callOnActivityResult((Integer) call[1], shadowOf(done.get()).getResultCode(),
                 shadowOf(done.get()).getResultIntent());
+          if (renew != null && renew[0] == top()) { stack.peek().newIntent((Intent) renew[1]); renew = null; }
           stack.peek().resume();
         }
         done.stop().destroy(); changed = true;
@@ -197,6 +212,23 @@ public class AppRepl {
     for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(10)) pump();
   }
 
+  /** answer [FILE]: the last request no app here handles gets what the gallery (the file's Uri) or the camera (the file
+   *  written to EXTRA_OUTPUT) hands back; without FILE the user backed out of it (RESULT_CANCELED). */
+  void answer(String file) throws Exception {
+    if (asked == null || asked[0] != top()) throw new IllegalStateException("no request of this screen awaits an answer");
+    Intent in = (Intent) asked[2], data = null;
+    android.net.Uri out = in.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+    if (file != null && !new File(file).isFile()) throw new FileNotFoundException(file);
+    if (file != null && out != null)
+      try (OutputStream o = top().getContentResolver().openOutputStream(out)) { java.nio.file.Files.copy(new File(file).toPath(), o); }
+    else if (file != null) data = new Intent().setData(android.net.Uri.fromFile(new File(file)));
+    int code = (Integer) asked[1];
+    asked = null;
+    stack.peek().pause();
+    shadowOf(top()).callOnActivityResult(code, file != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+    stack.peek().resume();
+  }
+
   /** The top activity's window and windows added after it (dialogs), bottom first. */
   List<View> windows() {
     List<View> all = WindowManagerGlobal.getInstance().getWindowViews(), shown = new ArrayList<>();
@@ -205,24 +237,28 @@ public class AppRepl {
     return shown;
   }
 
+  /** The window a finger reaches: the topmost; a dialog or popup over the screen takes every touch. */
+  View window() { return windows().get(windows().size() - 1); }
+
+  String none(String what, String key) {
+    return "no " + what + " " + key + (window() == top().getWindow().getDecorView() ? "" : " in the dialog or popup on top (back closes it)");
+  }
+
   View find(String key) {
     List<View> all = findAll(key);
-    if (all.isEmpty()) throw new IllegalArgumentException("no view with id or text " + key);
+    if (all.isEmpty()) throw new IllegalArgumentException(none("view with id or text", key));
     return all.get(0);
   }
 
-  /** The views of the topmost window that has any with that id (shown), else text or class name (visible), in screen order. */
+  /** The shown views of the topmost window with that id (scrolled off screen too), else text or class name (visible), in screen order. */
   List<View> findAll(String key) {
     int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
-    List<View> ws = windows(), found = new ArrayList<>();
-    for (int i = ws.size() - 1; i >= 0 && found.isEmpty() && id != 0; i--) {
-      collect(ws.get(i), v -> v.getId() == id, found);
-      if (found.isEmpty() && ws.get(i).findViewById(id) != null) found.add(ws.get(i).findViewById(id));
-    }
-    for (int i = ws.size() - 1; i >= 0 && found.isEmpty(); i--)
-      collect(ws.get(i), v -> visible(v) && v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(key), found);
-    for (int i = ws.size() - 1; i >= 0 && found.isEmpty(); i--)
-      collect(ws.get(i), v -> visible(v) && v.getClass().getSimpleName().equals(key), found);
+    View w = window();
+    List<View> found = new ArrayList<>();
+    if (id != 0) collect(w, v -> v.getId() == id, found);
+    if (found.isEmpty())
+      collect(w, v -> visible(v) && v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(key), found);
+    if (found.isEmpty()) collect(w, v -> visible(v) && v.getClass().getSimpleName().equals(key), found);
     found.sort(Comparator.comparing((View v) -> !visible(v)).thenComparingInt(v -> at(v)[1]).thenComparingInt(v -> at(v)[0]));
     return found;
   }
@@ -243,9 +279,9 @@ public class AppRepl {
     String[] kn = arg.split("\\s+@(?=\\d+$)");
     List<View> all = findAll(kn[0]);
     int n = kn.length > 1 ? Integer.parseInt(kn[1]) : 1;
-    List<View> ws = windows();
-    for (int i = ws.size() - 1; i >= 0 && all.isEmpty(); i--) if (link(ws.get(i), kn[0])) return;
-    if (all.size() < n) throw new IllegalArgumentException((all.isEmpty() ? "no" : "only " + all.size()) + " view with id or text " + kn[0]);
+    if (all.isEmpty() && link(window(), kn[0])) return;
+    if (all.isEmpty()) throw new IllegalArgumentException(none("view with id or text", kn[0]));
+    if (all.size() < n) throw new IllegalArgumentException("only " + all.size() + " view with id or text " + kn[0]);
     tap(all.get(n - 1));
   }
 
@@ -291,6 +327,14 @@ public class AppRepl {
     w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
   }
 
+  /** The field itself, else the first input in it (a compound field: a layout around an EditText). */
+  static TextView field(View v) {
+    List<View> in = new ArrayList<>();
+    if (!(v instanceof TextView)) collect(v, c -> c instanceof EditText, in);
+    if (!(v instanceof TextView) && in.isEmpty()) throw new IllegalArgumentException(name(v) + " holds no input field");
+    return (TextView) (in.isEmpty() ? v : in.get(0));
+  }
+
   /** enter ID: the keyboard's action key on that field (its imeOptions action: search, done...). */
   static void enter(TextView t) {
     int action = t.getImeOptions() & EditorInfo.IME_MASK_ACTION;
@@ -300,7 +344,7 @@ public class AppRepl {
   /** pick N VALUE: the N-th picker column (numbered by show) turns to VALUE and tells its listener, as a swipe does. */
   void pick(String n, String value) throws Exception {
     List<View> all = new ArrayList<>();
-    for (View w : windows()) collect(w, v -> visible(v) && v instanceof NumberPicker, all);
+    collect(window(), v -> visible(v) && v instanceof NumberPicker, all);
     NumberPicker p = (NumberPicker) (n.matches("\\d+") ? all.get(Integer.parseInt(n) - 1) : find(n));
     List<String> shown = p.getDisplayedValues() == null ? List.of() : Arrays.asList(p.getDisplayedValues());
     int v = shown.contains(value) ? p.getMinValue() + shown.indexOf(value) : Integer.parseInt(value);
@@ -331,10 +375,8 @@ public class AppRepl {
   void scroll(String key, int n) {
     if (key.equals("down") || key.equals("up")) {
       int dir = key.equals("down") ? 1 : -1;
-      View best = null;
-      List<View> ws = windows();
-      for (int i = ws.size() - 1; i >= 0 && best == null; i--) best = scrollable(ws.get(i), dir, null);
-      if (best == null) throw new IllegalStateException("nothing to scroll " + key);
+      View best = scrollable(window(), dir, null);
+      if (best == null) throw new IllegalStateException(none("view to scroll", key));
       if (best instanceof AbsListView) ((AbsListView) best).scrollListBy(dir * best.getHeight() * 3 / 4);
       else best.scrollBy(0, dir * best.getHeight() * 3 / 4);
       return;
@@ -358,12 +400,17 @@ public class AppRepl {
   static String name(View v) { return v.getId() > 0xFFFFFF ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName(); }
 
   void show() throws Exception {
-    System.out.println("== " + top().getClass().getSimpleName());
     View decor = top().getWindow().getDecorView();
     Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+    for (View w : windows()) w.draw(new Canvas(bmp));    // a first draw starts what fades in (a picture just loaded)
+    settle(400);                                         // and it ends meanwhile
+    if (stack.isEmpty()) return;
+    System.out.println("== " + top().getClass().getSimpleName());
+    decor = top().getWindow().getDecorView();
+    bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bmp);
-    pickers = 0;
     for (View w : windows()) {                    // Robolectric does not place dialogs and popups: gravity + dim here
+      pickers = 0;
       Rect at = new Rect(0, 0, w.getWidth(), w.getHeight()), screen = new Rect(0, 0, bmp.getWidth(), bmp.getHeight());
       WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
       if (w != decor) {
@@ -398,8 +445,9 @@ public class AppRepl {
       return;
     }
     if (v instanceof TextView) {
-      TextView t = (TextView) v;
-      String s = t.getText().length() > 0 ? t.getText().toString() : t.getHint() != null ? "(hint) " + t.getHint() : "";
+      TextView t = (TextView) v;                          // the text as drawn: a password's dots
+      CharSequence text = t.getTransformationMethod() == null ? t.getText() : t.getTransformationMethod().getTransformation(t.getText(), t);
+      String s = text.length() > 0 ? text.toString() : t.getHint() != null ? "(hint) " + t.getHint() : "";
       if (!s.isEmpty()) System.out.println("  " + id + v.getClass().getSimpleName() + ": " + s);
       if (t.getText() instanceof Spanned)
         for (ClickableSpan span : ((Spanned) t.getText()).getSpans(0, t.getText().length(), ClickableSpan.class))
