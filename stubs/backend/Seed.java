@@ -176,7 +176,11 @@ final class Seed {
             "proof_of_delivery": {"geographic_coordinate": [118.675676, 24.874132], "receipts": ["f-receipt"],
                                   "on_site_pictures": ["f-site"], "exceptions": [], "datetime": "@-20h"}}]},
         {"id": "o7", "serial_number": "FT2026121700007", "status": 4, "carrier": "d1", "vehicle": "v1", "title": "已完成运单",
-         "history": [%6$s, %5$s, %4$s]},
+         "history": [%6$s, %5$s, %4$s],
+         "handling": [{"id": "h1", "associated_order_number": "", "delivery_requirement": {"with_geographic_coordinate": true,
+            "with_receipt": true, "with_on_site_picture": true, "mode": 2},
+            "proof_of_delivery": {"geographic_coordinate": [118.675676, 24.874132], "receipts": ["f-receipt"],
+                                  "on_site_pictures": ["f-site"], "exceptions": [], "datetime": "@-20h"}}]},
         {"id": "o8", "serial_number": "FT2026121700008", "status": 6, "carrier": "d1", "vehicle": "v1", "title": "取消待确认运单",
          "history": [%4$s]},
         {"id": "o9", "serial_number": "FT2026121700009", "status": 5, "captain": "d2", "title": "车队待指派运单"}
