@@ -206,10 +206,13 @@ class WatermarkCameraActivity : BaseMVVMActivity<ActivityWatermarkCameraLayoutBi
         val fileName = "IMG_${SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date())}.jpg"
         val mediaDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         val file = File(mediaDir, fileName)
-        // On a host without a camera the picture is the file the setting "camera.photo" names
+        // On a host without a camera the picture is the file the setting "camera.photo" names;
+        // a camera writes a JPEG, so a picture in another format (PNG...) is saved as one
         val supplied = System.getProperty("camera.photo")
         if (!supplied.isNullOrBlank()) {
-            File(supplied).copyTo(file, true)
+            val bytes = File(supplied).readBytes()
+            if (bytes.size > 1 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte()) file.writeBytes(bytes)
+            else FileOutputStream(file).use { BitmapFactory.decodeByteArray(bytes, 0, bytes.size).compress(Bitmap.CompressFormat.JPEG, 95, it) }
             showTakePicSuccess(file)
             imageFile = file
             return
