@@ -74,6 +74,10 @@ public class GoodsHallTest {
         MainActivity main = openGoodsHall();
         View screen = main.getWindow().getDecorView();
         tap(findText(screen, "发货地"));
+        ViewGroup provinces = dialogView().findViewById(R.id.mRecyclerView);
+        int fujian = 0;
+        for (int i = 0; i < provinces.getChildCount(); i++) if (findText(provinces.getChildAt(i), "福建省") != null) fujian++;
+        assertEquals(1, fujian);                                             // each province once
         pickArea("福建省", "厦门市", "湖里区");
         assertNotNull(findText(screen, "厦门市 湖里区"));
         await(() -> requested("GET", "/tenders?origin=350206") != null && hall(main).getChildCount() == 2);

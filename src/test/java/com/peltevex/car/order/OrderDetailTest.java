@@ -56,4 +56,17 @@ public class OrderDetailTest {
         Intent dial = next(detail);
         assertEquals("tel:13900000001", dial.getDataString());
     }
+
+    /** An order given up opens cancelled, with no 放弃 or 接单 left at its foot (only an order to undertake has them). */
+    @Test
+    public void aCancelledOrderOffersNothingToGiveUpOrTake() throws Exception {
+        loggedInAs("d1");
+        call("POST", "orders/o3/rejection", null);
+        OrderListActivity list = orderList(4, "已取消");                        // 已取消: o3
+        tapRow(list, "已取消");
+        OrderDetailActivity detail = start(next(list), OrderDetailActivity.class);
+        String shown = "\n" + texts(detail);
+        assertTrue(shown, shown.contains("\n运单 FT2026121700003\n") && shown.contains("\n已取消\n"));
+        assertFalse(shown, shown.contains("\n放弃\n") || shown.contains("\n接单\n"));
+    }
 }
