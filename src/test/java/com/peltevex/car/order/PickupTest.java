@@ -8,11 +8,13 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.peltevex.car.R;
+import com.peltevex.car.main.ui.activity.MainActivity;
 import com.peltevex.car.order.ui.activity.OrderDetailActivity;
 import com.peltevex.car.order.ui.activity.OrderListActivity;
 import com.peltevex.car.order.ui.activity.PickupActivity;
 import org.junit.*;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 22: the driver picks the goods up with a photo of the loading site. */
@@ -26,6 +28,7 @@ public class PickupTest {
     public void pickupSendsTheSitePhotoAndPutsTheOrderInTransit() throws Exception {
         loggedInAs("d1");
         atTheSite(true);
+        Robolectric.buildActivity(MainActivity.class).setup();               // under the order screens, it hands the pickup on to the ministry report
         OrderListActivity list = orderList(1, "装货 | FT2026121700004");
         tapRow(list, "装货 | FT2026121700004");
         OrderDetailActivity detail = start(next(list), OrderDetailActivity.class);
@@ -45,5 +48,7 @@ public class PickupTest {
         JsonObject picked = order("o4").getAsJsonObject("pickup");
         assertEquals(1, picked.getAsJsonArray("on_site_pictures").size());
         assertEquals(118.0873, picked.getAsJsonArray("geographic_coordinate").get(0).getAsDouble(), 1e-6);
+        await(() -> backend.Server.requests().stream().anyMatch(r -> r.path.equals("/ministry-of-transport/operations")
+                && r.body.contains("\"type\":2") && r.body.contains("FT2026121700004")));    // job 26: reported as picked up
     }
 }
