@@ -3,8 +3,12 @@ package com.peltevex.car.user;
 import static com.peltevex.car.AppTestSupport.*;
 import static com.peltevex.car.user.UserTestSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.peltevex.car.R;
 import com.peltevex.car.user.ui.activity.InviteDriverActivity;
@@ -37,6 +41,13 @@ public class FleetTest {
         partnerships().add("p9", p);
     }
 
+    /** The menu's row holds its word on one line: a Chinese character is about one text size wide. */
+    private static void holdsItsWord(View menu, String word) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView row = (TextView) find(menu, word);
+        assertTrue("menu row of " + row.getWidth() + "px for " + word, row.getWidth() >= row.getTextSize() * word.length());
+    }
+
     private static MyCarLeaderMotorcadeActivity captainsFleet() throws Exception {
         logInAs("d2", "110101198501010022", "示例车队长");
         MineTab mine = mineTab();
@@ -60,6 +71,7 @@ public class FleetTest {
         returnTo(fleet);
         await(() -> texts(fleet).contains("未加入（1）") && texts(fleet).contains("另一司机"));
         tap(row(fleet.findViewById(R.id.mViewPager), "另一司机").findViewById(R.id.ivDeal));
+        holdsItsWord(popup(), "取消邀请");
         tap(popup(), "取消邀请");
         await(() -> texts(fleet).contains("未加入（0）"));
         assertEquals(1, partnerships().size());
