@@ -31,7 +31,8 @@ public class MinistryReportTest {
         ShippingNoteInfo info = new ShippingNoteInfo();
         info.setShippingNoteNumber("FT2026121700005");                        // seeded order o5, in transit
         app.getGlobalViewModel().handlePickup(new LocationPickUpEvent("", info));
-        await(() -> requested("POST", "/ministry-of-transport/operations") != null
-                && requested("POST", "/ministry-of-transport/operations").body.contains("\"type\":2"));
+        // the auth/start log entries (type 1) go out on their own coroutines: any of them may arrive last
+        await(() -> backend.Server.requests().stream().anyMatch(r -> r.method.equals("POST")
+                && r.path.startsWith("/ministry-of-transport/operations") && r.body.contains("\"type\":2")));
     }
 }
