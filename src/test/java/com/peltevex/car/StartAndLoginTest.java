@@ -50,7 +50,8 @@ public class StartAndLoginTest {
         String old = backend.Server.captcha(phone);                 // an earlier test's code
         tapGap();                                                   // the verify button too ignores quick taps (500 ms)
         activity.findViewById(R.id.tv_btn_verify).performClick();
-        await(() -> backend.Server.captcha(phone) != null && !backend.Server.captcha(phone).equals(old));
+        // the app must have the answer (is_found: log in or register) before the tap, not only the stand-in the code
+        await(() -> backend.Server.captcha(phone) != null && !backend.Server.captcha(phone).equals(old) && "验证码已发送".equals(toast()));
         String code = backend.Server.captcha(phone);
         ((EditText) activity.findViewById(R.id.etSendCode)).setText(rightCode ? code : "000000".equals(code) ? "111111" : "000000");
         activity.findViewById(R.id.ivAgree).performClick();
@@ -80,11 +81,15 @@ public class StartAndLoginTest {
     @Test
     public void wrongCaptchaKeepsTheDriverOnLogin() throws Exception {
         logIn("13800000001", false);
-        await(() -> requested("PUT", "/session") != null);
-        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25); }
+        await(() -> "验证码错误".equals(toast()));                          // the refusal's own message, read from the 400 body
+        assertNotNull(requested("PUT", "/session"));
         assertFalse(CPersisData.getIsLogin());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        TextView shown = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("验证码错误", shown.getText().toString());                  // the refusal's own message, read from the 400 body
+    }
+
+    /** The text of the last toast shown, or null. */
+    private static String toast() {
+        android.widget.Toast shown = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return shown == null ? null : ((TextView) shown.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }
