@@ -94,7 +94,8 @@ public class WalletJobsTest {
         cards.mBinding.rv.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         until(() -> WalletTestSupport.dialog(AutoDialog.class) != null);
         tap(WalletTestSupport.dialog(AutoDialog.class).getWindow().getDecorView(), "确定");
-        until(() -> WalletTestSupport.cardCount("13800000001") == 0);
+        until(() -> WalletTestSupport.cardCount("13800000001") == 0
+                && cards.mBinding.llNoCard.getVisibility() == android.view.View.VISIBLE);   // the list reloaded: no card
     }
 
     @Test
@@ -118,7 +119,8 @@ public class WalletJobsTest {
             for (char d : digits.toCharArray()) tap(pwd.mBinding.panel, String.valueOf(d));
         }
         pwd.mBinding.btnNext.performClick();
-        until(() -> WalletTestSupport.md5("135792").equals(WalletApi.account("13800000001").get("payPwd").getAsString()));
+        until(() -> WalletTestSupport.md5("135792").equals(WalletApi.account("13800000001").get("payPwd").getAsString())
+                && "支付密码设置成功".equals(WalletTestSupport.toast()));            // the app took the answer too
     }
 
     /** Refusals of the bank sub-account show the bank's message, not a network failure. */
@@ -174,6 +176,7 @@ public class WalletJobsTest {
         list.mBinding.rv.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         until(() -> WalletTestSupport.dialog(AutoDialog.class) != null);
         tap(WalletTestSupport.dialog(AutoDialog.class).getWindow().getDecorView(), "确定");
-        until(() -> WalletTestSupport.cardCount("13800000001") == 1);  // only the card shown is removed
+        until(() -> WalletTestSupport.cardCount("13800000001") == 1    // only the card shown is removed
+                && !texts(list).contains("建设银行") && texts(list).contains("工商银行"));
     }
 }

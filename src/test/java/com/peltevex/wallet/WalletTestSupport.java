@@ -29,6 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Starts the backend stand-in and the wallet the way the app does, and follows its screens. */
 final class WalletTestSupport {
     static Server server;
+    /** The screens next() opened in this test. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPENED = new java.util.ArrayList<>();
 
     /** Backend on a free port, the wallet's settings pointing at it, the wallet initialised. */
     static Application start() {
@@ -38,12 +40,24 @@ final class WalletTestSupport {
         System.setProperty("wallet.merchantKey", WalletApi.merchantPrivateKey());
         System.setProperty("wallet.platformKey", WalletApi.platformPublicKey());
         Application app = ApplicationProvider.getApplicationContext();
+        // CommonUtils.isFastDoubleClick drops a tap within 500 ms (wall clock) of the last one it let
+        // through, on any screen: that was an earlier test's tap, no double tap in this one.
+        try {
+            java.lang.reflect.Field last = com.peltevex.wallet.library.util.CommonUtils.class.getDeclaredField("sLastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         RouterManager.registerRouteTables();
         WalletManager.init(app, ENV.TEST, false, "Android 14", "13800000001", "imei", "session-d1", "1.0", "driver");
         return app;
     }
 
     static void stop() {
+        // the screens opened are closed as the system would: none stays on the event bus to answer the next test's events
+        for (int i = OPENED.size() - 1; i >= 0; i--) OPENED.get(i).close();
+        OPENED.clear();
         ARouter.getInstance().destroy();
         server.stop();
     }
@@ -63,7 +77,9 @@ final class WalletTestSupport {
         Intent intent = app.getNextStartedActivity();
         assertNotNull("no screen started", intent);
         assertTrue(intent.getComponent().getClassName(), expected.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<A> screen = Robolectric.buildActivity(expected, intent).setup();
+        OPENED.add(screen);
+        return screen.get();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
