@@ -30,6 +30,18 @@ public final class AppTestSupport {
     public static void resetRouter() {
         ARouter.getInstance().destroy();
         resetClicks();
+        resetFileProvider();
+    }
+
+    /** FileProvider keeps the roots of the first app that asked in a static cache; each test's app has its own dirs. */
+    private static void resetFileProvider() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void resetClicks() {
