@@ -451,7 +451,8 @@ public final class WalletApi {
         });
         pa("drivercarbind/getdriverinfobymobile", (acc, p) -> {
             JsonObject to = accounts.get(String.valueOf(s(p, "drivermobile")));
-            return o("driverid", to == null ? 0 : Long.parseLong(s(to, "userId").replaceAll("\\D", "")));
+            if (to == null) throw new Refuse(3003, "该用户不存在");
+            return o("driverid", Long.parseLong(s(to, "userId").replaceAll("\\D", "")));
         });
         pa("wallet/transfer", (acc, p) -> {
             String amount = amount(s(p, "amount"));

@@ -133,6 +133,12 @@ public class WalletJobsTest {
         tap(draw.mBinding.getRoot(), "确认");          // no amount typed
         until(() -> "请输入正确的金额".equals(WalletTestSupport.toast()));
 
+        tap(home.mBinding.llTransfer2, "转账");
+        TransferActivity transfer = next(TransferActivity.class);
+        transfer.mBinding.tvAccount.setText("13800000003");   // a driver without a wallet account
+        transfer.mBinding.btnNext.performClick();
+        until(() -> "该用户不存在".equals(WalletTestSupport.toast()));
+
         tap(home.mBinding.mTitle, "设置");
         SettingActivity settings = next(SettingActivity.class);
         tap(settings.getWindow().getDecorView(), "修改支付密码");
