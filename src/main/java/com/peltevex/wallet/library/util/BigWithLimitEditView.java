@@ -6,7 +6,6 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,7 +39,7 @@ public class BigWithLimitEditView extends LinearLayout implements TextWatcher, V
 			int titleRes = typedArray.getResourceId(R.styleable.BigWithLimitEditView_edit_title, -1);
 			String hint = typedArray.getString(R.styleable.BigWithLimitEditView_edit_hint);
 			int hintRes = typedArray.getResourceId(R.styleable.BigWithLimitEditView_edit_hint, -1);
-			int maxNumber = typedArray.getType(R.styleable.BigWithLimitEditView_max_num) == TypedValue.TYPE_DIMENSION ? -1 : typedArray.getInt(R.styleable.BigWithLimitEditView_max_num, -1);
+			int maxNumber = typedArray.getInt(R.styleable.BigWithLimitEditView_max_num, -1);
 			int maxNumberRes = typedArray.getResourceId(R.styleable.BigWithLimitEditView_max_num, -1);
 			int maxNumberDimen = maxNumberRes != -1 ? (int) context.getResources().getDimension(maxNumberRes) : maxNumberRes;
 			int lines = typedArray.getInt(R.styleable.BigWithLimitEditView_lines, -1);
