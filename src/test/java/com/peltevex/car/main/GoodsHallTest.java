@@ -68,7 +68,7 @@ public class GoodsHallTest {
         return null;
     }
 
-    /** Job 13: picking an origin in the area dialog asks for the tenders from there only. */
+    /** Job 13: picking an origin in the area dialog asks for the tenders from there only; 互换 swaps origin and destination. */
     @Test
     public void tendersAreListedByTheOriginPicked() throws Exception {
         MainActivity main = openGoodsHall();
@@ -86,6 +86,10 @@ public class GoodsHallTest {
         pickArea("北京市", "北京市", "东城区");
         await(() -> requested("GET", "/tenders?origin=350206&destination=110101") != null
                 && findText(hall(main), "暂无数据") != null);
+
+        tap(main.findViewById(R.id.ivTo));                                   // 互换: the filters swap with the labels
+        assertNotNull(findText(main.findViewById(R.id.tvStartAddr), "北京市 东城区"));
+        await(() -> requested("GET", "/tenders?origin=110101&destination=350206") != null);
     }
 
     /** Job 14: a price typed into the bid dialog reaches the backend as this driver's bid, and the order shows it. */

@@ -134,6 +134,11 @@ public class GoodsHallFragment extends BaseListFragment<GoodsHallPresenter> impl
             String start = tvStartAddr.getText().toString();
             tvStartAddr.setText(end);
             tvEndAddr.setText(start);
+            // The filters follow the labels, so the list shows what the swapped labels say.
+            String endPostcode = viewModel.getEndPostcode();
+            viewModel.setEndPostcode(viewModel.getStartPostcode());
+            viewModel.setStartPostcode(endPostcode);
+            refresh();
         });
     }
 
