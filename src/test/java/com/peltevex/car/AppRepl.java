@@ -138,9 +138,20 @@ public class AppRepl {
     if (requestCode >= 0) callers.put(c.get(), new Object[] {caller, requestCode});
     stack.push(c);
     for (Runnable step : List.<Runnable>of(c::create, c::start, () -> c.postCreate(null), c::resume, c::visible,
-        () -> c.topActivityResumed(true)))                 // setup() step by step: a crash in one leaves the screen up
+        () -> c.topActivityResumed(true), () -> firstFrame(c.get())))   // setup() step by step: a crash in one leaves the screen up
       try { step.run(); } catch (Throwable e) { System.out.println("error: " + brief(e)); }
     return true;
+  }
+
+  /** The window's first layout pass now, as Android runs it before the answers that come after the screen shows
+   *  (here the stand-in can answer within the same frame: a pager's pages did not exist yet for the answer). */
+  static void firstFrame(Activity a) {
+    try {
+      Object root = a.getWindow().getDecorView().getViewRootImpl();
+      java.lang.reflect.Method traversal = root.getClass().getDeclaredMethod("doTraversal");
+      traversal.setAccessible(true);
+      traversal.invoke(root);
+    } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
   }
 
   /** Advance Robolectric's clock by the real time elapsed, run due main-looper tasks, follow navigation. */
