@@ -462,6 +462,8 @@ final class Routes {
             if (type == 1 && (fee == null || !fee.isJsonObject())) throw new Server.Fail(400, "请输入报价");
             if (type == 1 && !(amount(s(fee, "balance")) > 0)) throw new Server.Fail(400, "报价须大于0");
             if (fee == null || !fee.isJsonObject()) fee = o.get("delivery_fee");
+            for (String k : new String[]{"advance", "balance", "cash_on_delivery"}) // a quote names the balance only; the fee's readers read all three
+                if (!fee.getAsJsonObject().has(k)) fee.getAsJsonObject().addProperty(k, "0");
             String id = st.newId("b");
             st.bids.add(id, o("id", id, "order", c.p("id"), "driver", me, "delivery_fee", fee, "status", 1, "datetime", Seed.time(0)));
             return o("id", id);
