@@ -85,6 +85,13 @@ final class Seed {
          "arrival": {"geographic_coordinate": [118.675676, 24.874132], "receipts": ["f-receipt"], "on_site_pictures": ["f-site"],
                      "weight": "10", "datetime": "@-20h"}}""";
 
+    /** The drop of a signed order (o6, o7) with its proof of delivery, as its sign history says. */
+    static final String SIGNED_DROP = """
+        {"id": "h1", "associated_order_number": "", "delivery_requirement": {"with_geographic_coordinate": true,
+         "with_receipt": true, "with_on_site_picture": true, "mode": 2},
+         "proof_of_delivery": {"geographic_coordinate": [118.675676, 24.874132], "receipts": ["f-receipt"],
+                               "on_site_pictures": ["f-site"], "exceptions": [], "datetime": "@-20h"}}""";
+
     static final String JSON = """
     {
       "drivers": {
@@ -171,16 +178,10 @@ final class Seed {
         {"id": "o6", "serial_number": "FT2026121700006", "status": 10, "carrier": "d1", "vehicle": "v1", "title": "待支付运单",
          "history": [{"action": 10, "datetime": "@-19h", "operator": {"name": "示例调度"}, "reason": null, "consignee": null, "reasons": []},
                      %6$s, %5$s, %4$s],
-         "handling": [{"id": "h1", "associated_order_number": "", "delivery_requirement": {"with_geographic_coordinate": true,
-            "with_receipt": true, "with_on_site_picture": true, "mode": 2},
-            "proof_of_delivery": {"geographic_coordinate": [118.675676, 24.874132], "receipts": ["f-receipt"],
-                                  "on_site_pictures": ["f-site"], "exceptions": [], "datetime": "@-20h"}}]},
+         "handling": [%7$s]},
         {"id": "o7", "serial_number": "FT2026121700007", "status": 4, "carrier": "d1", "vehicle": "v1", "title": "已完成运单",
          "history": [%6$s, %5$s, %4$s],
-         "handling": [{"id": "h1", "associated_order_number": "", "delivery_requirement": {"with_geographic_coordinate": true,
-            "with_receipt": true, "with_on_site_picture": true, "mode": 2},
-            "proof_of_delivery": {"geographic_coordinate": [118.675676, 24.874132], "receipts": ["f-receipt"],
-                                  "on_site_pictures": ["f-site"], "exceptions": [], "datetime": "@-20h"}}]},
+         "handling": [%7$s]},
         {"id": "o8", "serial_number": "FT2026121700008", "status": 6, "carrier": "d1", "vehicle": "v1", "title": "取消待确认运单",
          "history": [%4$s]},
         {"id": "o9", "serial_number": "FT2026121700009", "status": 5, "captain": "d2", "title": "车队待指派运单"}
@@ -229,7 +230,7 @@ final class Seed {
       },
       "app_version": {"version": "1.0.0", "downloadURL": "app/download", "description": "当前已是最新版本"}
     }
-    """.formatted(PERIOD, SUPPLIER, DATES, UNDERTAKEN, PICKED_UP, SIGNED);
+    """.formatted(PERIOD, SUPPLIER, DATES, UNDERTAKEN, PICKED_UP, SIGNED, SIGNED_DROP);
 
     /**
      * A goods record of the legacy goods services (ycp/corder-server): open, with driver d1's earlier
