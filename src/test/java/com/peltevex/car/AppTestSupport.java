@@ -76,4 +76,12 @@ public final class AppTestSupport {
         return backend.Server.requests().stream()
                 .filter(r -> r.method.equals(method) && r.path.startsWith(path)).reduce((a, b) -> b).orElse(null);
     }
+
+    /** The text of the last toast shown, or null (the app's toasts carry their text in their own view). */
+    public static String toast() {
+        android.widget.Toast shown = org.robolectric.shadows.ShadowToast.getLatestToast();
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (shown == null || text != null && !text.isEmpty() || shown.getView() == null) return text;
+        return ((android.widget.TextView) shown.getView().findViewById(android.R.id.message)).getText().toString();
+    }
 }

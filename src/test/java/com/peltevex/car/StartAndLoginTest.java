@@ -93,10 +93,4 @@ public class StartAndLoginTest {
         assertFalse(CPersisData.getIsLogin());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
-
-    /** The text of the last toast shown, or null. */
-    private static String toast() {
-        android.widget.Toast shown = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return shown == null ? null : ((TextView) shown.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 }

@@ -5,7 +5,6 @@ import static com.peltevex.car.ocr.OcrTestSupport.*;
 import static org.junit.Assert.*;
 
 import android.widget.TextView;
-import android.widget.Toast;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnofen.common.view.widget.OcrDateLayout;
 import com.belnofen.common.view.widget.OcrEditLayout;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Rules the document forms keep: a picture the OCR can't read, an expired licence, an empty name. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,12 +23,6 @@ public class OcrRulesTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }
     @AfterClass public static void down() { stopBackend(); }
     @After public void router() { com.peltevex.car.AppTestSupport.resetRouter(); }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        TextView shown = t == null ? null : find(t.getView(), TextView.class, null);
-        return shown == null ? ShadowToast.getTextOfLatestToast() : shown.getText().toString();
-    }
 
     @Test
     public void refusedPicturesAndFieldsShowTheFormsMessagesAndNothingIsSaved() throws Exception {

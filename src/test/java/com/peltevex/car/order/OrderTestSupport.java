@@ -254,14 +254,6 @@ final class OrderTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The text of the last toast the app showed (the app's toasts carry their text in their own view). */
-    static String toast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        return text != null && !text.isEmpty() || toast.getView() == null ? text : ((TextView) find(toast.getView(), TextView.class)).getText().toString();
-    }
-
     static View find(View v, Class<?> type) {
         if (type.isInstance(v)) return v;
         if (v instanceof ViewGroup) {

@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Acts as the seeded driver d1 and follows the user part's screens. */
 final class UserTestSupport {
@@ -224,14 +223,6 @@ final class UserTestSupport {
     static void answerDialog(String text, String button) throws InterruptedException {
         await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains(text));
         tap(dialog().getWindow().getDecorView(), button);
-    }
-
-    /** Text of the last toast shown (the app's toasts carry their own text view). */
-    static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        String text = ShadowToast.getTextOfLatestToast();
-        return text != null ? text : t.getView() == null ? null : texts(t.getView()).replace("|", "");
     }
 
     /** Lets answers in flight arrive and their callbacks run. */
