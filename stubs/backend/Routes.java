@@ -519,6 +519,15 @@ final class Routes {
             return o("amap", amap(o));
         });
         srv.on("POST", "/orders/{id}/amap", c -> o("amap", amap(myOrder(c, 8, 9))));
+        // The map vendor's track service, which the track SDK stand-in (-Dfreight.track) uploads to: form sid, tid,
+        // trid, points [{"location","locatetime"}]; each track keeps its points (GET /debug/store/tracks).
+        srv.on("POST", "/v1/track/point/upload", c -> {
+            Server.Call f = srv.new Call(c.ex, c.method, c.path, new String(c.body, StandardCharsets.UTF_8), c.body);   // the form, read as a query
+            String trid = f.q1("trid");
+            if (!st.tracks.has(trid)) st.tracks.add(trid, o("sid", f.q1("sid"), "tid", f.q1("tid"), "trid", trid, "points", a()));
+            st.tracks.getAsJsonObject(trid).getAsJsonArray("points").addAll(JsonParser.parseString(f.q1("points")).getAsJsonArray());
+            return o("errcode", 10000, "errmsg", "OK");
+        });
         // A new map key for this device (body {device_type}); the header "amap-key" names the key that failed.
         srv.on("POST", "/amap-key", c -> {
             JsonObject d = c.driver();

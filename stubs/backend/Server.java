@@ -1,6 +1,7 @@
 // Stands in for the app's backend, which can't be had: the freight REST host (stacks G and K of
 // notes/jobs.md), its bank-proxy paths (xmszjr/zhanghu/*), files and images, protocol pages, the
-// consignment-note PDF and the update check. A small HTTP server on 127.0.0.1 (JDK httpserver +
+// consignment-note PDF, the update check and the map vendor's track service (the track SDK
+// stand-in's uploads). A small HTTP server on 127.0.0.1 (JDK httpserver +
 // Gson) over an in-memory store seeded with a little data; every request reads and changes it.
 // Success bodies are the bare JSON the beans parse; a refusal is HTTP 4xx {"code","message"}.
 // See README-backend.md for the run command, the debug paths and the JSON shapes chosen.
@@ -254,6 +255,8 @@ public final class Server {
     /** In-memory data: JSON documents in collections keyed by id, plus files and login state. */
     public static final class Store {
         final JsonObject drivers, vehicles, orders, bids, accounts, complaints, partnerships, changes, ministry;
+        /** The map vendor's track service: each track's uploaded points, by track id (trid). */
+        final JsonObject tracks = new JsonObject();
         final JsonObject config;
         final Map<String, byte[]> files = new ConcurrentHashMap<>();
         final Map<String, String> fileNames = new ConcurrentHashMap<>();
@@ -300,6 +303,7 @@ public final class Server {
                 case "partnerships": return partnerships;
                 case "credential-changes": return changes;
                 case "ministry": return ministry;
+                case "tracks": return tracks;
                 case "configuration": return config;
                 default: throw new Fail(404, "no collection " + name);
             }

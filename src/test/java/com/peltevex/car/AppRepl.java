@@ -41,6 +41,7 @@ public class AppRepl {
   public static void main(String[] args) throws Exception {                 // outside the sandbox
     backend.Server server = backend.Server.start(0);
     System.setProperty("freight.backend", server.baseUrl());           // JVM-wide: the app's one host setting
+    System.setProperty("freight.track", server.baseUrl());             // the track SDK stand-in's track service
     System.setProperty("wallet.merchantKey", backend.WalletApi.merchantPrivateKey());   // the wallet's key pair halves
     System.setProperty("wallet.platformKey", backend.WalletApi.platformPublicKey());
     System.out.println("backend stand-in: " + server.baseUrl() + " (its SMS codes are printed as `SMS phone: code`)");
