@@ -62,6 +62,8 @@ public class AppRepl {
     String pkg = app.getPackageName();
     shadowOf(app).grantPermissions(app.getPackageManager()               // a user who allows each prompt
         .getPackageInfo(pkg, PackageManager.GET_PERMISSIONS).requestedPermissions);
+    for (android.content.pm.ServiceInfo s : app.getPackageManager().getPackageInfo(pkg, PackageManager.GET_SERVICES).services)
+      shadowOf(app).declareComponentUnbindable(new android.content.ComponentName(pkg, s.name));   // services(): started ones only
     start(app.getPackageManager().getLaunchIntentForPackage(pkg), -1);
     last = System.nanoTime(); settle(500); show();
     BlockingQueue<String> lines = new LinkedBlockingQueue<>();
@@ -162,6 +164,7 @@ public class AppRepl {
       last = now;
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(due));
       follow();
+      services();
     } catch (Throwable e) { System.out.println("error: " + brief(e)); }    // the app goes on, as after a caught crash
     if (ShadowToast.shownToastCount() > toasts) {
       toasts = ShadowToast.shownToastCount();
@@ -199,6 +202,23 @@ public class AppRepl {
         done.stop().destroy(); changed = true;
       }
     }
+  }
+
+  final Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new HashMap<>();
+  int startId;
+
+  /** The services the app starts, as Android runs them (Robolectric only records the calls): created once, onStartCommand on
+   *  each start, destroyed on stopService. Robolectric would record a bindService as a start too and hand the connection no
+   *  binder: the start refuses binds (only the location service's keep-alive helper is bound). */
+  void services() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+      String cls = i.getComponent().getClassName();
+      if (!services.containsKey(cls)) services.put(cls, Robolectric.buildService(Class.forName(cls).asSubclass(android.app.Service.class), i).create());
+      services.get(cls).get().onStartCommand(i, 0, ++startId);
+    }
+    for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; )
+      if (services.containsKey(i.getComponent().getClassName())) services.remove(i.getComponent().getClassName()).destroy();
   }
 
   static String brief(Throwable e) {
