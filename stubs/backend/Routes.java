@@ -518,7 +518,12 @@ final class Routes {
             history(o, 7, s(c.driver(), "name"), null).add("pickup", o.get("pickup").deepCopy());
             return o("amap", amap(o));
         });
-        srv.on("POST", "/orders/{id}/amap", c -> o("amap", amap(myOrder(c, 8, 9))));
+        // The order keeps the key the device sent (header "amap-key") as its amap.key.
+        srv.on("POST", "/orders/{id}/amap", c -> {
+            JsonObject o = myOrder(c, 8, 9);
+            o.addProperty("amap_key", c.header("amap-key"));
+            return o("amap", amap(o));
+        });
         // The map vendor's track service, which the track SDK stand-in (-Dfreight.track) uploads to: form sid, tid,
         // trid, points [{"location","locatetime"}]; each track keeps its points (GET /debug/store/tracks).
         srv.on("POST", "/v1/track/point/upload", c -> {
@@ -584,7 +589,7 @@ final class Routes {
 
     private static JsonObject amap(JsonObject o) {
         String n = s(o, "serial_number").replaceAll("\\D", "");
-        return o("service", "1000", "tracking", n.substring(Math.max(0, n.length() - 6)), "terminal", "2" + n.substring(n.length() - 4), "key", "stand-in-key");
+        return o("service", "1000", "tracking", n.substring(Math.max(0, n.length() - 6)), "terminal", "2" + n.substring(n.length() - 4), "key", s(o, "amap_key"));
     }
 
     /** True when the area code (e.g. "350200") is empty or names one of the side's codes. */
