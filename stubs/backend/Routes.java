@@ -122,7 +122,7 @@ final class Routes {
         JsonArray ps = new JsonArray(), partners = new JsonArray();
         for (JsonObject p : st.all(st.partnerships).values()) {
             boolean captain = id.equals(s(p, "captain"));
-            if (!captain && !id.equals(s(p, "member"))) continue;
+            if (!captain && (!id.equals(s(p, "member")) || "3".equals(s(p, "status")))) continue;     // the member's list leaves out what he refused
             JsonObject other = st.drivers.getAsJsonObject(s(p, captain ? "member" : "captain"));
             JsonObject item = p.deepCopy();
             item.add("driver", brief(other));
@@ -229,6 +229,11 @@ final class Routes {
             for (JsonObject p : st.all(st.partnerships).values())
                 if (member.equals(s(p, "member")) && !"3".equals(s(p, "status")))
                     throw new Server.Fail(409, "该司机已加入或已被邀请");
+            for (JsonObject p : st.all(st.partnerships).values())          // invited again after a refusal: that invitation is pending again
+                if (member.equals(s(p, "member")) && s(self, "id").equals(s(p, "captain"))) {
+                    p.addProperty("status", "1");
+                    return o("id", s(p, "id"));
+                }
             String id = st.newId("p");
             st.partnerships.add(id, o("id", id, "captain", s(self, "id"), "member", member, "status", "1",
                     "joined_datetime", Seed.time(0), "is_blocked", false, "comment", ""));

@@ -109,4 +109,16 @@ public class FleetTest {
         await(() -> !partnerships().has("p9"));
         await(() -> !texts(fleets).contains("示例车队长车队"));
     }
+
+    @Test
+    public void driverRefusesAnInvitationAndItLeavesHisList() throws Exception {
+        d3Invited("1");
+        logInAs("d3", "110101199202020033", "另一司机");
+        tap(mineTab().findViewById(R.id.ilMotorcade));
+        MyInviteMotorcadeActivity fleets = next(MyInviteMotorcadeActivity.class);
+        await(() -> texts(fleets).contains("示例车队长车队") && texts(fleets).contains("邀请你加入"));
+        tap(fleets.findViewById(R.id.tvRefuse));
+        await(() -> "3".equals(partnerships().getAsJsonObject("p9").get("status").getAsString()));
+        await(() -> !texts(fleets).contains("示例车队长车队"));                 // gone from his list; the captain's keeps it, refused
+    }
 }
