@@ -624,8 +624,14 @@ final class Routes {
         JsonObject order = o("serial_number", s(o, "serial_number"), "status", i(o, "status.value", 0),
                 "carrier", v.get("carrier"), "vehicle", v.get("vehicle"), "supplier", o.get("supplier"), "history", history,
                 "shipper", at(o, "shipper.location"), "consignee", at(o, "consignee.location"));
-        JsonElement value = st.ministry.get(s(o, "serial_number"));
-        return o("order", order, "value", value == null ? 0 : value.getAsInt());
+        JsonArray ops = st.ministry.getAsJsonArray(s(o, "serial_number"));
+        return o("order", order, "value", ops == null ? 0 : ops.get(ops.size() - 1).getAsInt());
+    }
+
+    /** The order's report was started (type 1) and not stopped (type 3); the app's log posts arrive in any order. */
+    private boolean reportOpen(JsonObject o) {
+        JsonArray ops = st.ministry.getAsJsonArray(s(o, "serial_number"));
+        return ops != null && ops.contains(new com.google.gson.JsonPrimitive(1)) && !ops.contains(new com.google.gson.JsonPrimitive(3));
     }
 
     private void others() {
@@ -633,7 +639,8 @@ final class Routes {
             String me = s(me(c), "id");
             JsonArray out = new JsonArray();
             for (JsonObject o : st.all(st.orders).values())
-                if (me.equals(s(o, "carrier")) && (i(o, "status.value", 0) == 8 || i(o, "status.value", 0) == 9)) out.add(ministryView(o));
+                if (me.equals(s(o, "carrier")) && (i(o, "status.value", 0) == 9             // in transit; past it or voided while its report runs
+                        || List.of(3, 4, 10, 11, 12).contains(i(o, "status.value", 0)) && reportOpen(o))) out.add(ministryView(o));
             return out;
         });
         srv.on("GET", "/ministry-of-transport/orders/{sn}/status", c -> {
@@ -646,7 +653,10 @@ final class Routes {
             JsonElement orders = c.json().get("orders");
             int type = i(c.json(), "type", 0);
             if (orders == null || !orders.isJsonArray() || type == 0) throw new Server.Fail(400, "缺少运单或操作类型");
-            for (JsonElement sn : orders.getAsJsonArray()) st.ministry.addProperty(sn.getAsString(), type);
+            for (JsonElement sn : orders.getAsJsonArray()) {                  // each order's operation types, as posted
+                if (!st.ministry.has(sn.getAsString())) st.ministry.add(sn.getAsString(), new JsonArray());
+                st.ministry.getAsJsonArray(sn.getAsString()).add(type);
+            }
             return DONE;
         });
         srv.on("GET", "/drivers/{id}/consultation-and-complaints", c -> {
