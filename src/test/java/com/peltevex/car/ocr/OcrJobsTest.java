@@ -156,6 +156,7 @@ public class OcrJobsTest {
     @Test
     public void qualificationCertificateAskedForByTheVehicleLicenceIsReadAndSaved() throws Exception {
         logIn("d1", "seed-token-d1");
+        store("drivers/d1", "{\"gender\":2}");
         OcrCarActivity car = Robolectric.buildActivity(OcrCarActivity.class).setup().get();
         tap(car.findViewById(R.id.ivVehicleLicense).findViewById(R.id.rl));
         pickIn(car, picture(vehicleLicence("闽D54321", ",\"does_user_need_qualification_certificate\":true")));
@@ -172,6 +173,7 @@ public class OcrJobsTest {
         tap(screen.findViewById(R.id.tvCommit));
         await(() -> requested("PATCH", "/drivers/d1") != null && requested("PATCH", "/drivers/d1").body.contains("2029-01-01"));
         assertTrue(requested("PATCH", "/drivers/d1").body.contains("\"qualification_certificate\":{\"number\":\"110101199001010011\""));
+        assertEquals(2, backend.Server.store().collection("drivers").getAsJsonObject("d1").get("gender").getAsInt());   // not sent: kept
     }
 
     /** The text the latest dialog shows, once it shows it. */

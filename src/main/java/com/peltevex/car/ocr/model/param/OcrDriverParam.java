@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public class OcrDriverParam {
 
     private String name;
-    private int gender;
+    private Integer gender;      // null when a screen does not set it: Gson leaves it out, the stored gender stays
     private String address;
     private IdentityCard identity_card;
     private DrivingLicense driving_license;
@@ -22,11 +22,11 @@ public class OcrDriverParam {
         this.name = name;
     }
 
-    public int getGender() {
+    public Integer getGender() {
         return gender;
     }
 
-    public void setGender(int gender) {
+    public void setGender(Integer gender) {
         this.gender = gender;
     }
 
