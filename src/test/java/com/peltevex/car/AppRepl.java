@@ -182,7 +182,7 @@ public class AppRepl {
       }
       for (Iterator<ActivityController<? extends Activity>> i = stack.iterator(); i.hasNext(); ) {
         ActivityController<? extends Activity> c = i.next();              // finished below the top: gone, as on Android
-        if (c != stack.peek() && c.get().isFinishing()) { i.remove(); callers.remove(c.get()); c.destroy(); changed = true; }
+        if (c != stack.peek() && c.get().isFinishing()) { i.remove(); callers.remove(c.get()); destroy(c); changed = true; }
       }
       if (!stack.isEmpty() && top().isFinishing()) {
         ActivityController<?> done = stack.pop().pause();
@@ -195,7 +195,7 @@ public class AppRepl {
           if (renew != null && renew[0] == top()) { stack.peek().newIntent((Intent) renew[1]); renew = null; }
           stack.peek().resume();
         }
-        done.stop().destroy(); changed = true;
+        destroy(done.stop()); changed = true;
       }
     }
   }
@@ -238,6 +238,16 @@ public class AppRepl {
     stack.peek().pause();
     shadowOf(top()).callOnActivityResult(code, file != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
     stack.peek().resume();
+  }
+
+  /** Ends the screen as Android does: onDestroy, then its window goes, and with it its dialogs and the popups over them. */
+  static void destroy(ActivityController<? extends Activity> c) {
+    WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+    Set<android.os.IBinder> its = new HashSet<>(Set.of(c.get().getActivityToken()));
+    for (View w : wm.getWindowViews())                                  // a window's children come after it
+      if (its.contains(((WindowManager.LayoutParams) w.getLayoutParams()).token)) its.add(w.getWindowToken());
+    c.destroy();
+    for (android.os.IBinder t : its) if (t != null) wm.closeAll(t, null, null);     // (null would close every window)
   }
 
   /** The top activity's window and windows added after it (dialogs), bottom first. */
