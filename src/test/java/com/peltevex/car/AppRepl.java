@@ -140,21 +140,19 @@ public class AppRepl {
     ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), intent);
     if (requestCode >= 0) callers.put(c.get(), new Object[] {caller, requestCode});
     stack.push(c);
-    for (Runnable step : List.<Runnable>of(c::create, c::start, () -> c.postCreate(null), c::resume, c::visible,
-        () -> c.topActivityResumed(true), () -> firstFrame(c.get())))   // setup() step by step: a crash in one leaves the screen up
+    for (Runnable step : List.<Runnable>of(c::create, c::start, () -> c.postCreate(null), c::resume,
+        () -> firstFrame(c.get()), () -> c.topActivityResumed(true)))   // setup() step by step: a crash in one leaves the screen up
       try { step.run(); } catch (Throwable e) { System.out.println("error: " + brief(e)); }
     return true;
   }
 
-  /** The window's first layout pass now, as Android runs it before the answers that come after the screen shows
-   *  (here the stand-in can answer within the same frame: a pager's pages did not exist yet for the answer). */
+  /** The window is added and its first layout pass runs, as Android does both after onResume and before the tasks queued
+   *  meanwhile (a quick answer to what the screen asked for); those run after it. Robolectric's visible() runs them first. */
   static void firstFrame(Activity a) {
-    try {
-      Object root = a.getWindow().getDecorView().getViewRootImpl();
-      java.lang.reflect.Method traversal = root.getClass().getDeclaredMethod("doTraversal");
-      traversal.setAccessible(true);
-      traversal.invoke(root);
-    } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+    a.getWindow().getAttributes().type = WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+    org.robolectric.util.ReflectionHelpers.setField(a, "mDecor", a.getWindow().getDecorView());
+    org.robolectric.util.ReflectionHelpers.callInstanceMethod(a, "makeVisible");
+    org.robolectric.util.ReflectionHelpers.callInstanceMethod(a.getWindow().getDecorView().getParent(), "doTraversal");
   }
 
   /** Advance Robolectric's clock by the real time elapsed, run due main-looper tasks, follow navigation. */
