@@ -545,6 +545,7 @@ public class RSAAlgoUtil {
 
 		rv = certInfo.importCert(cert.getBytes(), cert.length(), "");
 		if (rv != 0) {
+			keyPair.reset();
 			throw new IsecFuncException(ReturnCodeEnum.RSA_CALC_PARAM_CERT_ERR, "cert invalid");
 		}
 
