@@ -268,6 +268,7 @@ public class SM2AlgoUtil {
     // getBytes() with a NullPointerException.
     ret = certObj.importCert(cert.getBytes(), cert.length(), DEFAULT_PASSWORD);
     if (ret != 0) {
+      keyPair.reset();
       throw new IsecFuncException(ReturnCodeEnum.SM2_CALC_PARAM_CERT_ERR, "cert invalid");
     }
 
@@ -541,6 +542,10 @@ public class SM2AlgoUtil {
     ByteArrayOutputStream output = new ByteArrayOutputStream();
     // key length is given in bits, the library expects bytes
     ret = IsecCrypto.keyExchange(isBer, selfid, keySelfPrv, keySelfEprv, peerid, keyPeerPub, keyPeerEpub, length >> 3, output);
+    keySelfPrv.reset();
+    keySelfEprv.reset();
+    keyPeerPub.reset();
+    keyPeerEpub.reset();
 
     if (ret != 0) {
       throw new IsecFuncException(ReturnCodeEnum.SM2_KEYEXCHANGE_PARAM_PUBKEY_EXCEPTION, "SM2 key exchange error:" + IsecGlobal.getErrorString(ret));
