@@ -161,11 +161,11 @@ public class SymKeyUtil {
         }
 
         // This test uses the constant name(), while the mode mapping in symmetricCryptWithBytes
-        // uses getValue(). A mode constant must match on both for it to be handled. ECB and CFB
-        // are not in the list, so an iv given with them is never decoded.
+        // uses getValue(). A mode constant must match on both for it to be handled. ECB is not in
+        // the list, so an iv given with it is never decoded.
         boolean needIV = (blockCipherModeEn.name().equalsIgnoreCase("CBC") || blockCipherModeEn
             .name().equalsIgnoreCase("CTR") || blockCipherModeEn.name().equalsIgnoreCase("GCM") || blockCipherModeEn
-            .name().equalsIgnoreCase("OFB"));
+            .name().equalsIgnoreCase("OFB") || blockCipherModeEn.name().equalsIgnoreCase("CFB"));
 
         byte[] iv2 = null;
         byte[] aad2 = null;
@@ -234,7 +234,7 @@ public class SymKeyUtil {
 
         boolean needIV = (blockCipherModeEn.name().equalsIgnoreCase("CBC") || blockCipherModeEn
             .name().equalsIgnoreCase("CTR") || blockCipherModeEn.name().equalsIgnoreCase("GCM") || blockCipherModeEn
-            .name().equalsIgnoreCase("OFB"));
+            .name().equalsIgnoreCase("OFB") || blockCipherModeEn.name().equalsIgnoreCase("CFB"));
 
         // For modes without an iv, both iv and aad are dropped even when the caller supplied them.
         if (!needIV) {
