@@ -61,8 +61,7 @@ public class KeyAgreement {
     // 读取证书文件内容，首行与末行（PEM头尾）不计入结果
     public static String readCertFile(String path) {
         String result = "";
-        try {
-            Scanner scan = new Scanner(new FileReader(path));
+        try (Scanner scan = new Scanner(new FileReader(path))) {
             int i = 0;
             String line = "";
             while (scan.hasNextLine()) {
