@@ -122,6 +122,10 @@ public class CarLocationActivity extends BaseActivity implements AMapLocationLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         if (mapView != null) {
             mapView.onDestroy();
         }
@@ -147,9 +151,11 @@ public class CarLocationActivity extends BaseActivity implements AMapLocationLis
         aMap.setMyLocationEnabled(true);
         locationOption = LocationUtils.getDefaultOption();
         locationOption.setOnceLocationLatest(true);
-        locationClient.setLocationOption(locationOption);
-        locationClient.setLocationListener(this);
-        locationClient.startLocation();
+        if (locationClient != null) {
+            locationClient.setLocationOption(locationOption);
+            locationClient.setLocationListener(this);
+            locationClient.startLocation();
+        }
         // This sets truckLatLng, adding the fallback if none was passed, and puts it first in
         // latLngs. onLocationChanged and locationClick both pass truckLatLng to
         // zoomToSpanWithCenter.
@@ -159,7 +165,7 @@ public class CarLocationActivity extends BaseActivity implements AMapLocationLis
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        if (aMapLocation != null) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
             if (!first) {
                 first = true;
                 Double geoLat = aMapLocation.getLatitude();
