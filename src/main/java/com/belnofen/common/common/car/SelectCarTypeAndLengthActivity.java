@@ -108,7 +108,7 @@ public class SelectCarTypeAndLengthActivity extends BaseListActivity<TypeAndLeng
                     Toaster.showLongToast("请选择车长");
                     return;
                 }
-                if(!lengthItems.contains(lengthItem)){
+                if(lengthItem!=null&&!lengthItems.contains(lengthItem)){
                     lengthItems.add(lengthItem);
                 }
 
@@ -117,7 +117,7 @@ public class SelectCarTypeAndLengthActivity extends BaseListActivity<TypeAndLeng
                     return;
                 }
                 // The type list is capped at 5 entries when the single pick is merged in.
-                if(!typeItems.contains(typeItem)&&typeItems.size()!=5){
+                if(typeItem!=null&&!typeItems.contains(typeItem)&&typeItems.size()!=5){
                     typeItems.add(typeItem);
                 }
             }else {
