@@ -93,6 +93,9 @@ public class TypeAndLengthBinder extends BaseItemBinder<TypeAndLengthItem>
                 if (!item.getTypeAndLengthDad().isSelected())
                 {
                     setAllNoCheck();
+                    items.clear();
+                    if (!item.getTypeAndLengthDad().getId().equals("1"))
+                        items.add(item);
                     item.getTypeAndLengthDad().setSelected(true);
                     getAdapter().notifyDataSetChanged();
                 }
