@@ -174,7 +174,9 @@ public class TypeAndLengthPresenter extends BaseApiPresenter<IListView, SystemMo
             @Override
             public void onError(String code, String msg) {
                 // Concatenation turns a null msg into the text "null".
-                mView.loadFail("" + msg);
+                if (mView != null) {
+                    mView.loadFail("" + msg);
+                }
             }
         });
     }
