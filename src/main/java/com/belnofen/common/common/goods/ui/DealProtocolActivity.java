@@ -210,7 +210,7 @@ public class DealProtocolActivity extends BaseActivity<ContractPresenter> implem
     public void setDetail(ContractResponse data) {
         // Without a truck id the response carried in the extra is shown instead of the server one;
         // only the service charge and tenant name are taken from the server.
-        if (extra != null && TextUtils.isEmpty(extra.getTruck_id())) {
+        if (extra != null && TextUtils.isEmpty(extra.getTruck_id()) && extra.getResponse() != null) {
             extra.getResponse().setServiceCharge(data.getServiceCharge());
             extra.getResponse().setTenantName(data.getTenantName());
             data = extra.getResponse();
@@ -218,7 +218,7 @@ public class DealProtocolActivity extends BaseActivity<ContractPresenter> implem
         if (data != null) {
             // Fee fields are copied from the extra even when they are empty. The descriptive
             // fields below replace server values only when the extra has a non-empty value.
-            if (extra.getResponse() != null) {
+            if (extra != null && extra.getResponse() != null) {
                 Logger.e("extra", extra.getResponse().toString());
                 data.setUnload_cost(extra.getResponse().getUnload_cost__value());    // 卸货费
                 data.setTransport_cost(extra.getResponse().getTransport_cost());  // 运费
