@@ -47,6 +47,8 @@ public class LoadingActivity extends BaseActivity<LoginPresenter> implements Sen
     @BindView(R.id.rl_first)
     RelativeLayout rlFirst;
 
+    private final Handler splashHandler = new Handler();
+
     @Override
     protected void initPresenter() {
         mPresenter = new LoginPresenter(this, this);
@@ -118,7 +120,7 @@ public class LoadingActivity extends BaseActivity<LoginPresenter> implements Sen
             CPersisData.setIsFirst(false);
             goMain();
         } else {
-            new Handler().postDelayed(this::goMain, 2000);
+            splashHandler.postDelayed(this::goMain, 2000);
         }
     }
 
@@ -127,7 +129,7 @@ public class LoadingActivity extends BaseActivity<LoginPresenter> implements Sen
         if (!aBoolean) {
             Toaster.showShortToast("您没有授权权限，请在设置中打开授权");
         } else {
-            new Handler().postDelayed(this::goMain, 2000);
+            splashHandler.postDelayed(this::goMain, 2000);
         }
     }
 
@@ -229,5 +231,11 @@ public class LoadingActivity extends BaseActivity<LoginPresenter> implements Sen
     @Override
     public int getLayoutResId() {
         return R.layout.activity_loading;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        splashHandler.removeCallbacksAndMessages(null);
     }
 }

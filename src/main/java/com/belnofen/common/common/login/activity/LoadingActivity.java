@@ -53,6 +53,8 @@ public class LoadingActivity extends BaseActivity<LoginPresenter> implements Sen
 
     private AlphaAnimation alphaAnimation;
 
+    private final Handler splashHandler = new Handler();
+
     @Override
     protected void initPresenter() {
         mPresenter = new LoginPresenter(this,this);
@@ -128,7 +130,7 @@ public class LoadingActivity extends BaseActivity<LoginPresenter> implements Sen
             CPersisData.setIsFirst(false);
             goMain();
         }else{
-            new Handler().postDelayed(()-> goMain(),2000);
+            splashHandler.postDelayed(()-> goMain(),2000);
         }
 
     }
@@ -138,7 +140,7 @@ public class LoadingActivity extends BaseActivity<LoginPresenter> implements Sen
             Toaster.showShortToast("您没有授权权限，请在设置中打开授权");
             finishPage();
         }else{
-            new Handler().postDelayed(()-> goMain(),2000);
+            splashHandler.postDelayed(()-> goMain(),2000);
         }
     }
 
@@ -235,6 +237,7 @@ public class LoadingActivity extends BaseActivity<LoginPresenter> implements Sen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        splashHandler.removeCallbacksAndMessages(null);
         // Cancels the fade only if the splash path started it. On the guide path the field stays
         // null.
         if(alphaAnimation!=null){
