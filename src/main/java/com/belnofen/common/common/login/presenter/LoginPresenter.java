@@ -76,6 +76,9 @@ public class LoginPresenter extends BaseApiPresenter<SendCodeView, LoginModel> i
                 }
             });
         }
+        if (!isLoadingActivity) {
+            location();
+        }
     }
 
     private void location() {
@@ -343,7 +346,7 @@ public class LoginPresenter extends BaseApiPresenter<SendCodeView, LoginModel> i
 
                 @Override
                 public void onError(String error, String message) {
-
+                    Toaster.showLongToast("" + message);
                 }
             });
         }
