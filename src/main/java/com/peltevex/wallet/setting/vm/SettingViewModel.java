@@ -113,7 +113,7 @@ public class SettingViewModel extends BaseViewModel {
     public void getImageFile(String photoPath, String imageType, String accessType) {
         isShowLoading(true);
         // The millisecond timestamp keeps each compressed file name distinct.
-        String path = getContext().getExternalCacheDir().getPath() + System.currentTimeMillis() + ".jpg";
+        String path = getContext().getExternalCacheDir().getPath() + File.separator + System.currentTimeMillis() + ".jpg";
         ImageLoader imageLoader = new ImageLoader();
         //圧縮大小
         try {

@@ -246,12 +246,21 @@ public class ModifyPhoneNumsPresenter extends BaseApiPresenter<ModifyPhoneMumsVi
         ThreadPoolManager.newInstance().addExecuteTask(() -> {
             // The compressed copy gets a timestamp file name, so each photo is written to its own
             // file.
-            String imgPath = mContext.getExternalCacheDir().getPath() + System.currentTimeMillis() + ".jpg";
+            String imgPath = mContext.getExternalCacheDir().getPath() + File.separator + System.currentTimeMillis() + ".jpg";
             ImageFactory imageFactory = new ImageFactory();
             try {
                 imageFactory.ratio(ImageFactory.rotateBitmap(path), AUTH_IMG_WIDTH, AUTH_IMG_HEIGHT, imgPath);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                uploadUrl.clear();
+                uploadPath.clear();
+                if (mActivity != null && mView != null) {
+                    mActivity.runOnUiThread(() -> {
+                        mView.finishUpload();
+                        AutoDialogHelper.showContentOneBtn(mActivity, "图片上传出现异常，请稍后重新上传");
+                    });
+                }
+                return;
             }
             uploadImage(type, new File(imgPath));
         });

@@ -353,7 +353,7 @@ public class CarAuthPresenter extends BaseApiPresenter<CarAuthInfoView, UserMode
             ThreadPoolManager.newInstance().addExecuteTask(() -> {
                 // The temporary file name uses the current time so repeated uploads don't
                 // overwrite each other.
-                String imgFilePath = mContext.getExternalCacheDir().getPath() + System.currentTimeMillis() + ".jpg";
+                String imgFilePath = mContext.getExternalCacheDir().getPath() + File.separator + System.currentTimeMillis() + ".jpg";
                 ImageFactory imageFactory = new ImageFactory();
                 try {
                     Bitmap bitmap = ImageFactory.rotateBitmap(uploadBeanListCopy.get(0).getPath());
@@ -577,7 +577,7 @@ public class CarAuthPresenter extends BaseApiPresenter<CarAuthInfoView, UserMode
     private void getImageFile(String type, String key) {
         isCancel = false;
         ThreadPoolManager.newInstance().addExecuteTask(() -> {
-            String imgFilePath = mContext.getExternalCacheDir().getPath() + System.currentTimeMillis() + ".jpg";
+            String imgFilePath = mContext.getExternalCacheDir().getPath() + File.separator + System.currentTimeMillis() + ".jpg";
             ImageFactory imageFactory = new ImageFactory();
             try {
                 Bitmap bitmap = ImageFactory.rotateBitmap(key);
