@@ -93,7 +93,7 @@ public class DriversInviteDialog extends BaseDialog {
         ce_name.setText(bean.getCarownerName() + "");
         ce_carnum.setText(bean.getVehiclePlate() + "");
         // 18位身份证号只显示前6位和后4位
-        if (bean.getIdcard().trim().length() == 18) {
+        if (bean.getIdcard() != null && bean.getIdcard().trim().length() == 18) {
             // Example: for 18 characters, positions 0-5 and 14-17 are kept and 8 stars cover 6-13,
             // so the length stays 18.
             String rightPart = bean.getIdcard().substring(0, 6);
@@ -101,7 +101,7 @@ public class DriversInviteDialog extends BaseDialog {
             ce_idcard.setText(rightPart +
                     "********" + nexPart);
         } else {
-            ce_idcard.setText(bean.getIdcard() + "");
+            ce_idcard.setText(bean.getIdcard() == null ? "" : bean.getIdcard() + "");
         }
 
         // Fields are display-only, so the owner details cannot be edited.
