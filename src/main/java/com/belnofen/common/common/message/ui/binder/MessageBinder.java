@@ -42,7 +42,7 @@ public class MessageBinder extends BaseItemBinder<MessageItem> {
         holder.setText(R.id.tv_message, item.getContent());
 
         holder.setText(R.id.tv_time, TimeUtils.displayTime(item.getCreate_time()));
-        holder.setText(R.id.tv_title, TimeUtils.displayTime(item.getTitle()));//todo 这里不是标题吗
+        holder.setText(R.id.tv_title, item.getTitle());
 
         // Both branches set the dot, so it never depends on what this view showed before.
         if (item.getRead_flag()) {
@@ -77,10 +77,12 @@ public class MessageBinder extends BaseItemBinder<MessageItem> {
                 holder.getView(R.id.ll_bottom).setVisibility(View.GONE);
             }
         } else if (item.getMessage_type().equals("2")) {
+            holder.getView(R.id.ll_top).setVisibility(View.GONE);
             holder.getView(R.id.ll_title).setVisibility(View.GONE);
             holder.getView(R.id.ll_bottom).setVisibility(View.VISIBLE);
         } else if (item.getMessage_type().equals("3") || item.getMessage_type().equals("4")) {
 
+            holder.getView(R.id.ll_top).setVisibility(View.GONE);
             holder.getView(R.id.ll_title).setVisibility(View.VISIBLE);
             holder.getView(R.id.ll_bottom).setVisibility(View.GONE);
 
@@ -111,6 +113,9 @@ public class MessageBinder extends BaseItemBinder<MessageItem> {
             if (!"1".equals(item.getInvite_status())) {
                 holder.getView(R.id.ll_top).setVisibility(View.GONE);
             }
+        } else {
+            holder.getView(R.id.tv_message).setOnClickListener(null);
+            holder.getView(R.id.tv_message).setClickable(false);
         }
 
     }
