@@ -60,10 +60,12 @@ public class UploadReceiptPresenter extends BaseApiPresenter<ReceitpeView, BaseO
      */
     public void upload(ArrayList<String> paths, boolean isPaper) {
         if (ListUtils.isNotEmpty(paths)) {
+            boolean idle = this.paths.isEmpty();
             this.paths.addAll(paths);
             this.isPaper = isPaper;
 
-            if (ListUtils.isNotEmpty(paths)) {
+            if (idle) {
+                urls.clear();
                 mView.startUpload();
                 // Only the first image starts here. uploadNext chains the rest, so urls keeps the
                 // same order as the queued paths.
