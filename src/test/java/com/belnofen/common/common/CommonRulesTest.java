@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import com.belnofen.common.R;
+import com.belnofen.common.common.order.model.item.OrderItem;
+import com.belnofen.common.common.order.statehandle.OrderCarListClickListener;
+import com.belnofen.common.common.order.statehandle.OrderListBtnHandle;
 import com.belnofen.common.common.ui.evaluate.EvaluateActivity;
 import com.belnofen.common.common.user.ui.activity.ModifyPhoneActivity;
 import com.belnofen.common.manager.RouterNewManager;
@@ -48,6 +51,20 @@ public class CommonRulesTest {
         ((ViewGroup) activity.findViewById(R.id.mRatingBar)).getChildAt(4).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.tvCommit).getVisibility());
         assertEquals(3f, ((com.belnofen.common.view.widget.MyRatingBar) activity.findViewById(R.id.mRatingBar)).getStarStep(), 0f);
+    }
+
+    @Test
+    public void acceptingAnOpenOrderFromTheListConfirmsItOnce() {
+        OrderItem order = new OrderItem();
+        order.setCloseStatus(0);
+        order.setOrder_status("1");
+        order.setGoods_status("1");
+        java.util.List<String> calls = new java.util.ArrayList<>();
+        OrderCarListClickListener listener = (OrderCarListClickListener) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{OrderCarListClickListener.class},
+                (proxy, method, args) -> calls.add(method.getName()));
+        OrderListBtnHandle.setCarBtnRightClick(order, listener);
+        assertEquals(java.util.Arrays.asList("confirmGoods"), calls);
     }
 
     @Test

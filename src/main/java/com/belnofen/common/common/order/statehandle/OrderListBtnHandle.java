@@ -313,9 +313,9 @@ public class OrderListBtnHandle {
 
         }
 
-        if (orderItem.getOrder_status().equals("0")
+        if (orderItem.getCloseStatus() != 0 && (orderItem.getOrder_status().equals("0")
                 || orderItem.getOrder_status().equals("1")
-                || orderItem.getOrder_status().equals("3")) {
+                || orderItem.getOrder_status().equals("3"))) {
             switch (orderItem.getGoods_status()) {
                 case "1":
                     orderListClickListener.confirmGoods(orderItem);
@@ -335,8 +335,9 @@ public class OrderListBtnHandle {
         switch (orderStatus) {
             case "1":
             case "3":
-                // Goods_status "1" and "4" are skipped here because the block below handles them.
+                // Goods_status "1", "2" and "4" are skipped here because the block below handles them.
                 if (!orderItem.getGoods_status().equals("4") &&
+                        !orderItem.getGoods_status().equals("2") &&
                         !orderItem.getGoods_status().equals("1")) {
                     //复制运单
                     orderListClickListener.copyOrder(orderItem);
@@ -367,16 +368,14 @@ public class OrderListBtnHandle {
                 || orderItem.getOrder_status().equals("3")) {
             switch (orderItem.getGoods_status()) {
                 case "1":
-                    // For order status "1" a click acts only on directional orders, calling
-                    // aginFindCar to match the "重新找车" label. Statuses 0, 2 and 3 copy the order.
-                    if (!orderItem.getOrder_status().equals("1")) {
+                    // A directional order calls aginFindCar to match the "重新找车" label.
+                    // Other orders copy the order to match "复制运单".
+                    if (orderItem.getIs_directional()) {
+                        //重新找车
+                        orderListClickListener.aginFindCar(orderItem);
+                    } else {
                         //复制运单
                         orderListClickListener.copyOrder(orderItem);
-                    } else {
-                        if(orderItem.getIs_directional()){
-                            //重新找车
-                            orderListClickListener.aginFindCar(orderItem);
-                        }
                     }
                     break;
                 case "2":
@@ -403,8 +402,13 @@ public class OrderListBtnHandle {
         switch (orderStatus) {
             case "1":
             case "3":
-                //查看报价
-                orderListClickListener.showQuote(orderItem);
+                if (orderItem.getGoods_status().equals("2") && orderItem.getIs_directional()) {
+                    //呼叫车主
+                    orderListClickListener.callCar(orderItem);
+                } else {
+                    //查看报价
+                    orderListClickListener.showQuote(orderItem);
+                }
                 break;
             case "4":
                 //呼叫车主
@@ -420,8 +424,7 @@ public class OrderListBtnHandle {
                 break;
         }
 
-        // Statuses "1" and "3" are left out because the first switch already calls showQuote for
-        // them.
+        // Statuses "1" and "3" are left out because the first switch already handles them.
         if (orderItem.getOrder_status().equals("0")
                 || orderItem.getOrder_status().equals("2")) {
             switch (orderItem.getGoods_status()) {
