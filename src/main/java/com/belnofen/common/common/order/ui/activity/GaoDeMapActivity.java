@@ -16,6 +16,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.belnofen.common.R;
 import com.belnofen.common.common.car.extra.CarLocationExtra;
@@ -53,6 +54,7 @@ public class GaoDeMapActivity extends BaseActivity implements LocationUtils.OnLo
     private AMapLocationClient locationClient;
     private AMapLocationClientOption locationOption;
     private Marker truckMarker;
+    private Polyline polyline;
     private MarkerOptions markerOption;
     private List<Marker> markerList = new ArrayList<>();
     private BitmapDescriptor ICON_TRUCK;
@@ -257,12 +259,18 @@ public class GaoDeMapActivity extends BaseActivity implements LocationUtils.OnLo
             truckMarker.remove();
         }
         if (truckLatLng != null) {
-            latLngs.remove(truckLatLng);
+            while (latLngs.remove(truckLatLng)) {
+            }
         }
         if (center != null) {
             latLngs.remove(center);
         }
         truckLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+        if (md == null) {
+            addTruckMarker();
+            aMap.animateCamera(CameraUpdateFactory.newLatLng(truckLatLng));
+            return;
+        }
         latLngs.add(truckLatLng);
         // A plain average of the coordinates. For example, (30, 120) and (32, 122) give a center
         // of (31, 121).
@@ -277,7 +285,10 @@ public class GaoDeMapActivity extends BaseActivity implements LocationUtils.OnLo
             // does not pass through it.
             latLngs.remove(center);
         }
-        aMap.addPolyline(new PolylineOptions().addAll(latLngs).width(10).color(getResources().getColor(R.color.root_green)));
+        if (polyline != null) {
+            polyline.remove();
+        }
+        polyline = aMap.addPolyline(new PolylineOptions().addAll(latLngs).width(10).color(getResources().getColor(R.color.root_green)));
         float distance = (float) LocationUtils.getDistance(md, truckLatLng);
         BigDecimal b = new BigDecimal(distance);
         // Dividing by 1000 always terminates, so divide() needs no rounding mode. The result is
