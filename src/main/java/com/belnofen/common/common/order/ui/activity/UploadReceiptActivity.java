@@ -80,7 +80,7 @@ public class UploadReceiptActivity extends BaseActivity<UploadReceiptPresenter> 
     public void initView() {
         super.initView();
         uploadLoading = new LoadingDialog(this);
-        // The extra may be absent. Code that reads it checks for null, except setReceipt.
+        // The extra may be absent. Code that reads it checks for null.
         receiptExtra = (ReceiptExtra) getIntent().getSerializableExtra(BaseExtra.getExtraName());
         if (receiptExtra != null) {
             tvReceiptType.setText(mPresenter.getReceiptText(receiptExtra.getReceiptType()));
@@ -244,7 +244,9 @@ public class UploadReceiptActivity extends BaseActivity<UploadReceiptPresenter> 
             tvReceiptType.setText(mPresenter.getReceiptText(receipt.getReceipt_require()));
             // The server's receipt type replaces the one from the extra, so the paper check on
             // submit uses it.
-            receiptExtra.setReceiptType(receipt.getReceipt_require());
+            if (receiptExtra != null) {
+                receiptExtra.setReceiptType(receipt.getReceipt_require());
+            }
             // Order state "2" means the receipt was rejected. The reason is shown and editing is
             // reopened with a Submit button.
             if (receipt.getOrder_info_state().equals("2")) {
@@ -267,7 +269,7 @@ public class UploadReceiptActivity extends BaseActivity<UploadReceiptPresenter> 
                 cbReceipt.setEnabled(false);
                 // In show type 3, unless the state is "1", the Edit button comes back. The photos
                 // are reset from the extra, which replaces the server paths set above.
-                if (receiptExtra.getShowType() == 3 && !"1".equals(receipt.getOrder_info_state())) {
+                if (receiptExtra != null && receiptExtra.getShowType() == 3 && !"1".equals(receipt.getOrder_info_state())) {
                     //回单修改的时候也能看到纸质回单是否已收，但是需要点击编辑，才能修改
                     getMyTitleBar()
                             .setTitleText("查看回单")
