@@ -50,6 +50,7 @@ public class GoodsInfoBinder extends BaseItemBinder<GoodsInfoResponse> {
         // Latest pick time and arrival time are optional. A blank value hides its row.
         if(StringUtils.isNotBlank(data.getLast_pick_time())) {
             holder.setText(R.id.tv_request_latedpicktime, data.getLast_pick_time());
+            holder.getView(R.id.tv_latedtime_pick_hit).setVisibility(View.VISIBLE);
             holder.getView(R.id.tv_request_latedpicktime).setVisibility(View.VISIBLE);
         } else {
             holder.getView(R.id.tv_latedtime_pick_hit).setVisibility(View.GONE);
@@ -57,6 +58,7 @@ public class GoodsInfoBinder extends BaseItemBinder<GoodsInfoResponse> {
         }
         if(StringUtils.isNotBlank(data.getGoods_arrive_time())) {
             holder.setText(R.id.tv_request_arrivetime, data.getGoods_arrive_time());
+            holder.getView(R.id.tv_request_arrivetime).setVisibility(View.VISIBLE);
             holder.getView(R.id.tv_arrivetime_hit).setVisibility(View.VISIBLE);
         } else {
             holder.getView(R.id.tv_request_arrivetime).setVisibility(View.GONE);
