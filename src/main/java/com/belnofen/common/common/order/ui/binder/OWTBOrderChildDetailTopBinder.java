@@ -29,9 +29,13 @@ public class OWTBOrderChildDetailTopBinder extends BaseItemBinder<OWTBOrderChild
         // dial an empty number.
         if(data.getSender_info() == null || StringUtils.isBlank(data.getSender_info().getSender_mobile())) {
             holder.getView(R.id.iv_call_star).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.iv_call_star).setVisibility(View.VISIBLE);
         }
         if(data.getReceiver_info() == null || StringUtils.isBlank(data.getReceiver_info().getReceiver_mobile())) {
             holder.getView(R.id.iv_call_end).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.iv_call_end).setVisibility(View.VISIBLE);
         }
         if(data.getSender_info() != null) {
             holder.setText(R.id.tv_start_contact, data.getSender_info().getSender_name() + "  "+data.getSender_info().getSender_mobile());
@@ -47,9 +51,11 @@ public class OWTBOrderChildDetailTopBinder extends BaseItemBinder<OWTBOrderChild
                 SystemUtils.call(mContext, data.getReceiver_info().getReceiver_mobile());
             });
         }
-        // The remark text is set only when the remark list has entries.
+        // The remark text is set only when the remark list has entries; otherwise it is cleared.
         if(ListUtils.isNotEmpty(data.getRemark_list())) {
             holder.setText(R.id.tv_remark, data.getRemarkText());
+        } else {
+            holder.setText(R.id.tv_remark, "");
         }
     }
 
