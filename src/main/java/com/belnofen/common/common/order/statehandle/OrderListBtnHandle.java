@@ -1,5 +1,6 @@
 package com.belnofen.common.common.order.statehandle;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,7 +76,7 @@ public class OrderListBtnHandle {
                     // present.
                     if(orderItem.getCarcaptainInfo()!=null
                             &&!"0".equals(orderItem.getCarcaptainInfo().getId())
-                            &&!orderItem.getDriver_info().getId().equals(orderItem.getCarcaptainInfo().getId())){
+                            &&!TextUtils.equals(orderItem.getDriver_info().getId(), orderItem.getCarcaptainInfo().getId())){
                         leftBtn.setVisibility(View.GONE);
                         rightBtn.setVisibility(View.GONE);
                     }
@@ -89,7 +90,7 @@ public class OrderListBtnHandle {
                     rightBtn.setText("拒绝关闭");
                     if(orderItem.getCarcaptainInfo()!=null
                             &&!"0".equals(orderItem.getCarcaptainInfo().getId())
-                            &&!orderItem.getDriver_info().getId().equals(orderItem.getCarcaptainInfo().getId())){
+                            &&!TextUtils.equals(orderItem.getDriver_info().getId(), orderItem.getCarcaptainInfo().getId())){
                         leftBtn.setVisibility(View.GONE);
                         rightBtn.setVisibility(View.GONE);
                     }

@@ -197,7 +197,7 @@ public class PCOrderDetailActivity extends BaseListActivity<PCOrderDetailPresent
                     // is someone else, the driver sees the notice but cannot answer it.
                     if (response.getCarcaptainInfo() != null && !"0".equals(response.getCarcaptainInfo().getId())) {
                         //司机不是车队长本人时不可操作
-                        if (!response.getDriver_info().getId().equals(response.getCarcaptainInfo().getId())) {
+                        if (!TextUtils.equals(response.getDriver_info().getId(), response.getCarcaptainInfo().getId())) {
                             tvLeft.setVisibility(View.GONE);
                             tvRight.setVisibility(View.GONE);
                             tvState.setText("货主已取消运单，待确认");
@@ -224,7 +224,7 @@ public class PCOrderDetailActivity extends BaseListActivity<PCOrderDetailPresent
                     tvState.setVisibility(View.VISIBLE);
                     if (response.getCarcaptainInfo() != null && !"0".equals(response.getCarcaptainInfo().getId())) {
                         //司机不是车队长本人时不可操作
-                        if (!response.getDriver_info().getId().equals(response.getCarcaptainInfo().getId())) {
+                        if (!TextUtils.equals(response.getDriver_info().getId(), response.getCarcaptainInfo().getId())) {
                             tvLeft.setVisibility(View.GONE);
                             tvRight.setVisibility(View.GONE);
                             tvState.setText("货主已关闭运单，待确认");

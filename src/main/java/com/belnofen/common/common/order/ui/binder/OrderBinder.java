@@ -157,9 +157,15 @@ public class OrderBinder extends BaseItemBinder<OrderItem> implements LocationUt
                 holder.getView(R.id.tv_btn_1).setVisibility(View.GONE);
                 holder.getView(R.id.tv_btn_2).setVisibility(View.GONE);
                 holder.getView(R.id.tv_btn_3).setVisibility(View.GONE);
-                // This return skips everything below it, so for these orders this bind never
-                // touches bottom buttons 0, 3, 4 and 5, the guarantee, appointment, finance and
-                // combine badges, or the button click handlers.
+                holder.getView(R.id.tv_btn_0).setVisibility(View.GONE);
+                holder.getView(R.id.tv_btn_4).setVisibility(View.GONE);
+                holder.getView(R.id.tv_btn_5).setVisibility(View.GONE);
+                holder.getView(R.id.tv_order_guarantee).setVisibility(View.GONE);
+                holder.getView(R.id.tv_appointment).setVisibility(View.GONE);
+                holder.getView(R.id.tv_order_finance).setVisibility(View.GONE);
+                holder.getView(R.id.tv_order_combine).setVisibility(View.GONE);
+                // This return skips everything below it, so for these orders the bottom buttons
+                // and badges stay hidden and their click handlers are not set.
                 return;
             }
 
@@ -448,7 +454,7 @@ public class OrderBinder extends BaseItemBinder<OrderItem> implements LocationUt
         /**
          * 司机如果当前登录帐号和订单的司机id相同，则隐藏代收按钮
          */
-        if (order.getDriver_info() != null && order.getDriver_info().getId().equals(CMemoryData.getUserState().getUser_id())) {
+        if (order.getDriver_info() != null && order.getDriver_info().getId() != null && order.getDriver_info().getId().equals(CMemoryData.getUserState().getUser_id())) {
             tv_btn_5.setVisibility(View.GONE);
         }
 
