@@ -175,6 +175,12 @@ public class MenuPop extends BasePopupWindow {
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
+        if (StringUtils.isNotBlank(text)) {
+            tvUndo.setText(text);
+        }
+        if (leftImg != -1) {
+            setDrawableLeft(tvUndo, mContext.getResources().getDrawable(leftImg));
+        }
         super.showAsDropDown(anchor, xoff, yoff);
         // Dims the activity after showing. The dismiss listener sets it back to 1.
         setActivityAlpha(0.7f);
