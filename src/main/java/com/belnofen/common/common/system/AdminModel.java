@@ -78,6 +78,7 @@ public class AdminModel extends BaseModel<AdminApi> {
                     // The body can be read only once, so it is consumed here and nowhere else.
                     listener.onNext(response.body().source().readUtf8());
                 } else {
+                    response.close();
                     listener.onError("" + response.code(), response.message());
                 }
             }
