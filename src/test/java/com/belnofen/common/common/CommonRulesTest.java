@@ -13,6 +13,9 @@ import com.belnofen.common.R;
 import com.belnofen.common.common.order.model.item.OrderItem;
 import com.belnofen.common.common.order.statehandle.OrderCarListClickListener;
 import com.belnofen.common.common.order.statehandle.OrderListBtnHandle;
+import com.belnofen.common.common.system.SystemModel;
+import com.belnofen.common.model.http.base.BaseResponseCJ;
+import com.belnofen.common.model.http.callback.ObserverOnNextListener2;
 import com.belnofen.common.common.ui.evaluate.EvaluateActivity;
 import com.belnofen.common.common.user.ui.activity.ModifyPhoneActivity;
 import com.belnofen.common.manager.RouterNewManager;
@@ -65,6 +68,28 @@ public class CommonRulesTest {
                 (proxy, method, args) -> calls.add(method.getName()));
         OrderListBtnHandle.setCarBtnRightClick(order, listener);
         assertEquals(java.util.Arrays.asList("confirmGoods"), calls);
+    }
+
+    @Test
+    public void aDealThatNeedsSigningIsNotReportedAsAccepted() {
+        BaseResponseCJ reply = new BaseResponseCJ();
+        reply.setCode(2004);   // the consignment agreement must be signed first; this reply has no link
+        java.util.List<String> calls = new java.util.ArrayList<>();
+        new SystemModel().dealResponseCJ2(reply, new ObserverOnNextListener2<BaseResponseCJ>() {
+            @Override
+            public void onNext(BaseResponseCJ cj) {
+                calls.add("onNext " + cj.getCode());
+                if (!cj.getCode().equals("0")) {
+                    cj.getData().getConsignment_agreement_signing_link();
+                }
+            }
+
+            @Override
+            public void onError(String code, String msg, BaseResponseCJ cj) {
+                calls.add("onError " + code);
+            }
+        });
+        assertEquals(java.util.Arrays.asList("onNext 2004", "onError 2004"), calls);
     }
 
     @Test

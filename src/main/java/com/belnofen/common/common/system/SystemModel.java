@@ -155,15 +155,12 @@ public class SystemModel extends BaseModel<SystemApi> {
             return;
         }
         // Codes 0, 2004 and 2005 all reach onNext, not onError, so the listener's onNext has to
-        // branch on the code itself. If onNext throws, it is called a second time with a bare
-        // response whose code is set to 0, so the listener then takes its success path.
+        // branch on the code itself. If onNext throws, onError gets the response's code and message.
         if (cjResponse.getCode().equals("0") || cjResponse.getCode().equals("2004") || cjResponse.getCode().equals("2005")) {
             try {
                 listener.onNext(cjResponse);
             } catch (Exception e) {
-                BaseResponseCJ baseResponseCJ = new BaseResponseCJ();
-                baseResponseCJ.setCode(0);
-                listener.onNext(baseResponseCJ);
+                listener.onError(cjResponse.getCode(), cjResponse.getMessage());
             }
         } else if (cjResponse.getCode().equals("1003")) {
             // A 1003 reply reaches the listener only while logged in. When the flag is already
@@ -204,9 +201,7 @@ public class SystemModel extends BaseModel<SystemApi> {
             try {
                 listener.onNext(cjResponse);
             } catch (Exception e) {
-                BaseResponseCJ baseResponseCJ = new BaseResponseCJ();
-                baseResponseCJ.setCode(0);
-                listener.onNext(baseResponseCJ);
+                listener.onError(cjResponse.getCode(), cjResponse.getMessage(), cjResponse);
             }
         } else if (cjResponse.getCode().equals("1003")) {
             if (CPersisData.getIsLogin()) {

@@ -91,23 +91,18 @@ public class OrderDetailModel extends BaseModel<OrderDetailApi> {
                 // 2004 and 2005 are passed to onNext exactly like 0.
                 if (model.getCode().equals("2004") ||
                         model.getCode().equals("2005")) {
-                    // If the listener throws while handling the response, it is called again with
-                    // an empty response whose code is 0. An exception from that second call
-                    // propagates.
+                    // If the listener throws while handling the response, onError gets the
+                    // response's code and message.
                     try {
                         listener.onNext(model);
                     } catch (Exception e) {
-                        BaseResponseCJ error = new BaseResponseCJ();
-                        error.setCode(0);
-                        listener.onNext(error);
+                        listener.onError(model.getCode(), model.getMessage());
                     }
                 } else {
                     try {
                         listener.onNext(model);
                     } catch (Exception e) {
-                        BaseResponseCJ error = new BaseResponseCJ();
-                        error.setCode(0);
-                        listener.onNext(error);
+                        listener.onError(model.getCode(), model.getMessage());
                     }
                 }
             }
@@ -152,17 +147,13 @@ public class OrderDetailModel extends BaseModel<OrderDetailApi> {
                     try {
                         listener.onNext(model);
                     } catch (Exception e) {
-                        BaseResponseCJ error = new BaseResponseCJ();
-                        error.setCode(0);
-                        listener.onNext(error);
+                        listener.onError(model.getCode(), model.getMessage(), model);
                     }
                 } else {
                     try {
                         listener.onNext(model);
                     } catch (Exception e) {
-                        BaseResponseCJ error = new BaseResponseCJ();
-                        error.setCode(0);
-                        listener.onNext(error);
+                        listener.onError(model.getCode(), model.getMessage(), model);
                     }
                 }
             }
