@@ -15,7 +15,7 @@ public class EnterprisesShip implements Serializable, IEvent {
      * Non-static inner class, so a Location can only be created through an enclosing
      * EnterprisesShip instance.
      */
-    public class Location {
+    public class Location implements Serializable {
         public String address_line;
         public ArrayList<String> code;
 
