@@ -181,7 +181,7 @@ public interface UserApi {
     @POST("ycp/ctruck-server/truck/updatevehicleaudit")
     Observable<CommonResponse<DefaultResponse>> updateAuthCar(@Body CommonParam commonParam);
 
-    @POST("ycp/ctruck-server/truckerauthentication/truckauthenticationinfo")
+    @POST("ycp/ctruck-server/truck/deletevehicleinfobyid")
     Observable<CommonResponse<DefaultResponse>> carDelete(@Body CommonParam commonParam);
 
     @POST("ycp/ctruck-server/truck/plateColorList")
