@@ -160,6 +160,7 @@ public class UserModel extends BaseModel<UserApi> {
             userStateInfo.setUser_id(reponse.getUser_id());
             userStateInfo.setIdCard(reponse.getIdCard());
             userStateInfo.setOperationManual(reponse.getOperationManual());
+            observerOnResultListener.onResult(userStateInfo);
         }, false);
     }
 
@@ -594,7 +595,7 @@ public class UserModel extends BaseModel<UserApi> {
      * 获取强定位配置
      */
     public void getForceLocateState(ObserverOnNextListener<ForceLocateStateResponse> observerOnResultListener) {
-        mParam = getParams("trainingContent.getTrainContentCountNotLearned", new ForceLocateStateParam("sys.mustVerifyFence"));
+        mParam = getParams("sysconfig.getValue", new ForceLocateStateParam("sys.mustVerifyFence"));
         handleOnNextObserver(mApiService.getForceLocateState(mParam), observerOnResultListener, false);
     }
 
