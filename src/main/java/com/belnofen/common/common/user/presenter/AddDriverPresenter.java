@@ -77,7 +77,7 @@ public class AddDriverPresenter extends BaseApiPresenter<SetUserNameView, UserMo
         mModel.getUserName(account, new ObserverOnNextListener<UserNameResponse>() {
             @Override
             public void onNext(UserNameResponse response) {
-                if (response != null) {
+                if (response != null && mView != null) {
                     mView.setUserName(response.getUser_name());
                 }
             }
