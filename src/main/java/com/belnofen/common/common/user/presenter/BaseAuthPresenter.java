@@ -277,15 +277,26 @@ public abstract class BaseAuthPresenter<T extends BaseModel> extends BaseApiPres
     private void getImageFile(String type, String path) {
         // Decoding and scaling run on a pool thread rather than the UI thread.
         ThreadPoolManager.newInstance().addExecuteTask(() -> {
-            String outPath = "" + mContext.getExternalCacheDir().getPath() + System.currentTimeMillis() + ".jpg";
+            String outPath = "" + mContext.getExternalCacheDir().getPath() + File.separator + System.currentTimeMillis() + ".jpg";
 
             ImageFactory imageFactory = new ImageFactory();
             try {
-                // If this throws FileNotFoundException, the trace is printed and outPath is still
-                // handed to uploadImage.
+                // If this throws FileNotFoundException, the trace is printed and the batch ends
+                // the same way as a failed upload.
                 imageFactory.ratio(ImageFactory.rotateBitmap(path), AUTH_IMG_WIDTH, AUTH_IMG_HEIGHT, outPath);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                uploadUrl.clear();
+                uploadPath.clear();
+                isCancel = true;
+                if (mActivity != null) {
+                    mActivity.runOnUiThread(() -> {
+                        if (mView == null) return;
+                        mView.finishUpload();
+                        AutoDialogHelper.showContentOneBtn(mActivity, "图片上传出现异常，请稍后重新上传");
+                    });
+                }
+                return;
             }
             Logger.d("开始上传 " + type + " " + path);
             uploadImage(type, new File(outPath));
