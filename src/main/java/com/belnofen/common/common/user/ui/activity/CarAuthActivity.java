@@ -200,9 +200,8 @@ public class CarAuthActivity extends BaseActivity<CarAuthPresenter> implements C
     }
 
     public void AV2(View v) {
-        // Blocks only when plateColor holds an empty string. While it is still null, the chooser
-        // opens.
-        if (plateColor != null && StringUtils.isEmpty(plateColor)) {
+        // Blocks while plateColor is still null or holds an empty string.
+        if (plateColor == null || StringUtils.isEmpty(plateColor)) {
             Toaster.showShortToast("请先选择车牌颜色");
             return;
         }
