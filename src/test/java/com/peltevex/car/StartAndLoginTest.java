@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.belnofen.common.config.CPersisData;
@@ -37,6 +40,11 @@ public class StartAndLoginTest {
         Intent protocol = nextStarted();
         assertEquals(ProtocolShowActivity.class.getName(), protocol.getComponent().getClassName());
         ProtocolShowActivity show = Robolectric.buildActivity(ProtocolShowActivity.class, protocol).setup().get();
+        Spanned text = (Spanned) ((TextView) show.findViewById(R.id.tv_content)).getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        for (ClickableSpan link : links)                                                        // both agreement links are coloured
+            assertEquals(1, text.getSpans(text.getSpanStart(link), text.getSpanEnd(link), ForegroundColorSpan.class).length);
         show.findViewById(R.id.tv_btn_yes).performClick();
         assertFalse(SPUtils.getBoolean("show_protocol", true));
         assertEquals(LoginActivity.class.getName(), shadowOf(show).getNextStartedActivity().getComponent().getClassName());

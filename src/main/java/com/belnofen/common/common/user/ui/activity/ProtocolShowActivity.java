@@ -84,7 +84,7 @@ public class ProtocolShowActivity extends BaseActivity {
         tvContent.setText(builder);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#00BC8D"));
         builder.setSpan(colorSpan, 68, 76, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(colorSpan, 77, 85, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#00BC8D")), 77, 85, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The colour span is attached after the first setText, so the builder is set again to show
         // it.
         tvContent.setText(builder);
