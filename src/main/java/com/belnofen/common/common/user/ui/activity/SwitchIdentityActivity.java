@@ -118,7 +118,7 @@ public class SwitchIdentityActivity extends BaseActivity<SwitchIdentityPresenter
 
     public void select3(View view) {
         // Same lock as in initData: no new choice can be made while the status is "1".
-        if (response.getAudit_status() != null && response.getAudit_status().equals("1")) {
+        if (response != null && response.getAudit_status() != null && response.getAudit_status().equals("1")) {
             return;
         }
         // The dialog receives the current role code. Any result other than 货主 or 司机 is treated as
