@@ -1,5 +1,6 @@
 package com.belnofen.common.common.user.ui.binder;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -40,9 +41,16 @@ public class LicensePlateColorBinder extends BaseItemBinder<PlateColor> {
         } catch (Exception e) {
         }
 
+        Object defaultColors = textView.getTag(R.id.tv_display);
+        if (defaultColors == null) {
+            defaultColors = textView.getTextColors();
+            textView.setTag(R.id.tv_display, defaultColors);
+        }
         // Only the option with key "3" gets white text here.
         if ("3".equals(item.getKey())) {
             textView.setTextColor(mContext.getResources().getColor(R.color.white));
+        } else {
+            textView.setTextColor((ColorStateList) defaultColors);
         }
 
 
