@@ -38,12 +38,14 @@ public class ShareDialog extends BaseDialog {
 
         ivWeChat.setOnClickListener(view -> {
             ShareUtils.share((Activity) mContext, SHARE_MEDIA.WEIXIN, getShareBean(), null);
+            if (shareClickListener != null) shareClickListener.weChatClick();
             dismiss();
                 }
         );
 
         ivCircle.setOnClickListener(view -> {
             ShareUtils.share((Activity) mContext, SHARE_MEDIA.WEIXIN_CIRCLE, getShareBean(), null);
+            if (shareClickListener != null) shareClickListener.circleClick();
             dismiss();
                 }
         );
@@ -52,6 +54,7 @@ public class ShareDialog extends BaseDialog {
             sendSmsWithBody(mContext, "",
                     "我正在用货有友发货找货，这里货源真实，运费有保障，我要推荐给你！" + getUrl()
                             + "点击就可以下载");
+            if (shareClickListener != null) shareClickListener.smsClick();
             dismiss();
                 }
         );
