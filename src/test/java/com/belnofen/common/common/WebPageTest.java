@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import com.belnofen.common.R;
 import com.belnofen.common.common.order.model.extra.PDFExtra;
 import com.belnofen.common.common.user.ui.activity.PDFActivity;
 import com.belnofen.common.common.webview.CommonWebViewActivity;
+import com.belnofen.common.common.webview.WebExtra;
 import com.belnofen.common.manager.RouterManager;
 import com.belnofen.common.model.http.NetConstant;
 import com.belnofen.common.pdfviewpager.library.RemotePDFViewPager;
@@ -53,6 +55,23 @@ public class WebPageTest {
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, page.getLayoutParams().height);
         assertFalse(web.findViewById(R.id.ll_bottom_layout).isShown());                  // no agreement bar on a plain page
         assertFalse(web.findViewById(R.id.confirm).isShown());
+    }
+
+    @Test
+    public void aFileInputForOtherThanPicturesIsLeftToThePage() throws Exception {
+        RouterManager.getInstance().go("/common/webView", new WebExtra("", NetConstant.PROTOCOL_SECRECY_URL));
+        CommonWebViewActivity web = Robolectric.buildActivity(CommonWebViewActivity.class, nextStarted()).setup().get();
+        WebView page = (WebView) ((ViewGroup) web.findViewById(R.id.ll_webview_parent)).getChildAt(0);
+        WebChromeClient.FileChooserParams pdf = new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[]{"application/pdf"}; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public android.content.Intent createIntent() { return null; }
+        };
+        // no chooser opens for it, so the screen must not keep the page's callback (the input could not be used again)
+        assertFalse(shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> { }, pdf));
     }
 
     @Test

@@ -329,9 +329,11 @@ public class CommonWebViewActivity extends BaseActivity {
                                     Toaster.showShortToast("您没有授权该权限，请在设置中打开授权");
                                 }
                             });
+                    return true;
                 }
             }
-            return true;
+            uploadFiles = null;
+            return false;
         }
 
         // 旧版WebView的文件选择回调
@@ -450,7 +452,7 @@ public class CommonWebViewActivity extends BaseActivity {
 
         // Pending chooser callbacks are answered with null before the key goes on to AgentWeb, so
         // leaving the page does not strand them.
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (null != uploadFile) {
                 uploadFile.onReceiveValue(null);
                 uploadFile = null;
@@ -545,7 +547,7 @@ public class CommonWebViewActivity extends BaseActivity {
         tvContent.setText(builder);
         ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#00BC8D"));
         builder.setSpan(span, 6, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(span, 19, 28, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#00BC8D")), 19, 28, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvContent.setText(builder);
 
         RxView.clicks(cancle)
@@ -603,14 +605,19 @@ public class CommonWebViewActivity extends BaseActivity {
                         onLayoutSuccess();
                     } else {
                         Toaster.showShortToast("下载失败");
+                        closeDescriptor();
                     }
                     return null;
                 }
             }), new Bundle());
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            closeDescriptor();
+            Toaster.showShortToast("下载失败");
         } catch (IOException e) {
             e.printStackTrace();
+            closeDescriptor();
+            Toaster.showShortToast("下载失败");
         }
     }
 
@@ -627,10 +634,22 @@ public class CommonWebViewActivity extends BaseActivity {
                     } else {
                         Toaster.showShortToast("下载失败");
                     }
+                    closeDescriptor();
                     return null;
                 }
             });
             printAdapter.onWrite(ranges, descriptor, new CancellationSignal(), writeResultCallback);
+        }
+    }
+
+    private void closeDescriptor() {
+        if (descriptor != null) {
+            try {
+                descriptor.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            descriptor = null;
         }
     }
 
