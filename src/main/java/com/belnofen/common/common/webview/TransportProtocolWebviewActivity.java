@@ -216,8 +216,8 @@ public class TransportProtocolWebviewActivity extends BaseActivity {
     }
 
     /**
-     * isAgree is set only when the server accepts. On error the gate stays closed and nothing is
-     * shown.
+     * isAgree is set only when the server accepts. On error the gate stays closed and the message
+     * is shown.
      */
     public void clickYes(View v) {
         new UserModel(this).agreeContract(new ObserverOnNextListener<DefaultResponse>() {
@@ -229,7 +229,7 @@ public class TransportProtocolWebviewActivity extends BaseActivity {
 
             @Override
             public void onError(String code, String message) {
-
+                Toaster.showShortToast(message);
             }
         });
     }
