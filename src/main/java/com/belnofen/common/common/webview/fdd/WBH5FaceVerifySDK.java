@@ -1,6 +1,7 @@
 package com.belnofen.common.common.webview.fdd;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,6 +22,7 @@ public class WBH5FaceVerifySDK {
     private static WBH5FaceVerifySDK instance;
     private ValueCallback<Uri> mUploadMessage;
     private ValueCallback<Uri[]> mUploadCallbackAboveL;
+    private Uri mPhotoUri;
 
     public static synchronized WBH5FaceVerifySDK getInstance() {
         if (instance == null) {
@@ -66,7 +68,18 @@ public class WBH5FaceVerifySDK {
     }
 
     public void takePhoto(Activity activity) {
-        activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), PHOTO_REQUEST);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        try {
+            mPhotoUri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    new ContentValues());
+        } catch (RuntimeException e) {
+            mPhotoUri = null;
+        }
+        if (mPhotoUri != null) {
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, mPhotoUri);
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        }
+        activity.startActivityForResult(intent, PHOTO_REQUEST);
     }
 
     private void recordVideo(Activity activity) {
@@ -84,6 +97,14 @@ public class WBH5FaceVerifySDK {
             return false;
         }
         Uri result = data == null || resultCode != Activity.RESULT_OK ? null : data.getData();
+        if (requestCode == PHOTO_REQUEST && mPhotoUri != null) {
+            if (resultCode == Activity.RESULT_OK) {
+                result = mPhotoUri;
+            } else {
+                activity.getContentResolver().delete(mPhotoUri, null, null);
+            }
+            mPhotoUri = null;
+        }
         if (mUploadCallbackAboveL != null) {
             mUploadCallbackAboveL.onReceiveValue(result == null ? null : new Uri[]{result});
             mUploadCallbackAboveL = null;
