@@ -62,6 +62,7 @@ public class PlateProtocolFinanceActivity extends BaseActivity<CenterServicesPre
     TextView confirm;
     private FinanceExtra financeExtra;
     private boolean isCheck;
+    private boolean isSubmitted;
 
     @Override
     public int getLayoutResId() {
@@ -128,7 +129,7 @@ public class PlateProtocolFinanceActivity extends BaseActivity<CenterServicesPre
         getMyTitleBar().setTvLeftContent(getString(R.string.c_title_back));
         // This runs on every resume, so the bottom bar and its click subscriptions are rebuilt
         // each time.
-        if ("2".equals(financeExtra.getState())) {
+        if ("2".equals(financeExtra.getState()) || isSubmitted) {
             // 增加审核中
             ll_bottom_layout.setVisibility(View.GONE);
         } else {
@@ -201,6 +202,7 @@ public class PlateProtocolFinanceActivity extends BaseActivity<CenterServicesPre
                                 // hint shown and a refresh event posted. A null result shows
                                 // nothing.
                                 if (result != null && result.getCode().equals("1")) {
+                                    isSubmitted = true;
                                     ll_bottom_layout.setVisibility(View.GONE);
                                     tvHit.setVisibility(View.VISIBLE);
                                     BusManager.getBus().post(new RefreshServiceEvent());// 注意刷新
