@@ -93,6 +93,10 @@ public class LocationService extends NotificationService {
     @Override
     public void onDestroy() {
         stopLocation();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         TrackHandle.getInstance().stopTrack();
         unApplyNotiKeepMech();
         closeNotify();
@@ -113,6 +117,7 @@ public class LocationService extends NotificationService {
                 mLocationClient = new AMapLocationClient(getApplicationContext());
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
         }
         defaultOption = LocationUtils.getDefaultOption();
