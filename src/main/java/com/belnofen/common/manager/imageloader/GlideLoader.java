@@ -10,12 +10,17 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Glide图片加载
@@ -143,26 +148,30 @@ public class GlideLoader implements ILoader {
             load.override(options.WIDTH, options.HEIGHT);
         }
 
+        List<Transformation<Bitmap>> transforms = new ArrayList<>();
         if (options.isCircle) {
-            load.transform(new GlideCircleTransform());
+            transforms.add(new GlideCircleTransform());
         }
         if(options.isMask){
-            load.transform(new GlideMaskTransform(target.getContext()));
+            transforms.add(new GlideMaskTransform(target.getContext()));
         }
 
         if(options.isBlur){
             // Blur radius 4 with a semi-transparent black overlay colour in #AARRGGBB form.
-            load.transform(new BlurTransformation(target.getContext(), 4, Color.parseColor("#4b000000")));
+            transforms.add(new BlurTransformation(target.getContext(), 4, Color.parseColor("#4b000000")));
         }
 
         int round = options.getRound();
         if (round > 0) {
-            load.transform(new GlideRoundTransform(options.getRound()));
+            transforms.add(new GlideRoundTransform(options.getRound()));
         }
         // GlideRoundTransform already center-crops to the output size, so centerCrop is only added
         // when round is 0.
         if (options.isCenterCrop() && round == 0) {
-            load.centerCrop();
+            transforms.add(0, new CenterCrop());
+        }
+        if (!transforms.isEmpty()) {
+            load.transform(new MultiTransformation<>(transforms));
         }
         // ALL keeps both the fetched data and the transformed result on disk.
         load.diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -190,24 +199,28 @@ public class GlideLoader implements ILoader {
             load.override(options.WIDTH, options.HEIGHT);
         }
 
+        List<Transformation<Bitmap>> transforms = new ArrayList<>();
         if (options.isCircle) {
-            load.transform(new GlideCircleTransform());
+            transforms.add(new GlideCircleTransform());
         }
 
         if(options.isMask){
-            load.transform(new GlideMaskTransform(target.getContext()));
+            transforms.add(new GlideMaskTransform(target.getContext()));
         }
 
         if(options.isBlur){
-            load.transform(new BlurTransformation(target.getContext(), 4, Color.parseColor("#4b000000")));
+            transforms.add(new BlurTransformation(target.getContext(), 4, Color.parseColor("#4b000000")));
         }
 
         int round = options.getRound();
         if (round > 0) {
-            load.transform(new GlideRoundTransform(options.getRound()));
+            transforms.add(new GlideRoundTransform(options.getRound()));
         }
         if (options.isCenterCrop() && round == 0) {
-            load.centerCrop();
+            transforms.add(0, new CenterCrop());
+        }
+        if (!transforms.isEmpty()) {
+            load.transform(new MultiTransformation<>(transforms));
         }
 
         load.diskCacheStrategy(DiskCacheStrategy.ALL);
