@@ -46,14 +46,12 @@ public class GlideMaskTransform extends BitmapTransformation {
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
-        Bitmap bitmap = Bitmap.createBitmap(result.getWidth(), result.getHeight(),
-                Bitmap.Config.RGB_565);
         Paint maskPaint = new Paint();
         //抗锯齿
         maskPaint.setAntiAlias(true);
-        Canvas maskCanvas = new Canvas(bitmap);
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        maskCanvas.drawBitmap(result, 0, 0, maskPaint);
+        Canvas maskCanvas = new Canvas(result);
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
+        maskCanvas.drawBitmap(source, 0, 0, maskPaint);
         maskCanvas.drawColor(color);
         return result;
     }
