@@ -22,7 +22,7 @@ public class GlideRoundTransform extends BitmapTransformation {
     /**
      * Corner radius in pixels, set from dp in the constructor.
      */
-    private static float radius = 0f;
+    private float radius = 0f;
 
     /**
      * Default corner radius of 4 dp.
@@ -49,7 +49,7 @@ public class GlideRoundTransform extends BitmapTransformation {
     /**
      * The result matches the source size; a null source returns null.
      */
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
