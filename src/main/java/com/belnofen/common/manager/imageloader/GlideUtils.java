@@ -1,12 +1,15 @@
 package com.belnofen.common.manager.imageloader;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.model.GlideUrl;
@@ -162,7 +165,7 @@ public class GlideUtils {
         RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .placeholder(imageView.getDrawable())
-                .transform(new GlideRoundTransform(dip2px(context, roundingRadius)))
+                .transform(new GlideRoundTransform(roundingRadius))
                 .skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.NONE);
 
@@ -183,11 +186,12 @@ public class GlideUtils {
                 .placeholder(placeholderSoWhite)
                 .error(errorSoWhite);
 
-        RequestOptions diskCacheStrategy = bitmapTransform(new GlideMaskTransform(context)).diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestOptions diskCacheStrategy = bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), new GlideMaskTransform(context))).diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(context)
                 .load(imageUrl)
                 .transition(withCrossFade())
+                .apply(centerCrop)
                 .apply(diskCacheStrategy)
                 .into(imageView);
     }
