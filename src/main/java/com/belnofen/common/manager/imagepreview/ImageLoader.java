@@ -162,7 +162,8 @@ public class ImageLoader implements IZoomMediaLoader {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
-                        simpleTarget.onLoadFailed((Drawable) model);
+                        Drawable error = fragment.getResources().getDrawable(R.mipmap.bga_pp_ic_holder_light);
+                        simpleTarget.onLoadFailed(error);
 
                         return false;
                     }
@@ -210,9 +211,8 @@ public class ImageLoader implements IZoomMediaLoader {
     }
 
     private void saveImage(Bitmap bitmap, Context context) {
-        // nextInt(10) yields only JPEG_down0.jpg through JPEG_down9.jpg, so a save can replace an
-        // earlier file with the same name.
-        String    fileName  = "JPEG_down" + (new Random().nextInt(10)) + ".jpg";
+        // The current time in milliseconds keeps each saved file name distinct.
+        String    fileName  = "JPEG_down" + System.currentTimeMillis() + ".jpg";
         File      file;
         String    extStorageDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "as";
         OutputStream outStream = null;
@@ -233,6 +233,7 @@ public class ImageLoader implements IZoomMediaLoader {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         galleryAddPic(filepath,context);
