@@ -69,13 +69,15 @@ public class QINiuUploader implements IUploader {
 
     @Override
     public void uploadSingle(File pData, String type, UploadOptions option,ProgressListener progressListener) {
-        // Null or empty files are only logged, and the listener gets no callback for them.
+        // Null or empty files are not uploaded, and the listener is told with -1.
         if (pData != null && pData.length() > 0) {
             Logger.d("上传图片 s " + pData.length());
             uploadFile(pData,type, getImageName(pData), option,progressListener);
         } else {
             Logger.d("上传图片 e " + (pData == null ? 0 : pData.length()));
-
+            if (progressListener != null) {
+                progressListener.progress("", -1,type);
+            }
         }
     }
 
@@ -89,15 +91,17 @@ public class QINiuUploader implements IUploader {
             uploadFileByModifyPhone(pData,type, getImageName(pData), option,progressListener);
         } else {
             Logger.d("上传图片 e " + (pData == null ? 0 : pData.length()));
-
+            if (progressListener != null) {
+                progressListener.progress("", -1,type);
+            }
         }
     }
 
     @Override
     public void uploadMultiple(List<File> pImages, String type,ProgressListener progressListener) {
-        // The filtered list only decides this early return. The loop and multipleSize still use
-        // the full list.
-        if (!ListUtils.isNotEmpty(getNotNullFiles(pImages))) {
+        // Only the filtered list is counted and uploaded.
+        List<File> files = getNotNullFiles(pImages);
+        if (!ListUtils.isNotEmpty(files)) {
             // With nothing to upload, completion is reported once as percent 1, with an empty path
             // and an empty type.
             if (progressListener !=  null) {
@@ -105,14 +109,14 @@ public class QINiuUploader implements IUploader {
             }
             return;
         }
-        // Counts every entry, including files that the filter above dropped.
-        multipleSize = pImages.size();
-        for (File pData : pImages) {
-            // A blank type falls back to uploadSingle(File), which sends an empty type.
+        // Counts only the files that passed the filter above.
+        multipleSize = files.size();
+        for (File pData : files) {
+            // A blank type sends an empty type, as uploadSingle(File) does.
             if (StringUtils.isNotBlank(type)) {
-                uploadSingle(pData,type);
+                uploadSingle(pData,type,new UploadOptions(getUploadParamsMap(type), null, false, null, null),progressListener);
             } else {
-                uploadSingle(pData);
+                uploadSingle(pData,"",new UploadOptions(null, null, false, null, null),progressListener);
             }
         }
     }
@@ -134,10 +138,17 @@ public class QINiuUploader implements IUploader {
 
     /**
      * Batch counters shared by every upload on this instance. uploadMultiple sets multipleSize,
-     * and both are reset to 0 once every file has succeeded.
+     * and both are reset to 0 once every file has finished.
      */
     private int multipleSize = 0;
     private int multipleProgress = 0;
+
+    private void countFailedInBatch() {
+        if (multipleSize > 0 && ++multipleProgress >= multipleSize) {
+            multipleSize = 0;
+            multipleProgress = 0;
+        }
+    }
 
     @Override
     public void uploadMultiple(List<File> pImages, String type) {
@@ -177,8 +188,8 @@ public class QINiuUploader implements IUploader {
                                         // after the third success.
                                         progressListener.progress(key, multipleProgress / multipleSize, type);
                                     }
-                                    // A failure never advances the count, so the reset happens
-                                    // only after every file has succeeded.
+                                    // Failures advance the count too, so the reset happens
+                                    // once every file has finished.
                                     if (multipleProgress ==  multipleSize) {
                                         multipleSize = 0;
                                         multipleProgress = 0;
@@ -191,6 +202,7 @@ public class QINiuUploader implements IUploader {
                                     // -1 tells the listener that this file failed.
                                     progressListener.progress("", -1,type);
                                 }
+                                countFailedInBatch();
                             }
                         }, option);
                     } else {
@@ -198,6 +210,7 @@ public class QINiuUploader implements IUploader {
                         if (progressListener != null) {
                             progressListener.progress("", -1,type);
                         }
+                        countFailedInBatch();
                     }
                 }
 
@@ -208,6 +221,7 @@ public class QINiuUploader implements IUploader {
                     if (progressListener != null) {
                         progressListener.progress("", -1,type);
                     }
+                    countFailedInBatch();
                     // A "000" code triggers one more token request whose result is only logged,
                     // and the file is not uploaded again. code must not be null.
                     if (code.equals("000")) {
@@ -261,6 +275,7 @@ public class QINiuUploader implements IUploader {
                                 if (progressListener != null) {
                                     progressListener.progress("", -1,type);
                                 }
+                                countFailedInBatch();
                             }
                         }, option);
                     } else {
@@ -268,6 +283,7 @@ public class QINiuUploader implements IUploader {
                         if (progressListener != null) {
                             progressListener.progress("", -1,type);
                         }
+                        countFailedInBatch();
                     }
                 }
 
@@ -279,6 +295,7 @@ public class QINiuUploader implements IUploader {
                         progressListener.progress("", -1,type);
 
                     }
+                    countFailedInBatch();
                     if (code.equals("000")) {
                         systemModel.getQiNiuToken(type,new ObserverOnNextListener<QiNiuTokenResponse>() {
                             @Override

@@ -79,9 +79,12 @@ public class QINiuUploader implements IUploader {
 
     @Override
     public void uploadSingle(File file, String tag, UploadOptions options, ProgressListener listener) {
-        // A missing or empty file is only logged here; the listener is never called.
+        // A missing or empty file is not uploaded, and the listener is told with -1.
         if (file == null || file.length() <= 0) {
             Logger.d(TAG_IMAGE, "上传图片 e " + (file == null ? "null" : String.valueOf(file.length())));
+            if (listener != null) {
+                listener.progress("", -1.0, tag);
+            }
             return;
         }
 
