@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public class UploaderManager {
 
-    private static IUploader innerUploader;
+    private static volatile IUploader innerUploader;
     private static IUploader externalUploader;
 
     /**
