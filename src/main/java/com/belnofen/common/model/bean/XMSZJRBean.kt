@@ -5,4 +5,4 @@ package com.belnofen.common.model.bean
  */
 data class XMSZJRBean(
     val platform: String?
-)
+) : java.io.Serializable
