@@ -31,7 +31,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RetrofitUtil {
 
-    private static RetrofitUtil mInstance;
+    private static volatile RetrofitUtil mInstance;
     private Retrofit mRetrofit;
 
     public static final int DEFAULT_TIMEOUT = 60;
@@ -71,7 +71,9 @@ public class RetrofitUtil {
     public static RetrofitUtil getInstance() {
         if (mInstance == null) {
             synchronized (RetrofitUtil.class) {
-                mInstance = new RetrofitUtil();
+                if (mInstance == null) {
+                    mInstance = new RetrofitUtil();
+                }
             }
         }
         return mInstance;
