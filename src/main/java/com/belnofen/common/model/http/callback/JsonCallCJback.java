@@ -42,6 +42,16 @@ public abstract class JsonCallCJback<T extends BaseResponseCJ> extends AbsCallba
         this.isIgnore = isIgnore;
     }
 
+    private Type targetType() {
+        if (type != null) return type;
+        if (clazz != null) return clazz;
+        return ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+    }
+
+    private T emptyResponse() {
+        return new Gson().fromJson("{}", targetType());
+    }
+
     @Override
     public T convertResponse(Response response) {
         T data = null;
@@ -76,14 +86,14 @@ public abstract class JsonCallCJback<T extends BaseResponseCJ> extends AbsCallba
             // A body that parses to null, such as an empty body with HTTP 200, becomes a
             // BaseResponseCJ with code 0 instead of null.
             if(data==null && code==200){
-                data=(T) new BaseResponseCJ();
+                data=emptyResponse();
                 data.setCode(0);
             }
         }catch (Exception e){
             // Malformed JSON becomes code 500 carrying the parser message. Any other exception,
             // including a failed generic cast, leaves data null.
             if(e instanceof JsonSyntaxException) {
-                data = (T) new BaseResponseCJ();
+                data = emptyResponse();
                 data.setCode(500);
                 data.setMessage(e.getMessage());
             }
@@ -120,7 +130,7 @@ public abstract class JsonCallCJback<T extends BaseResponseCJ> extends AbsCallba
 
         }catch (Exception e){
             if(e instanceof JsonSyntaxException) {
-                BaseResponseCJ data = new BaseResponseCJ();
+                T data = emptyResponse();
                 data.setCode(500);
                 data.setMessage(e.getMessage());
                 response.setBody((T) data);
