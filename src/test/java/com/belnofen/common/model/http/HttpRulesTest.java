@@ -47,6 +47,24 @@ public class HttpRulesTest {
         assertEquals("500", parse(200, "{\"code\":").getCode());
     }
 
+    /** A response class of its own, as a screen's callback names it. */
+    public static class Named extends BaseResponse {
+        String name;
+    }
+
+    @Test
+    public void anEmptyBodyReachesATypedCallbackAsItsOwnClass() {
+        JsonCallback<Named> callback = new JsonCallback<Named>(Named.class) {
+            @Override
+            public void onSuccess(com.lzy.okgo.model.Response<Named> response) {
+            }
+        };
+        Named named = callback.convertResponse(new Response.Builder().request(new Request.Builder().url("http://127.0.0.1/").build())
+                .protocol(Protocol.HTTP_1_1).code(200).message("")
+                .body(ResponseBody.create("", MediaType.get("application/json"))).build());
+        assertTrue(named.isSuccess());
+    }
+
     @Test
     public void commonResponseIsUnwrappedOnlyFor200() {
         CommonResponse<BaseResponse> ok = new CommonResponse<>();

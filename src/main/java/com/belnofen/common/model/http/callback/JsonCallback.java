@@ -74,14 +74,14 @@ public abstract class JsonCallback<T extends BaseResponse> extends AbsCallback<T
             // A null parse result with HTTP 200, such as an empty body, is replaced by a
             // BaseResponse with code 0.
             if(data==null && code==200){
-                data=(T) new BaseResponse();
+                data=newResponse();
                 data.setCode(0);
             }
         }catch (Exception e){
             // A JSON syntax error becomes code 500 with the parser's message. Other exceptions
             // leave data null and it is returned as is.
             if(e instanceof JsonSyntaxException) {
-                data = (T) new BaseResponse();
+                data = newResponse();
                 data.setCode(500);
                 data.setMessage(e.getMessage());
             }
@@ -117,7 +117,7 @@ public abstract class JsonCallback<T extends BaseResponse> extends AbsCallback<T
 
         }catch (Exception e){
             if(e instanceof JsonSyntaxException) {
-                BaseResponse data = new BaseResponse();
+                BaseResponse data = newResponse();
                 data.setCode(500);
                 data.setMessage(e.getMessage());
                 response.setBody((T) data);
@@ -127,5 +127,16 @@ public abstract class JsonCallback<T extends BaseResponse> extends AbsCallback<T
                 onSuccess(response);
             }
         }
+    }
+
+    private T newResponse() {
+        try {
+            Type t = type != null ? type : clazz != null ? clazz
+                    : ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+            T data = new Gson().fromJson("{}", t);
+            if (data != null) return data;
+        } catch (Exception ignored) {
+        }
+        return (T) new BaseResponse();
     }
 }
