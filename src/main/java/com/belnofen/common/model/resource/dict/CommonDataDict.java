@@ -29,6 +29,7 @@ public class CommonDataDict {
     private static ArrayList<OptionItem> goodsUnitList = new ArrayList<>();
     private static ArrayList<OptionItem> sPayType = new ArrayList<>();
     private static ArrayList<OptionItem> businessTypeList = new ArrayList<>();
+    private static boolean sConfirmGoodsAdded = false;
 
     static {
         // Runs once, on the first use of the class, so the plate arrays are read from resources at
@@ -66,9 +67,10 @@ public class CommonDataDict {
 
     public static ArrayList<OptionItem> getGoodsTypeList(){
         // While the user state reports confirmation and the list holds fewer than 26 entries, this
-        // appends the nine codes 18 to 26 to the shared static list. Every caller then sees the
+        // appends the nine codes 18 to 26 to the shared static list once. Every caller then sees the
         // added entries.
-        if(CMemoryData.getUserState().getIsconfirm() && goodsTypeList.size()<26){
+        if(!sConfirmGoodsAdded && CMemoryData.getUserState().getIsconfirm() && goodsTypeList.size()<26){
+            sConfirmGoodsAdded = true;
             goodsTypeList.add(new OptionItem("18","电器"));
             goodsTypeList.add(new OptionItem("19","机械"));
             goodsTypeList.add(new OptionItem("20","有色金属"));
