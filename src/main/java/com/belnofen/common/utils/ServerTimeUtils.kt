@@ -48,7 +48,7 @@ object ServerTimeUtils {
         try {
             val execute = okHttpClient.newCall(build).execute()
             // A missing Date header makes parse throw, and the catch falls back to device time.
-            val dateStr = execute.header("Date") ?: ""
+            val dateStr = execute.use { it.header("Date") } ?: ""
             // HTTP Date format. ENGLISH locale lets day and month names parse under any device
             // locale.
             val dateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH)
