@@ -35,7 +35,7 @@ public static void dealEv() {
       NetConstant.APP_HOST_PRODUCT = "https://ft-api.freight-app.example/";
       NetConstant.PROTOCOL_URL = "http://protocol.freight-app.example";
       NetConstant.IMAGE_URL = "https://ft-api.freight-app.example/files/";
-      Logger.setDebug(true);
+      Logger.setDebug(false);
       break;
     // Never reached, because ENVIRONMENT is always set to "test" or "release" above.
     default:
