@@ -26,9 +26,9 @@ class CarGuaPlateNumberFilter : InputFilter {
                     if (!s[0].isLetter()) return ""
                 }
 
-                // Lowercase letters are dropped, not uppercased. This only applies while the text
-                // is shorter than 6 characters.
-                dstart >= 2 && destLength < 6 && s.isNotBlank() -> {
+                // Lowercase letters are dropped, not uppercased. This applies to insertions at
+                // positions 2 to 5.
+                dstart >= 2 && dstart < 6 && s.isNotBlank() -> {
                     return s.filter { "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".contains(it) }
                 }
                 // The seventh character must be exactly "挂".
