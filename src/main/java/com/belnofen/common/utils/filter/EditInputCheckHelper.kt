@@ -654,7 +654,7 @@ object EditInputCheckHelper {
             }
         }
 
-        // A parse failure here is swallowed, and the field counts as valid.
+        // A parse failure here marks the field as invalid.
         try {
             val date = getTodayData()
 
@@ -676,6 +676,8 @@ object EditInputCheckHelper {
                 return false
             }
         } catch (ignore: Throwable) {
+            et.setErrorText("时间格式不正确，请重新填写")
+            return false
         }
         return true
     }
@@ -737,6 +739,7 @@ object EditInputCheckHelper {
         set(Calendar.HOUR_OF_DAY, 0)
         set(Calendar.MINUTE, 0)
         set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
     }
 
     /**
@@ -766,7 +769,7 @@ object EditInputCheckHelper {
 
         val targetPosition = wordPosition[1]
         // 滚动到中心位置
-        val scrollPositionX = targetPosition - (ScreenUtils.getScreenHeight(scrollView.context) + targetView.height) / 2
+        val scrollPositionX = targetPosition - (ScreenUtils.getScreenHeight(scrollView.context) - targetView.height) / 2
         scrollView.smoothScrollBy(0, scrollPositionX)
     }
 }
