@@ -77,7 +77,11 @@ class BaseInterceptor : Interceptor {
                 val successResponse = BaseNewResponse<Any>(200, "success")
                 val successJson = JSONObject(Gson().toJson(successResponse))
                 if (!bodyContent.isNullOrBlank()) {
-                    val originalJson = JSONObject(bodyContent!!)
+                    val originalJson = try {
+                        JSONObject(bodyContent!!)
+                    } catch (e: Exception) {
+                        return response
+                    }
                     if (originalJson.has("code")) {
                         successJson.put("code", originalJson.opt("code"))
                         originalJson.remove("code")
@@ -151,7 +155,11 @@ class BaseInterceptor : Interceptor {
 
     private fun isApiBadRequest(bodyContent: String?): Boolean {
         if (bodyContent.isNullOrBlank()) return false
-        val jsonObject = JSONObject(bodyContent)
+        val jsonObject = try {
+            JSONObject(bodyContent)
+        } catch (e: Exception) {
+            return false
+        }
         return jsonObject.has("code") || jsonObject.has("message")
     }
 
