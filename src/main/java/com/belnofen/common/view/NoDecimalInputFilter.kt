@@ -15,9 +15,9 @@ class NoDecimalInputFilter:InputFilter {
         source?:return null
         // An empty source is a deletion; returning null lets it through.
         if (source.isEmpty())return null
-        // A leading zero is only blocked while the field is empty, so zeros after the first digit
-        // are accepted.
-        if (dest.isNullOrEmpty() && source[0]=='0'){
+        // A leading zero is blocked whenever it would land at the start of the field, so zeros
+        // after the first digit are accepted.
+        if (dstart == 0 && source[0]=='0'){
             return ""//源输入0时并且是前面空输入则替换为空
         }
         if (!source.toString().matches(Regex("[0-9]+"))){
