@@ -21,10 +21,10 @@ abstract class BaseViewPager2FragmentAdapter<T>(fragmentManager: FragmentManager
     override fun createFragment(position: Int): Fragment = createFragment(position, items!![position])
 
     /**
-     * Item ids are data id times 10000; e.g. with 5 items, ids from 0 up to 49999 count as
-     * present.
+     * Item ids are data id times 10000; an id counts as present when a current position
+     * maps to it.
      */
-    override fun containsItem(itemId: Long): Boolean = itemId >= 0 && itemId < itemCount * 10000L
+    override fun containsItem(itemId: Long): Boolean = itemId >= 0 && (0 until itemCount).any { getItemId(it) == itemId }
 
     override fun getItemId(position: Int): Long{
         val dataId = getDataId(position)
