@@ -39,6 +39,12 @@ public abstract class BaseFragmentActivity<T extends BasePresenter> extends Base
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (mCurrIndex >= 0) {
             transaction.hide(mFragments.get(mCurrIndex));
+        } else {
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored.getId() == getContainerViewId() && !mFragments.contains(restored)) {
+                    transaction.remove(restored);
+                }
+            }
         }
         Fragment fragment = mFragments.get(index);
         if (fragment.isAdded()) {
