@@ -106,6 +106,8 @@ public class LocationDialog extends BaseDialog {
             // Setting the adapter again makes the list rebind to the replaced items.
             mRecyclerView.setAdapter(adapter);
             provinceItem = item;
+            cityItem = null;
+            areaItem = null;
           }
         } else if (level == 2) {
           // 刷新tab状态
@@ -125,6 +127,7 @@ public class LocationDialog extends BaseDialog {
           adapter.setItems(AreaDataDict.getThirdLevel(item,false));
           mRecyclerView.setAdapter(adapter);
           cityItem = item;
+          areaItem = null;
         } else if (level == 3) {
           // 刷新tab状态
           tvProvince.setTextColor(mContext.getResources().getColor(R.color.text_color_black_33));
@@ -165,8 +168,8 @@ public class LocationDialog extends BaseDialog {
     tvProvince.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        // Goes back to the province list. The earlier city and area picks stay set until they are
-        // replaced.
+        // Goes back to the province list. The earlier city and area picks stay set until a new
+        // pick clears them.
         adapter.setItems(firstLevel);
         mRecyclerView.setAdapter(adapter);
         tvCity.setVisibility(View.GONE);
