@@ -131,6 +131,9 @@ public class SelectPicBottomDialog extends BaseDialog implements View.OnClickLis
         // get the same name. The name carries no extension.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
         File storageDir = mActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (storageDir == null) {
+            return null;
+        }
         if (!storageDir.exists()) {
             storageDir.mkdir();
         }
