@@ -117,13 +117,14 @@ public class SeparationOrderDialog extends BottomSheetDialog {
             }
         });
 
-        // Only the right button goes through mOnClickListener. The left one just toggles the
-        // dialog and never reaches onLeftClick.
+        // The right button goes through mOnClickListener. The left one toggles the dialog and
+        // then passes the click to mOnClickListener.
         btn_right.setOnClickListener(mOnClickListener);
         btn_left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleShow();
+                mOnClickListener.onClick(v);
             }
         });
         // Must run after ll_root is looked up, because a custom layout replaces ll_root's
