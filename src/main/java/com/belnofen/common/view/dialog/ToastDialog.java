@@ -104,7 +104,7 @@ public class ToastDialog extends DialogFragment {
 
             @Override
             public void onComplete() {
-                cancel();
+                dismiss();
             }
         });
     }
