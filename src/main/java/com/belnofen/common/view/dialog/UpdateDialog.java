@@ -49,6 +49,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener {
 
     public UpdateDialog(Context context){
         super(context, R.layout.dialog_update);
+        if (context instanceof FragmentActivity) this.mActivity = (FragmentActivity) context;
     }
 
     public void setUpdateResponse(UpdateVersionResponse response) {
