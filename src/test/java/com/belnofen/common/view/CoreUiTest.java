@@ -111,6 +111,18 @@ public class CoreUiTest {
         assertEquals(3, activity.loads);
     }
 
+    /** A failed load more asks for the same page again, not the one after it. */
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        NamesActivity activity = Robolectric.buildActivity(NamesActivity.class).setup().get();
+        activity.doRefresh();
+        activity.loadSuccess(new ArrayList<>(Arrays.asList("a", "b")));
+        activity.doLoadMore();
+        activity.loadFail("网络错误");
+        activity.doLoadMore();
+        assertEquals(2, activity.getPage());
+    }
+
     /** The title bar: its title; the right icon's word (its art is a placeholder), which a finger on it reaches and which hides with it; back. */
     @Test
     public void titleBarShowsTheTitleAndTheRightIconsWordAndItsBackIconClosesTheScreen() {

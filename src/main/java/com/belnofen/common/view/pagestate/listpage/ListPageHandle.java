@@ -49,8 +49,8 @@ public class ListPageHandle implements ListPageInterface {
     private boolean mIsRefreshing;
     private boolean isHindLoadMore;
     /**
-     * 0 makes endLoad redraw the whole list; otherwise it is the size of the last appended page,
-     * used as the start of a ranged update.
+     * 0 makes endLoad redraw the whole list; otherwise it is the list size before the last
+     * appended page, used as the start of a ranged insert.
      */
     private int refreshSize;
     /**
@@ -260,13 +260,13 @@ public class ListPageHandle implements ListPageInterface {
             }
         } else {
             mState.success();
-            // A refresh replaces the list; load more appends and stores the page size, so endLoad
-            // notifies from that position with the whole list size as count.
+            // A refresh replaces the list; load more stores the old list size and appends, so
+            // endLoad notifies the rows inserted from that position.
             if (loadType == REFRESH) {
                 refreshSize = 0;
                 replaceData(arry);
             } else {
-                refreshSize = arry.size();
+                refreshSize = mItems.size();
                 mItems.addAll(arry);
             }
         }
@@ -276,6 +276,9 @@ public class ListPageHandle implements ListPageInterface {
     @Override
     public void loadFail(String str) {
         mState.error(str);
+        if (loadType == LOAD_MORE && page > 1) {
+            page--;
+        }
         endLoad();
     }
 
@@ -294,8 +297,8 @@ public class ListPageHandle implements ListPageInterface {
     public void addData(Object bean) {
         if (bean != null) {
             mItems.add(bean);
-            // The new last position is notified as changed, not inserted.
-            mAdapter.notifyItemChanged(mItems.size() - 1);
+            // The new last position is notified as inserted.
+            mAdapter.notifyItemInserted(mItems.size() - 1);
         }
         mIsRefreshing = false;
     }
@@ -304,7 +307,7 @@ public class ListPageHandle implements ListPageInterface {
     public void addData(int position, Object bean) {
         if (position >= 0 && bean != null) {
             mItems.add(position, bean);
-            mAdapter.notifyItemRangeChanged(position, mItems.size() - position);
+            mAdapter.notifyItemInserted(position);
         }
         mIsRefreshing = false;
     }
@@ -417,10 +420,12 @@ public class ListPageHandle implements ListPageInterface {
         } else {
             mRefreshLayout.finishLoadmore();
         }
+        mIsRefreshing = false;
         if (refreshSize == 0) {
             mAdapter.notifyDataSetChanged();
         } else {
-            mAdapter.notifyItemRangeChanged(refreshSize, getData().size());
+            mAdapter.notifyItemRangeInserted(refreshSize, getData().size() - refreshSize);
+            refreshSize = 0;
         }
     }
 
