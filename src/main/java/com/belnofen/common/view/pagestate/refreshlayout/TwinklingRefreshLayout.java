@@ -144,6 +144,7 @@ public class TwinklingRefreshLayout extends FrameLayout {
             case MotionEvent.ACTION_MOVE:
                 mPulled = event.getY() - mDownY;
                 if (mPulled > 0 && mHeaderView != null) {
+                    mHeaderView.getView().setVisibility(VISIBLE);
                     mHeaderView.onPullingDown(Math.min(mPulled / mHeadHeight, 1f), mHeadHeight, mHeadHeight);
                 }
                 return true;
@@ -155,6 +156,9 @@ public class TwinklingRefreshLayout extends FrameLayout {
                     startLoadMore();
                 } else if (mHeaderView != null) {
                     mHeaderView.onPullReleasing(0, mHeadHeight, mHeadHeight);
+                }
+                if (!isRefreshing && mHeaderView != null) {
+                    mHeaderView.getView().setVisibility(GONE);
                 }
                 mPulled = 0;
                 return true;
