@@ -103,6 +103,10 @@ public class StatePageHandle {
     public void setErrorView(View errorView) {
         replace(mErrorView, errorView);
         mErrorView = errorView;
+        View retry = mErrorView.findViewById(R.id.tv_btn_error);
+        if (retry != null) {
+            retry.setOnClickListener(v -> mState.onErrorClick());
+        }
         mDelegate = new LoadingStateDelegate(successView, mLoadingView, mErrorView, mEmptyView);
     }
 
