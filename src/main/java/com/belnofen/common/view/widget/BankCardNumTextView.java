@@ -13,7 +13,7 @@ public class BankCardNumTextView extends AppCompatTextView {
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
         StringBuilder stringBuilder = new StringBuilder();
-        String string = text.toString();
+        String string = text == null ? "" : text.toString();
         char[] cs = string.toCharArray();
         // Inserting at source index i adds a space after every fourth character, so "1234567890"
         // becomes "1234 5678 90". There are at most four spaces.
