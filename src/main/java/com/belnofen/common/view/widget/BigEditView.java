@@ -55,20 +55,23 @@ public class BigEditView extends LinearLayout implements TextWatcher, View.OnTou
         int maxNum_id = t.getResourceId(R.styleable.BigEditView_max_num, -1);
         int maxNum_value = maxNum_id;
         if (maxNum_id != -1) {
-            maxNum_value = (int) context.getResources().getDimension(maxNum_id);
+            maxNum_value = context.getResources().getInteger(maxNum_id);
         }
 
         int iLines = t.getInt(R.styleable.BigEditView_lines, -1);
         int lines_id = t.getResourceId(R.styleable.BigEditView_lines, -1);
         int lines_value = lines_id;
         if (lines_id != -1) {
-            lines_value = (int) context.getResources().getDimension(lines_id);
+            lines_value = context.getResources().getInteger(lines_id);
         }
+        t.recycle();
 
         initView();
 
         setTitle(et_title);
-        setTitle(et_title_id);
+        if (et_title_id != -1) {
+            setTitle(et_title_id);
+        }
         setEditHeight((int) et_height);
         setEditHeight(height_value);
         setMaxNum(iMaxNum);

@@ -41,13 +41,14 @@ public class BigWithLimitEditView extends LinearLayout implements TextWatcher, V
 			int hintRes = typedArray.getResourceId(R.styleable.BigWithLimitEditView_edit_hint, -1);
 			int maxNumber = typedArray.getInt(R.styleable.BigWithLimitEditView_max_num, -1);
 			int maxNumberRes = typedArray.getResourceId(R.styleable.BigWithLimitEditView_max_num, -1);
-			int maxNumberDimen = maxNumberRes != -1 ? (int) context.getResources().getDimension(maxNumberRes) : maxNumberRes;
+			int maxNumberDimen = maxNumberRes != -1 ? context.getResources().getInteger(maxNumberRes) : maxNumberRes;
 			int lines = typedArray.getInt(R.styleable.BigWithLimitEditView_lines, -1);
 			int linesRes = typedArray.getResourceId(R.styleable.BigWithLimitEditView_lines, -1);
-			int linesDimen = linesRes != -1 ? (int) context.getResources().getDimension(linesRes) : linesRes;
+			int linesDimen = linesRes != -1 ? context.getResources().getInteger(linesRes) : linesRes;
+			typedArray.recycle();
 			initView();
 			setTitle(title);
-			setTitle(titleRes);
+			if (titleRes != -1) setTitle(titleRes);
 			setMaxNum(maxNumber);
 			setMaxNum(maxNumberDimen);
 			setEditLines(lines);
