@@ -49,6 +49,7 @@ public class CarRoleSelectView extends LinearLayout {
         title = typedArray.getString(R.styleable.CarRoleSelectView_tv_title);
         content = typedArray.getString(R.styleable.CarRoleSelectView_tv_content);
         type = typedArray.getString(R.styleable.CarRoleSelectView_type);
+        typedArray.recycle();
         initView();
     }
 

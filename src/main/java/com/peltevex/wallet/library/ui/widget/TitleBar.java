@@ -50,6 +50,7 @@ public class TitleBar extends CustomView implements View.OnClickListener {
             title = ta.getString(R.styleable.TitleBar_title);
             leftIcon = ta.getResourceId(R.styleable.TitleBar_leftIcon, R.mipmap.arrow_back_black);
             rightText = ta.getString(R.styleable.TitleBar_rightText);
+            ta.recycle();
         }
         // A missing or empty XML title falls back to a fixed default, so the bar is never built
         // blank.

@@ -64,6 +64,7 @@ public class UpAuthView extends CustomView implements View.OnClickListener {
             title = ta.getString(R.styleable.UpAuthView_bottomText);
             resId = ta.getResourceId(R.styleable.UpAuthView_topImg, R.mipmap.icon_add_gray);
             image = ta.getResourceId(R.styleable.UpAuthView_image, -1);
+            ta.recycle();
         }
         // An absent or empty bottomText attribute falls back to the default upload prompt.
         if (ObjectUtils.isEmpty(title)) {
