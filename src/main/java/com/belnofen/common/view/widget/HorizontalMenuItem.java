@@ -23,10 +23,11 @@ public class HorizontalMenuItem extends LinearLayout {
     private EditText editRight;
 
     /**
-     * No attributes means no inflation: child views stay null and every setter fails.
+     * No attributes means the default item is inflated.
      */
     public HorizontalMenuItem(Context context) {
         super(context, null);
+        init(context, null);
     }
 
     public HorizontalMenuItem(Context context, AttributeSet attrs) {
@@ -43,10 +44,12 @@ public class HorizontalMenuItem extends LinearLayout {
     private OnClickListener onClickListener;
 
     /**
-     * Without attributes nothing is inflated.
+     * Without attributes the item is inflated with default values.
      */
     private void init(Context context, AttributeSet attrs) {
         if (attrs == null) {
+            LayoutInflater.from(context).inflate(R.layout.menu_item_horizontal, this);
+            setView(-1, null, null, -1, false, true, false, -1, false, -1);
             return;
         }
         LayoutInflater.from(context).inflate(R.layout.menu_item_horizontal, this);
@@ -91,6 +94,9 @@ public class HorizontalMenuItem extends LinearLayout {
         setIsEdit(isEdit);
         setText(itemText);
         setRightTxt(rightText);
+        if (isEdit) {
+            setIsEdit(true);
+        }
         setIcon(iconRes);
         setRightImg(rightImgRes);
 
