@@ -87,9 +87,9 @@ public class InputLayout extends LinearLayout implements View.OnTouchListener {
         // unchanged.
         int nameTextColor = typedArray.getResourceId(R.styleable.InputLayout_name_color, -1);
         int nameTextSize = typedArray.getResourceId(R.styleable.InputLayout_name_size, -1);
-        // Read as a resource id, so only an integer resource reference gives a limit; a literal
-        // number yields -1 and setMaxEditLength does nothing.
-        int editMaxLength = typedArray.getResourceId(R.styleable.InputLayout_il_max_length, -1);
+        // Read as an integer, so a literal number or an integer resource reference gives the
+        // limit; when absent it yields -1 and setMaxEditLength does nothing.
+        int editMaxLength = typedArray.getInt(R.styleable.InputLayout_il_max_length, -1);
         isEdit = typedArray.getBoolean(R.styleable.InputLayout_is_input, true);
         hasLine = typedArray.getBoolean(R.styleable.InputLayout_has_line, true);
         hasRedTag = typedArray.getBoolean(R.styleable.InputLayout_has_red_tag, false);//默认没有红色必填标识
@@ -254,7 +254,8 @@ public class InputLayout extends LinearLayout implements View.OnTouchListener {
 
     public void setTvLeft(int s) {
         if (s != -1) {
-            tvName.setText(s);
+            tvLeft.setVisibility(View.VISIBLE);
+            tvLeft.setText(s);
         }
     }
 
