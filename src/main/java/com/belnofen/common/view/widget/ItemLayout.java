@@ -28,11 +28,8 @@ public class ItemLayout extends ConstraintLayout {
     private boolean showArrow;
 
 
-    /**
-     * Skips init, so the view fields stay null.
-     */
     public ItemLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public ItemLayout(Context context, AttributeSet attrs) {
@@ -45,7 +42,6 @@ public class ItemLayout extends ConstraintLayout {
      */
 
     private void init(Context context, AttributeSet attrs) {
-        if (attrs == null) return;
         LayoutInflater.from(context).inflate(
                 R.layout.layout_item_select, this);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ItemLayout);
@@ -56,8 +52,8 @@ public class ItemLayout extends ConstraintLayout {
         int imgR = typedArray.getResourceId(R.styleable.ItemLayout_img_right_item, -1);
         int imgL = typedArray.getResourceId(R.styleable.ItemLayout_img_left_item, -1);
         int leftColor = typedArray.getResourceId(R.styleable.ItemLayout_text_left_color_item, -1);
-        typedArray.getBoolean(R.styleable.ItemLayout_is_left_iv_item, true);
-        typedArray.getBoolean(R.styleable.ItemLayout_is_right_iv_item, true);
+        boolean showLeftIv = typedArray.getBoolean(R.styleable.ItemLayout_is_left_iv_item, true);
+        boolean showRightIv = typedArray.getBoolean(R.styleable.ItemLayout_is_right_iv_item, true);
 
         initView();
         // Order matters: a blank string hides tvLeft, then a resource id shows it again.
@@ -70,6 +66,8 @@ public class ItemLayout extends ConstraintLayout {
 
         setRightImg(imgR);
         setLeftImg(imgL);
+        if (!showLeftIv) setLeftImgVisble(false);
+        if (!showRightIv) setRightImgVisble(false);
         setLeftColor(leftColor);
 
 
