@@ -107,6 +107,12 @@ public class MotorcadePop extends BasePopupWindow {
         anchor.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int measuredHeight = anchor.getMeasuredHeight();
         int measuredWidth = anchor.getMeasuredWidth();
+        if (StringUtils.isNotBlank(text)){
+            tvItem1.setText(text);
+        }
+        if (leftImg!=-1){
+            setDrawableLeft(tvItem1,mContext.getResources().getDrawable(leftImg));
+        }
         showAsDropDown(anchor,-measuredWidth,-measuredHeight);
     }
 }
