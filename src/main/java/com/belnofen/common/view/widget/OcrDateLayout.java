@@ -28,6 +28,7 @@ public class OcrDateLayout extends LinearLayout implements IEditViewError {
 
     public OcrDateLayout(Context context) {
         super(context, null);
+        init(context, null);
     }
 
     public OcrDateLayout(Context context, AttributeSet attrs) {
@@ -37,10 +38,11 @@ public class OcrDateLayout extends LinearLayout implements IEditViewError {
 
 
     private void init(Context context, AttributeSet attrs) {
+        LayoutInflater.from(context).inflate(R.layout.layout_ocr_date, this);
         if (attrs == null) {
+            initView();
             return;
         }
-        LayoutInflater.from(context).inflate(R.layout.layout_ocr_date, this);
         TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.OcrDateLayout);
         String name = array.getString(R.styleable.OcrDateLayout_od_name);
         // Reads the same attribute twice. getString covers literal text, and the resource id
@@ -253,6 +255,7 @@ public class OcrDateLayout extends LinearLayout implements IEditViewError {
     @Override
     public void setOnClickListener(OnClickListener l) {
         this.listener = l;
+        super.setOnClickListener(l);
     }
 
     public void setOnStartDateClickListener(OnClickListener l) {
