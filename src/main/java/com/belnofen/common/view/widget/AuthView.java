@@ -22,8 +22,7 @@ import com.belnofen.common.R;
  */
 public class AuthView extends LinearLayout {
     /**
-     * Built only by the attribute constructor: it inflates the layout and routes taps on the
-     * camera area to one stored listener.
+     * Inflates the layout and routes taps on the camera area to one stored listener.
      */
     private AuthCameraView authCameraView;
     private TextView tvTitle;
@@ -31,16 +30,11 @@ public class AuthView extends LinearLayout {
     private View.OnClickListener listener;
 
     public AuthView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public AuthView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Without attributes the layout is never inflated, so every child field stays null and
-        // every setter throws.
-        if (attrs == null)
-            return;
-
         LayoutInflater.from(context).inflate(R.layout.layout_auth_view, this);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.authViewAttrs);
         String title = typedArray.getString(R.styleable.authViewAttrs_av_title);

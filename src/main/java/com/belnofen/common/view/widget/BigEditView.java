@@ -25,13 +25,11 @@ public class BigEditView extends LinearLayout implements TextWatcher, View.OnTou
     private int maxNum;
 
     public BigEditView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BigEditView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Built from code with no attributes, nothing is inflated and all fields stay null.
-        if (attrs == null) return;
 
         LayoutInflater.from(context).inflate(R.layout.layout_big_edit, this);
         TypedArray t = getContext().obtainStyledAttributes(attrs, R.styleable.BigEditView);

@@ -31,15 +31,11 @@ public class CarRoleSelectView extends LinearLayout {
     private String content;//正文
 
     public CarRoleSelectView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public CarRoleSelectView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Without attributes nothing is inflated and initView never runs, so resetOther and clicks
-        // would hit null views.
-        if (attrs == null)
-            return;
 
         LayoutInflater.from(context).inflate(R.layout.layout_carrole_select_view, this);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CarRoleSelectView);

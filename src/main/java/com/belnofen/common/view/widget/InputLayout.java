@@ -49,12 +49,8 @@ public class InputLayout extends LinearLayout implements View.OnTouchListener {
     private TextView tvRed;
     private TextView tvname_right_red;
 
-    /**
-     * Skips init, so no layout is inflated and every view field stays null; setters need the
-     * two-argument constructor.
-     */
     public InputLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public InputLayout(Context context, AttributeSet attrs) {
@@ -67,8 +63,6 @@ public class InputLayout extends LinearLayout implements View.OnTouchListener {
      */
 
     private void init(Context context, AttributeSet attrs) {
-        // Without attributes nothing is inflated, so the view fields stay null here too.
-        if (attrs == null) return;
         LayoutInflater.from(context).inflate(
                 R.layout.layout_input, this);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.InputLayout);

@@ -52,7 +52,7 @@ public class OcrEditLayout extends LinearLayout implements View.OnTouchListener,
     private boolean hasLine;
 
     public OcrEditLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public OcrEditLayout(Context context, AttributeSet attrs) {
@@ -61,10 +61,7 @@ public class OcrEditLayout extends LinearLayout implements View.OnTouchListener,
     }
 
     private void init(Context context, AttributeSet attrs) {
-        // Without XML attributes nothing is inflated, and every view field stays null.
-        if (attrs == null) {
-            return;
-        }
+        // Without XML attributes the styled defaults below are used.
         LayoutInflater.from(context).inflate(R.layout.layout_ocr_edit, this);
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.OcrEditLayout);

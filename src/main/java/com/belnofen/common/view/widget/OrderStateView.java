@@ -38,8 +38,6 @@ public class OrderStateView extends LinearLayout {
 
     public OrderStateView(Context context) {
         super(context);
-        // init returns early on null attributes, so an instance built here has no child views.
-        // setState and the setTimeN methods would then dereference null fields.
         init(context, null);
     }
 
@@ -49,9 +47,6 @@ public class OrderStateView extends LinearLayout {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        if (attrs == null) {
-            return;
-        }
         // Inflate must precede the lookups below, which search the attached children.
         LayoutInflater.from(context).inflate(R.layout.layout_order_state, this);
         v1 = findViewById(R.id.v_o_1);
@@ -70,8 +65,6 @@ public class OrderStateView extends LinearLayout {
         tvTime1 = findViewById(R.id.tv_time_1);
         tvTime2 = findViewById(R.id.tv_time_2);
         tvTime3 = findViewById(R.id.tv_time_3);
-        // Centering is only applied when attributes were given, because init returns before
-        // reaching here otherwise.
         setGravity(Gravity.CENTER);
     }
 
