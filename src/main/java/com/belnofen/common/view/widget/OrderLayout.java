@@ -53,12 +53,8 @@ public class OrderLayout extends ConstraintLayout {
     private TextView mTvMyBidPrice;
 
 
-    /**
-     * This constructor skips init, so nothing is inflated and every view field stays null. Only
-     * instances built with attributes can use the setters.
-     */
     public OrderLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public OrderLayout(Context context, AttributeSet attrs) {
@@ -67,10 +63,6 @@ public class OrderLayout extends ConstraintLayout {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        // Without attributes nothing is inflated and the view fields stay null.
-        if (attrs == null) {
-            return;
-        }
         // Passing this as root attaches the inflated children to this view. It must run before
         // initView, which looks them up.
         LayoutInflater.from(context).inflate(R.layout.layout_home_order, this);
@@ -124,6 +116,7 @@ public class OrderLayout extends ConstraintLayout {
         setTextView(pick_date, resId8, tvPickUpDate);
         setTextView(price, resId9, tvPrice);
         setBg(root_background);
+        setHeaderImg(src);
         setStatus(status);
         // Recycle only after the last read; the array must not be touched afterwards.
         typedArray.recycle();
@@ -149,6 +142,7 @@ public class OrderLayout extends ConstraintLayout {
         tvY = findViewById(R.id.tvY);
         tvH1 = findViewById(R.id.tvH1);
         tvH2 = findViewById(R.id.tvH2);
+        ivHeader = findViewById(R.id.ivHeader);
         //竞标标签
         mTvBiddingTag = findViewById(R.id.mTvBiddingTag);
         //竞标价容器
