@@ -48,7 +48,10 @@ public class CarStateBinder extends BaseItemBinder<CarItem> {
         childViewHolder.getView(R.id.ll_switch).setOnClickListener(v -> {
             // mContext must be a BaseActivity for this cast.
             new CarModel((BaseActivity) mContext)
-                    .setCarState(item.getId(), item.getReverseState(), response -> switchCar.setChecked(!switchCar.isChecked()));
+                    .setCarState(item.getId(), item.getReverseState(), response -> {
+                        item.setVehicle_status(item.getReverseState());
+                        switchCar.setChecked(!switchCar.isChecked());
+                    });
         });
     }
 }
