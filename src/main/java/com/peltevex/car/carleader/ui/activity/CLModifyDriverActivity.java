@@ -42,6 +42,7 @@ import com.peltevex.car.carleader.ui.dialog.CarCaptainAddCarHitDialog;
 import com.peltevex.car.mydriver.model.event.DriverInfoEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -75,6 +76,7 @@ public class CLModifyDriverActivity extends BaseListActivity<CarLeaderManagePres
 
     private CarLeaderManageItem item;
     private DefaultExtra defaultExtra;
+    private Disposable phoneLookupDisposable;
 
     @Override
     protected void initPresenter() {
@@ -257,7 +259,7 @@ public class CLModifyDriverActivity extends BaseListActivity<CarLeaderManagePres
                 // debounce waits for a 1.2 s pause in typing and emits off the main thread, so
                 // observeOn is needed before the presenter call. Lookup runs only when the trimmed
                 // input is exactly 11 characters.
-                RxTextView.textChanges(etPhone).debounce(1200, TimeUnit.MILLISECONDS)
+                phoneLookupDisposable = RxTextView.textChanges(etPhone).debounce(1200, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .map((charSequence) -> {
                             return charSequence.toString();
@@ -322,6 +324,14 @@ public class CLModifyDriverActivity extends BaseListActivity<CarLeaderManagePres
     @Override
     public int getLayoutResId() {
         return R.layout.activity_carleader_modify_driver;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != phoneLookupDisposable && !phoneLookupDisposable.isDisposed()) {
+            phoneLookupDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
