@@ -161,9 +161,10 @@ public class CarLeaderChengJieActivity extends BaseActivity<CarLeaderOfferPresen
         mPresenter.queryAllCar();
         initUIData();
         // Parses the total freight that initUIData just wrote, so it must run after initUIData. If
-        // the text is empty or not a number, BigDecimal throws here. limitET later uses this value
-        // as the upper bound for both editable amounts.
-        totalBigDecimal = new BigDecimal(ilPayTotal.getText().toString().trim());
+        // the text is not a number, BigDecimal throws here; empty text leaves no upper bound.
+        // limitET later uses this value as the upper bound for both editable amounts.
+        String totalText = ilPayTotal.getText().toString().trim();
+        totalBigDecimal = StringUtils.isEmpty(totalText) ? null : new BigDecimal(totalText);
     }
 
 
@@ -327,7 +328,7 @@ public class CarLeaderChengJieActivity extends BaseActivity<CarLeaderOfferPresen
         // Fills ID card, phone, truck type and length from the loaded lists for the selected ids.
         // Without this they stay at their last values, which start as "".
         getMsg();
-        ContractExtra extra = new ContractExtra(actionItem.getGoods_id(), actionItem.getDriver_info().getTruck_id(), CMemoryData.getUserInfo().getUser_id(), false);
+        ContractExtra extra = new ContractExtra(actionItem.getGoods_id(), truckId, CMemoryData.getUserInfo().getUser_id(), false);
         extra.setResponse(actionItem.getFreight());
         extra.setCarCl(true);
         extra.setCjDiverName(driverName);
@@ -490,7 +491,7 @@ public class CarLeaderChengJieActivity extends BaseActivity<CarLeaderOfferPresen
                 // 例如单独输入的"."，交给后续处理
                 return false;
             }
-            if (totalBigDecimal.compareTo(bigDecimal) < 0) {
+            if (null != totalBigDecimal && totalBigDecimal.compareTo(bigDecimal) < 0) {
                 et.setText(temp.substring(0, temp.length() - 1));
                 et.setSelection(et.getText().toString().length());
                 return true;
