@@ -120,8 +120,8 @@ public class CarLeaderConfirmPayActivity extends BaseActivity<CarLeaderOfferPres
         if (actionItem != null) {
             orderId.setText(actionItem.getSource_no());
             kehuOrderId.setText(actionItem.getCustomer_no());
+            mPresenter.costInfo(actionItem.getOrder_id());
         }
-        mPresenter.costInfo(actionItem.getOrder_id());
     }
 
     /**
@@ -152,13 +152,15 @@ public class CarLeaderConfirmPayActivity extends BaseActivity<CarLeaderOfferPres
         // Default for the driver freight is the receipt fee. A non-blank payDriverFreight replaces
         // it. The watchers are not attached yet, so these initial values don't recalculate each
         // other.
-        ilRealPay.setText(actionItem.getFreight() != null ? actionItem.getFreight().getReceipt_cost() : "");
-        if (StringUtils.isNotBlank(actionItem.getPayDriverFreight())) {
-            ilRealPay.setText(actionItem.getPayDriverFreight());
-        }
+        if (actionItem != null) {
+            ilRealPay.setText(actionItem.getFreight() != null ? actionItem.getFreight().getReceipt_cost() : "");
+            if (StringUtils.isNotBlank(actionItem.getPayDriverFreight())) {
+                ilRealPay.setText(actionItem.getPayDriverFreight());
+            }
 
-        if (StringUtils.isNotBlank(actionItem.getChargeFreightDifference())) {
-            ilChajia.setText(actionItem.getChargeFreightDifference());
+            if (StringUtils.isNotBlank(actionItem.getChargeFreightDifference())) {
+                ilChajia.setText(actionItem.getChargeFreightDifference());
+            }
         }
 
         // 差价与应付司机运费互相联动，isEditing 防止两个监听互相触发
@@ -180,6 +182,7 @@ public class CarLeaderConfirmPayActivity extends BaseActivity<CarLeaderOfferPres
                     }
                 }
             } catch (Exception e) {
+                isEditing = true;
             }
         });
 
@@ -199,6 +202,7 @@ public class CarLeaderConfirmPayActivity extends BaseActivity<CarLeaderOfferPres
                 }
 
             } catch (Exception e) {
+                isEditing = true;
             }
         });
     }
