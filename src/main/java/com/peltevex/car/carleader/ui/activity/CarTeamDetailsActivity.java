@@ -76,6 +76,9 @@ public class CarTeamDetailsActivity extends BaseActivity<CarTeamDetailPresenter>
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
+                if (attendCarTeamExtra == null || attendCarTeamExtra.getItem() == null) {
+                    return;
+                }
                 WebExtra extra = new WebExtra("《车队长与司机合作协议》", contractUrl);
                 extra.setDownload(true);
                 extra.setDownloadName(attendCarTeamExtra.getItem().getName() + "与" + CMemoryData.getUserInfo().getUser_name() + "合作协议");
