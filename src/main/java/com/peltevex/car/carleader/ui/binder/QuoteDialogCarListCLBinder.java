@@ -66,10 +66,10 @@ public class QuoteDialogCarListCLBinder extends BaseItemBinder<CarLeaderManageIt
         }
     }
     public QueryDriverVBeans getTheSelectItemInfo(){
-        List<QueryDriverVBeans> items = (ArrayList<QueryDriverVBeans>) getAdapter().getItems();
-        for (QueryDriverVBeans result:items) {
-            if (result.isCheck()){
-                return result;
+        List<?> items = (List<?>) getAdapter().getItems();
+        for (Object result:items) {
+            if (result instanceof QueryDriverVBeans && ((QueryDriverVBeans) result).isCheck()){
+                return (QueryDriverVBeans) result;
             }
         }
         return null;
