@@ -243,7 +243,9 @@ public class FindGoodsPresenter extends BaseApiPresenter<WalletStateView, GoodsM
                     });
         } else {
             Toaster.showLongToast("报价成功");
-            mView.doRefresh();
+            if (mView != null) {
+                mView.doRefresh();
+            }
         }
     }
 }
