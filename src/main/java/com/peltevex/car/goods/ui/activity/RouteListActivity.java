@@ -70,6 +70,6 @@ public class RouteListActivity extends BaseListActivity<SubscribeRoutePresenter>
         // strTitle is read as two comma-separated parts: "A,B" puts A in the left title and B in
         // the right. A blank title leaves both empty.
         tvTitleT.setText(StringUtils.isNotBlank(extra.strTitle) ? extra.strTitle.split(",")[0] : "");
-        tvTitleR.setText(StringUtils.isNotBlank(extra.strTitle) ? extra.strTitle.split(",")[1] : "");
+        tvTitleR.setText(StringUtils.isNotBlank(extra.strTitle) && extra.strTitle.split(",").length > 1 ? extra.strTitle.split(",")[1] : "");
     }
 }
