@@ -90,9 +90,9 @@ public class QuoteDialogCarListBinder extends BaseItemBinder<QueryDriverVBeans> 
     }
 
     public String getSelectItemId() {
-        ArrayList<CarLeaderManageItem> list = (ArrayList<CarLeaderManageItem>) (ArrayList) getAdapter().getItems();
-        for (CarLeaderManageItem item : list) {
-            if (item.isSelected()) {
+        ArrayList<QueryDriverVBeans> list = (ArrayList<QueryDriverVBeans>) (ArrayList) getAdapter().getItems();
+        for (QueryDriverVBeans item : list) {
+            if (item.isCheck()) {
                 return item.getId();
             }
         }
