@@ -174,14 +174,11 @@ public class BaseMainModel extends BaseModel<MainApi> {
         }
         // 2004 and 2005 count as success alongside 0 and reach onNext unchanged.
         if (response.getCode().equals("0") || response.getCode().equals("2004") || response.getCode().equals("2005")) {
-            // If onNext throws, it is called a second time with a fresh response whose code is 0.
-            // An exception from that second call propagates.
+            // If onNext throws, the listener's onError gets the response's code and message.
             try {
                 listener.onNext(response);
             } catch (Exception e) {
-                BaseResponseCJ model = new BaseResponseCJ();
-                model.setCode(0);
-                listener.onNext(model);
+                listener.onError(response.getCode(), response.getMessage(), response);
             }
         } else if (response.getCode().equals("1003")) {
             if (CPersisData.getIsLogin()) {
