@@ -147,7 +147,8 @@ class CarMainViewModel(
                     )
                 )
             }
-        }, fail = {
+        }, fail = { error ->
+            operations(event.info.shippingNoteNumber ?: "", "取货失败 ${error.responseMessage}", 4)
         })
     }
 
@@ -176,7 +177,9 @@ class CarMainViewModel(
                     )
                 )
             )
-        }, fail = {
+        }, fail = { error ->
+            operations(event.info.shippingNoteNumber ?: "", "送达失败 ${error.responseMessage}", 4)
+            launch(block = { stop(event.info) })
         })
     }
 
@@ -234,16 +237,17 @@ class CarMainViewModel(
         authError = null
         // 失败后最多再重试3次
         var retryCount = 0
-        // authOnce runs inside the loop condition, so every pass calls the SDK before the count is
-        // checked. There can be up to four calls in all, and the result counts as failed once
-        // retryCount reaches 3.
-        while (!authOnce(orderSN, secret, key) && retryCount < 3) {
+        // There can be up to four SDK calls in all, and the result counts as failed only when the
+        // last call also fails.
+        var authed = authOnce(orderSN, secret, key)
+        while (!authed && retryCount < 3) {
             retryCount++
+            authed = authOnce(orderSN, secret, key)
         }
-        if (retryCount == 3) {
+        if (!authed) {
             operations(orderSN ?: "", "auth失败$authError", 4)
         }
-        return retryCount < 3
+        return authed
     }
 
     private suspend fun authOnce(orderSN: String?, secret: String?, key: String?) =
