@@ -94,6 +94,11 @@ public class HelloPresenter extends BaseApiPresenter<HelloView, BaseMainModel> {
                         mView.getAuthStatus(acctInfoResponse, ocrDriverResponse);
                     }
                     mActivity.cancelLoading();
+                } else {
+                    mActivity.cancelLoading();
+                    if (mView != null) {
+                        mView.getAuthStatus(null, ocrDriverResponse);
+                    }
                 }
             }
 
