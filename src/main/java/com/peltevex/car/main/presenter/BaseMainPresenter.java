@@ -620,7 +620,7 @@ public class BaseMainPresenter extends BaseApiPresenter<IView, BaseMainModel> {
     private void starLocalService() {
         Intent localIntent = new Intent(getContext(), LocationService.class);
         if (Build.VERSION.SDK_INT >= 26) {
-            Objects.requireNonNull(getContext()).startService(localIntent);
+            Objects.requireNonNull(getContext()).startForegroundService(localIntent);
         } else {
             Objects.requireNonNull(getContext()).startService(localIntent);
         }

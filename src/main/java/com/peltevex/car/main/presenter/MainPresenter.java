@@ -83,7 +83,7 @@ public class MainPresenter extends BaseApiPresenter<MainView, BaseMainModel> {
     private void starLocalService() {
         Intent intent = new Intent(getContext(), LocationService.class);
         if (Build.VERSION.SDK_INT >= 26) {
-            Objects.requireNonNull(getContext()).startService(intent);
+            Objects.requireNonNull(getContext()).startForegroundService(intent);
         } else {
             Objects.requireNonNull(getContext()).startService(intent);
         }
