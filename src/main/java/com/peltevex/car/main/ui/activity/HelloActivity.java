@@ -248,6 +248,7 @@ public class HelloActivity extends BaseActivity<HelloPresenter> implements Hello
                     ilDivierApprove.setVisibility(View.GONE);
                     ilBankCard.setVisibility(View.GONE);
                     RouterManager.getInstance().goAndFinish(mActivity, "/activity/main/mainPage");
+                    return;
                 }
             } else {
                 // 司机认证
