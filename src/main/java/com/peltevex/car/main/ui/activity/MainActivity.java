@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
@@ -150,12 +152,12 @@ public class MainActivity extends BaseFragmentActivity<BaseMainPresenter> implem
             }
         });
 
-        mGlobalViewModel.getCommit().observeForever(this::onCommit);
-        mGlobalViewModel.getReject().observeForever(this::onRejectOrderCL);
+        observeForeverUntilDestroy(mGlobalViewModel.getCommit(), this::onCommit);
+        observeForeverUntilDestroy(mGlobalViewModel.getReject(), this::onRejectOrderCL);
 
         // Operation results posted on the global view model are replayed into onActivityResult.
         // The 998 and 1001 branches therefore run for results from either path.
-        mGlobalViewModel.getOpeCallback().observeForever(body ->
+        observeForeverUntilDestroy(mGlobalViewModel.getOpeCallback(), body ->
                 onActivityResult(body.getRequestCode(), body.getResultCode(), body.getData()));
 
 
@@ -381,6 +383,22 @@ public class MainActivity extends BaseFragmentActivity<BaseMainPresenter> implem
      * 全局 VM
      */
     private CarMainViewModel mGlobalViewModel;
+
+    private final ArrayList<Runnable> mForeverObserverRemovals = new ArrayList<>();
+
+    private <T> void observeForeverUntilDestroy(LiveData<T> liveData, Observer<T> observer) {
+        liveData.observeForever(observer);
+        mForeverObserverRemovals.add(() -> liveData.removeObserver(observer));
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Runnable removal : mForeverObserverRemovals) {
+            removal.run();
+        }
+        mForeverObserverRemovals.clear();
+        super.onDestroy();
+    }
 
     private void showReinstallDialog() {
         ReinstallTipDialog dialog = new ReinstallTipDialog();
