@@ -47,6 +47,7 @@ class GoodsHallBinder : BaseItemBinder<OrderDetail>(R.layout.item_goods_hall) {
             }
         } else {
             // Placeholder row: hide the order layout and show its title as the message.
+            mBinding.mTopView.visibility = View.GONE
             mBinding.olItem.visibility = View.GONE
             mBinding.clEmpty.visibility = View.VISIBLE
             mBinding.mTvEmpty.text = item.title
