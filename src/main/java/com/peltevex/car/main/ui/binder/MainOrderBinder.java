@@ -250,7 +250,8 @@ public class MainOrderBinder extends BaseItemBinder<OrderDetail> {
         if (item.getStatus().getValue() == 1 || item.getStatus().getValue() == 2 || item.getStatus().getValue() == 5 || item.getStatus().getValue() == 8) {
             String currentLatStr = CPersisData.getAMapLocationLat();
             String currentLngStr = CPersisData.getAMapLocationLng();
-            if (TextUtils.isEmpty(currentLatStr)) {
+            if (TextUtils.isEmpty(currentLatStr) || item.getShipper().getLocation() == null
+                    || item.getShipper().getLocation().getGeographic_coordinate() == null) {
                 OrderDetailUtils.INSTANCE.showOrderStatusExtraDesc(item, olOrder);
             } else {
                 LatLng localLatLong = new LatLng(StringUtils.getDoubleToString(currentLatStr), StringUtils.getDoubleToString(currentLngStr));
@@ -258,7 +259,7 @@ public class MainOrderBinder extends BaseItemBinder<OrderDetail> {
                 float distance = (float) LocationUtils.getDistance(localLatLong, new LatLng(item.getShipper().getLocation().getGeographic_coordinate().get(1), item.getShipper().getLocation().getGeographic_coordinate().get(0)));
                 // Metres are shown as kilometres with two decimals. For example, 12345.6 gives
                 // "12.35", and 1500 gives "1.5" once trailing zeros are stripped.
-                String distanceStr = new BigDecimal(distance).divide(new BigDecimal(1000)).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toString();
+                String distanceStr = new BigDecimal(distance).divide(new BigDecimal(1000)).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString();
                 olOrder.setRightText(String.format("约%s公里提货", distanceStr));
 
             }
@@ -273,7 +274,7 @@ public class MainOrderBinder extends BaseItemBinder<OrderDetail> {
             // The value is in thousandths of a metre, so 4200 becomes "4.2" and is shown as
             // "4.2米".
             BigDecimal carLengthDec = new BigDecimal(Double.toString(carLength)).divide(new BigDecimal(1000));
-            carLengthDec.setScale(1, BigDecimal.ROUND_HALF_UP);
+            carLengthDec = carLengthDec.setScale(1, BigDecimal.ROUND_HALF_UP);
             if (item.getShipper().getRequirement().getVehicle_width().size() > 1) {
                 olOrder.setCarLength(carLengthDec.toString() + "米" + "...");
             } else {
