@@ -9,6 +9,9 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.LatLng;
+import com.belnofen.common.config.CPersisData;
 import com.belnofen.common.location_service.LocationService;
 import com.peltevex.car.R;
 import com.peltevex.car.main.ui.activity.MainActivity;
@@ -75,6 +78,24 @@ public class MainTabsTest {
             Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             return service != null && LocationService.class.getName().equals(service.getComponent().getClassName());
         });
+    }
+
+    /** A pickup place 20 km away reads as 20 km, not in scientific notation. */
+    @Test
+    public void aDistanceOfTwentyKilometresReadsTwenty() throws Exception {
+        LatLng shipper = new LatLng(24.50039, 118.087827);                    // the seeded orders' loading place
+        double lat = shipper.latitude + 0.18;
+        for (int i = 0; i < 5; i++) lat += (20000 - AMapUtils.calculateLineDistance(new LatLng(lat, shipper.longitude), shipper)) / 111000;
+        System.setProperty("freight.location", lat + "," + shipper.longitude);
+        CPersisData.setAMapLocationLat("" + lat);                              // the last fix, kept from before
+        CPersisData.setAMapLocationLng("" + shipper.longitude);
+        MainActivity main = openMain();
+        try {
+            await(() -> findText(rowWith(homeList(main), "指派给我的"), "提货直线距离20km") != null);   // o3, to undertake
+        } finally {
+            CPersisData.setAMapLocationLat(null);
+            CPersisData.setAMapLocationLng(null);
+        }
     }
 
     /** Job 21: giving up an assigned order asks first, then tells the backend. */

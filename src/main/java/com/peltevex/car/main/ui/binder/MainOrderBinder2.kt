@@ -295,7 +295,7 @@ class MainOrderBinder2(private val mFragment: MainFragment) :
 
                 // Only the stored latitude is checked for emptiness before both strings are
                 // parsed. Without it, the status description is shown instead of a distance.
-                if (!location.isNullOrEmpty()) {
+                if (!location.isNullOrEmpty() && data.shipper?.location?.geographic_coordinate != null) {
                     val latLng = LatLng(StringUtils.getDoubleToString(location), StringUtils.getDoubleToString(location1))
                     // The coordinate array is read as [longitude, latitude]: index 1 goes to
                     // latitude and index 0 to longitude. The !! throws if either entry is null.
@@ -311,9 +311,9 @@ class MainOrderBinder2(private val mFragment: MainFragment) :
                     // Status 8 labels it as an approximate distance to the loading place.
                     if (data.status.value == 1 || data.status.value == 2
                         || data.status.value == 5) {
-                        mBinding.tvAnnot.text = String.format("提货直线距离%skm", bigDecimal.toString())
+                        mBinding.tvAnnot.text = String.format("提货直线距离%skm", bigDecimal.toPlainString())
                     } else {
-                        mBinding.tvAnnot.text = String.format("距装货地约%skm", bigDecimal.toString())
+                        mBinding.tvAnnot.text = String.format("距装货地约%skm", bigDecimal.toPlainString())
                     }
                 } else {
                     mBinding.tvAnnot.text = OrderDetailUtils.getOrderStatusDesc2(data)
@@ -401,7 +401,7 @@ class MainOrderBinder2(private val mFragment: MainFragment) :
         } else {
             if (data.delivery_fee != null) {
                 // The shown sum is advance + balance + cash_on_delivery, e.g. 100 + 50 + 0 gives
-                // "150元". When delivery_fee is null, tvSum keeps whatever it last showed.
+                // "150元". When delivery_fee is null, tvSum is cleared.
                 val fee = data.delivery_fee.advance.let { BigDecimal(it) }
                     .add(data.delivery_fee.balance.let { BigDecimal(it) })
                     .add(data.delivery_fee.cash_on_delivery.let { BigDecimal(it) })
@@ -414,6 +414,8 @@ class MainOrderBinder2(private val mFragment: MainFragment) :
                 strBuilder.setSpan(AbsoluteSizeSpan(4, true), strBuilder.length, strBuilder.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 strBuilder.setSpan(AbsoluteSizeSpan(18, true), 0, strBuilder.length - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 mBinding.tvSum.text = strBuilder
+            } else {
+                mBinding.tvSum.text = ""
             }
         }
 
@@ -421,6 +423,7 @@ class MainOrderBinder2(private val mFragment: MainFragment) :
         // up when the operation bar is visible.
         if (mBinding.clOpe.visibility == VISIBLE){
             val sb = StringBuffer()
+            mBinding.ll1.visibility = VISIBLE
 
             // Statuses 5 and 8 call and navigate to the shipper. All other statuses use the
             // consignee.
