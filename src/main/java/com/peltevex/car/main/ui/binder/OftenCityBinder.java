@@ -36,6 +36,7 @@ public class OftenCityBinder extends BaseItemBinder<OftenCityItem> {
         } else {
             holder.setText(R.id.tv_city_name, item.getAddetail());
             ivDelete.setImageResource(R.mipmap.ic_city_close);
+            holder.getView(R.id.ll_often).setOnClickListener(null);
             // the last remaining city (besides the add entry) cannot be deleted
             if (getAdapter().getItems().size() == 2) {
                 ivDelete.setVisibility(View.GONE);
