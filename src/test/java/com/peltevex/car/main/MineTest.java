@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Job 28: the mine tab shows the driver and his approval state; a picked picture becomes his avatar. */
@@ -73,5 +74,24 @@ public class MineTest {
         try (okhttp3.Response stored = new okhttp3.OkHttpClient().newCall(file).execute()) {
             assertEquals("new avatar", stored.body().string());
         }
+    }
+
+    /** Backing out of the picture picker: the next return to the tab refreshes the profile again. */
+    @Test
+    public void aCancelledPickLeavesTheProfileRefreshingOnReturn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        logInAsSeededDriver();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        tap(main.findViewById(R.id.ivMine));
+        await(() -> findText(main.getWindow().getDecorView(), "示例司机") != null);
+        touch(findText(main.getWindow().getDecorView(), "更换"));
+        Intent pick = shadowOf(main).getNextStartedActivity();
+        controller.pause().stop();                                              // the picker covers the tab
+        shadowOf(main).receiveResult(pick, Activity.RESULT_CANCELED, null);     // the user backs out
+        backend.Server.clearRequests();
+        controller.restart().start().resume();
+        await(() -> requested("GET", "/drivers/d1") != null);
     }
 }

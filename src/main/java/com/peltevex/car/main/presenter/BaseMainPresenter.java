@@ -178,6 +178,7 @@ public class BaseMainPresenter extends BaseApiPresenter<IView, BaseMainModel> {
             } catch (Exception e) {
                 e.printStackTrace();
                 mActivity.runOnUiThread(() -> {
+                    ((MineView) mView).onHeader("");
                     mActivity.cancelLoading();
                 });
                 Toaster.showShortToast("照片不存在，请选择其他照片");
@@ -201,6 +202,7 @@ public class BaseMainPresenter extends BaseApiPresenter<IView, BaseMainModel> {
 
             @Override
             public void onError(String code, String message) {
+                ((MineView) mView).onHeader("");
                 Toaster.showShortToast(message);
                 mActivity.cancelLoading();
             }

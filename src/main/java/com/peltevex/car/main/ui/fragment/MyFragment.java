@@ -447,6 +447,7 @@ public class MyFragment extends BaseFragment<BaseMainPresenter> implements MineV
                     if (aBoolean) {
                         ChooseManager.getChooser().chooseSingle(mActivity);
                     } else {
+                        isUpdateHeader = false;
                         AutoDialogHelper.showContent(mActivity,
                                 "当前未开启相机权限，文件存储权限，是否跳转进行设置",
                                 "取消", "去设置", () -> {
@@ -467,6 +468,7 @@ public class MyFragment extends BaseFragment<BaseMainPresenter> implements MineV
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        isUpdateHeader = false;
         if (resultCode == Activity.RESULT_OK && data != null) {
             // The request code is not checked. Any OK result with this extra starts an upload,
             // using only the first selected path.
@@ -477,6 +479,7 @@ public class MyFragment extends BaseFragment<BaseMainPresenter> implements MineV
             String path = selectList.get(0);
             if (StringUtils.isNotBlank(path)) {
                 headerPath = path;
+                isUpdateHeader = true;
                 mPresenter.submitHeader(headerPath);
             }
         }
