@@ -316,5 +316,9 @@ public class NewHomeFragment extends BaseFragment<NewHomePresenter> implements H
             showTextDialog.dismiss();
             showTextDialog = null;
         }
+        if (autoDialog != null && autoDialog.isShowing()) {
+            autoDialog.toggleShow();
+            autoDialog = null;
+        }
     }
 }
