@@ -161,6 +161,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> {
         RxTextView.textChanges( etSearch).debounce(1200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(Object::toString)
+                .compose(bindToLifecycle())
                 .subscribe(s -> {
                     // Only the tab currently shown is searched. Non-empty text searches by bill
                     // number and shows cancel, and empty text clears that tab's search.

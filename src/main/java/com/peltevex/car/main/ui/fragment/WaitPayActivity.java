@@ -18,6 +18,7 @@ import com.peltevex.car.main.model.WaitPayEvent;
 import com.peltevex.car.order.ui.fragment.OrderListFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -32,6 +33,7 @@ public class WaitPayActivity extends BaseActivity {
 
     ClearEditView etSearch;
     private PagerFragmentAdapter<OrderListFragment> pagerAdapter;
+    private Disposable searchDisposable;
 
     @Override
     protected void initPresenter() {
@@ -63,7 +65,7 @@ public class WaitPayActivity extends BaseActivity {
 
         // Searches 1200 ms after the last change. debounce emits on the computation scheduler, so
         // results are moved to the main thread before views are touched.
-        RxTextView.textChanges( etSearch).debounce(1200, TimeUnit.MILLISECONDS)
+        searchDisposable = RxTextView.textChanges( etSearch).debounce(1200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(Object::toString)
                 .subscribe(s -> {
@@ -98,6 +100,14 @@ public class WaitPayActivity extends BaseActivity {
         // A limit of 1 is enough with a single page.
         vpOrder.setOffscreenPageLimit(1);
         setHeadSerach();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     public String getSearchText(){

@@ -62,6 +62,7 @@ public class SafetyTrainingActivity extends BaseActivity {
         RxTextView.textChanges(etSearch).debounce(1200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(CharSequence::toString)
+                .compose(bindToLifecycle())
                 .subscribe(s -> {
                     // Fires 1200 ms after typing pauses. RxTextView also emits the initial empty
                     // text, so about 1.2 s after start the current page gets searchByTitle("").
