@@ -23,11 +23,11 @@ class CarAppModel {
     private val service by lazy { RetrofitClient.getInstance().create(AppRetrofitService::class.java) }
 
     suspend fun postReport(content: String) {
-        service.postReport(ReportRequestBodyBean(content))
+        service.postReport(ReportRequestBodyBean(content)).checkOrNull()
     }
 
     suspend fun postComplaint(content: String, type: Int) {
-        service.postComplaint(ComplaintsRequestBody(content, type))
+        service.postComplaint(ComplaintsRequestBody(content, type)).checkOrNull()
     }
 
     suspend fun fetchComplaints(id: String, page: String) = service.fetchComplaints(id, page)
@@ -82,7 +82,7 @@ class CarAppModel {
             service.getMinistryTransportStatusFromOrder(serialNumber ?: "").check()
 
     suspend fun ministryTransportOperations(orderId: List<String>, reason: String? = null, type: Int) {
-        service.ministryTransportOperations(MinistryTransportOperationsBody.generateBean(orderId, reason, type))
+        service.ministryTransportOperations(MinistryTransportOperationsBody.generateBean(orderId, reason, type)).checkOrNull()
     }
 
     /**
