@@ -32,15 +32,15 @@ data class MinistryTransportOperationsBody(
             reason: String? = null,
             type: Int
         ): MinistryTransportOperationsBody {
-            // The location is read separately for each coordinate, so the pair can come from two
-            // different fixes.
+            // The location is read once, so both coordinates come from the same fix.
+            val location = LocationUtils.getLocation()
             return MinistryTransportOperationsBody(
                 reason,
                 TimeUtils.getTimeISO8610(Date()),
                 // longitude, latitude; 0.0 when no location is known
                 mutableListOf(
-                    LocationUtils.getLocation()?.longitude ?: 0.0,
-                    LocationUtils.getLocation()?.latitude ?: 0.0
+                    location?.longitude ?: 0.0,
+                    location?.latitude ?: 0.0
                 ),
                 orderIds,
                 deviceInfo,
