@@ -42,13 +42,15 @@ public class MyDriverListPresenter extends BaseApiPresenter<IListView, MyDriverL
 
             @Override
             public void onNext(AuthInfoResponse response) {
-                // Posts the truck approval bean only when it is present; a response without it
-                // posts nothing.
+                // Posts the truck approval bean when it is present; otherwise posts the same
+                // fallback bean as onError so subscribers still receive an event.
                 if (response != null && response.getGetApproveTruck() != null) {//车辆认证信息
                     CarOwnerSomeInofBean carOwnerSomeInofBean = response.getGetApproveTruck();
                     //界面处理
                     BusManager.getBus().post(carOwnerSomeInofBean);
 
+                } else {
+                    BusManager.getBus().post(new CarOwnerSomeInofBean(true));
                 }
             }
 
