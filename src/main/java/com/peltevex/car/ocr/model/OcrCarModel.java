@@ -122,14 +122,11 @@ public class OcrCarModel extends BaseModel<OcrApi> {
 
         // 0为正常
         if (baseResponse.getCode().equals("0") || baseResponse.getCode().equals("2005")) {
-            // If onNext throws, the listener is called once more with a fresh response whose code
-            // is 0. A second throw propagates.
+            // If onNext throws, the listener gets onError with this response's code and message.
             try {
                 listener.onNext(baseResponse);
             } catch (Exception e) {
-                BaseResponseCJ base = new BaseResponseCJ();
-                base.setCode(0);
-                listener.onNext((BaseResponseCJ) base);
+                listener.onError(baseResponse.getCode(), baseResponse.getMessage());
             }
         } else if (baseResponse.getCode().equals("1003")) {      // 登录失败
             // Code 1003 only does something while logged in. Otherwise the listener gets neither
