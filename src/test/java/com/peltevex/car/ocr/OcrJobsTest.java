@@ -176,6 +176,22 @@ public class OcrJobsTest {
         assertEquals(2, backend.Server.store().collection("drivers").getAsJsonObject("d1").get("gender").getAsInt());   // not sent: kept
     }
 
+    /** Job 10: a certificate picked while the system recreated the screen is still read into it. */
+    @Test
+    public void qualificationCertificatePickedAcrossARecreatedScreenIsRead() throws Exception {
+        logIn("d1", "seed-token-d1");
+        org.robolectric.android.controller.ActivityController<OcrCYCertificateActivity> cy = Robolectric.buildActivity(OcrCYCertificateActivity.class).setup();
+        tap(cy.get().findViewById(R.id.ivCYCertificate).findViewById(R.id.rl));
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        await(() -> (asked[0] = shadowOf(cy.get()).getNextStartedActivityForResult()) != null);
+        cy.recreate();                                                               // e.g. the phone turned while the picker was open
+        String picked = picture("{\"number\":\"110101199001010011\",\"category\":\"道路货物运输驾驶员\"}").getPath();
+        shadowOf(cy.get()).callOnActivityResult(asked[0].requestCode, android.app.Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("EXTRA_RESULT_SELECTION", new java.util.ArrayList<>(java.util.List.of(picked))));
+        View root = cy.get().getWindow().getDecorView();
+        await(() -> "道路货物运输驾驶员".equals(text(root, R.id.etCYCertificateType)));
+    }
+
     /** The text the latest dialog shows, once it shows it. */
     private static TextView inDialog(String text) throws InterruptedException {
         TextView[] shown = new TextView[1];

@@ -76,8 +76,9 @@ public class OcrCYCertificateActivity extends BaseActivity<OcrDriverPresenter> i
     private String path1;
     private int status = -1;
     /**
-     * Set only by the ivCYCertificate click listener. onActivityResult and selectImageEvent
-     * dereference it, so an image result must not arrive before that click.
+     * Set by the ivCYCertificate click listener, or by onActivityResult to ivCYCertificate when
+     * still null. selectImageEvent dereferences it, so an image event must not arrive before that
+     * click.
      */
     private AuthOCRView saveAuthOCRView;
 
@@ -121,6 +122,9 @@ public class OcrCYCertificateActivity extends BaseActivity<OcrDriverPresenter> i
                 final String url = arrayList.get(0);
                 if (StringUtils.isNotBlank(url)) {
                     String realp = url;
+                    if (saveAuthOCRView == null) {
+                        saveAuthOCRView = ivCYCertificate;
+                    }
                     saveAuthOCRView.setCameraLocationShow(realp);
                     setPath(realp);
                 }
