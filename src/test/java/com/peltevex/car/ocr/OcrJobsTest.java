@@ -176,6 +176,18 @@ public class OcrJobsTest {
         assertEquals(2, backend.Server.store().collection("drivers").getAsJsonObject("d1").get("gender").getAsInt());   // not sent: kept
     }
 
+    /** Job 12: a licence of an energy type the configuration does not list (say natural gas) fills the form, that field left empty. */
+    @Test
+    public void licenceOfAnUnlistedEnergyTypeIsReadWithoutIt() throws Exception {
+        logIn("d1", "seed-token-d1");
+        OcrCarActivity add = Robolectric.buildActivity(OcrCarActivity.class).setup().get();
+        View root = add.getWindow().getDecorView();
+        tap(add.findViewById(R.id.ivVehicleLicense).findViewById(R.id.rl));
+        pickIn(add, picture(vehicleLicence("闽D54321", "").replace("\"energy_type\":\"B\"", "\"energy_type\":\"D\"")));
+        await(() -> "闽D54321".equals(text(root, R.id.etPlateNum)));
+        assertEquals("", text(root, R.id.etVehicleEnergyType));
+    }
+
     /** Job 10: a certificate picked while the system recreated the screen is still read into it. */
     @Test
     public void qualificationCertificatePickedAcrossARecreatedScreenIsRead() throws Exception {

@@ -889,13 +889,13 @@ public class OcrCarActivity extends BaseActivity<OcrCarPresenter> implements Ocr
         etVehicleHeight.getEditView().setKeyListener(DigitsKeyListener.getInstance("1234567890"));//高度
         etVehicleHeight.getEditView().setInputType(InputType.TYPE_CLASS_NUMBER);
         etRealQuality.getEditView().setKeyListener(DigitsKeyListener.getInstance("1234567890."));
-        etRealQuality.getEditView().setInputType(InputType.TYPE_CLASS_NUMBER);
+        etRealQuality.getEditView().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         etTotalQuality.getEditView().setKeyListener(DigitsKeyListener.getInstance("1234567890."));
-        etTotalQuality.getEditView().setInputType(InputType.TYPE_CLASS_NUMBER);
+        etTotalQuality.getEditView().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         etQualityCar.getEditView().setKeyListener(DigitsKeyListener.getInstance("1234567890."));
-        etQualityCar.getEditView().setInputType(InputType.TYPE_CLASS_NUMBER);
+        etQualityCar.getEditView().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         etQualityCarry.getEditView().setKeyListener(DigitsKeyListener.getInstance("1234567890."));
-        etQualityCarry.getEditView().setInputType(InputType.TYPE_CLASS_NUMBER);
+        etQualityCarry.getEditView().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // Typing in total mass re-evaluates the certificate rule live.
         etTotalQuality.getEditView().addTextChangedListener(new TextWatcher() {
             @Override
@@ -1500,7 +1500,8 @@ public class OcrCarActivity extends BaseActivity<OcrCarPresenter> implements Ocr
 
     /**
      * Maps a stored energy value to its display name and sets energyItem as a side effect. With no
-     * match, energyItem keeps what it held and that item's name is returned.
+     * match, energyItem keeps what it held and that item's name is returned, or "" when it holds
+     * none.
      */
     private String dealEnergyType(String lastVehicleType){
         if(TextUtils.isEmpty(lastVehicleType)){
@@ -1513,7 +1514,7 @@ public class OcrCarActivity extends BaseActivity<OcrCarPresenter> implements Ocr
                 break;
             }
         }
-        return energyItem.getName();
+        return energyItem == null ? "" : energyItem.getName();
     }
 
     /**
@@ -1642,6 +1643,7 @@ public class OcrCarActivity extends BaseActivity<OcrCarPresenter> implements Ocr
         super.onResume();
         // On return from the signing page, shows a loading state for 3000 ms.
         if(isJumpToSign){
+            isJumpToSign = false;
             showLoading();
             DelayUtils.delay(3000,()->{
                 cancelLoading();
