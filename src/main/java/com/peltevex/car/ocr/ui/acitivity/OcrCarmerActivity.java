@@ -75,6 +75,7 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
     protected void onDestroy() {
         super.onDestroy();
         releaseCamera();
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void initView() {
@@ -107,7 +108,7 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
                 switch (msg.what) {
                     case MSG_AUTOFUCS:
                         if (mCamera != null) {
-                            mCamera.autoFocus(autoFocusCallback);
+                            focus(autoFocusCallback);
                         }
                         break;
                     default:
@@ -121,7 +122,7 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
         autoFocusCallback.setHandler(handler, MSG_AUTOFUCS);
     }
 
-    private static Handler handler;
+    private Handler handler;
     private static final int MSG_AUTOFUCS = 1001;
     private AutoFocusCallback autoFocusCallback;
 
@@ -184,14 +185,18 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
 
 
     /**
-     * Parameters are applied before the surface is attached and the preview started. Only the
-     * IOException from setPreviewDisplay is caught.
+     * Parameters are applied after the surface is attached and the preview started, so the
+     * autofocus they start runs on a live preview. Only the IOException from setPreviewDisplay is
+     * caught.
      */
     private void startPreview(Camera camera, SurfaceHolder surfaceHolder) {
+        if (camera == null) {
+            return;
+        }
         try {
-            setupCamera(camera);
             camera.setPreviewDisplay(surfaceHolder);
             camera.startPreview();
+            setupCamera(camera);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -257,13 +262,16 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
         }
 
         List<Camera.Area> areas = new ArrayList<Camera.Area>();
-        // Camera.Area uses a -1000..1000 space, so the ±300 box around the point is clamped to it.
+        // Camera.Area uses a -1000..1000 space, so the point is kept far enough inside it for the
+        // ±300 box to fit, and the box is clamped to it.
         // For example, (320,240) gives left 20, top -60, right 620 and bottom 540, which needs no
         // clamping.
-        int left = initialPoint.x - 300;
-        int top = initialPoint.y - 300;
-        int right = initialPoint.x + 300;
-        int bottom = initialPoint.y + 300;
+        int centerX = Math.max(-1000 + 300, Math.min(1000 - 300, initialPoint.x));
+        int centerY = Math.max(-1000 + 300, Math.min(1000 - 300, initialPoint.y));
+        int left = centerX - 300;
+        int top = centerY - 300;
+        int right = centerX + 300;
+        int bottom = centerY + 300;
         left = left < -1000 ? -1000 : left;
         top = top < -1000 ? -1000 : top;
         right = right > 1000 ? 1000 : right;
@@ -320,10 +328,15 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
         if (ClickUtils.isFastClick()) {
             return;
         }
-        // Second tap: returns whatever path the picture callback stored. imageUri stays null until
-        // onPictureTaken has saved the file.
+        // Second tap: returns the path the picture callback stored, and does nothing while imageUri
+        // is null, which it stays until onPictureTaken has saved the file.
         if (isCaptrue) {
-            getImage();
+            if (imageUri != null) {
+                getImage();
+            }
+            return;
+        }
+        if (mCamera == null) {
             return;
         }
         isCaptrue = true;
@@ -379,8 +392,8 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
         }
         if (success) {
             File mImageFile = new File(storageDir, imageFileName);
-            // The path is set before writing, so it is returned even when the write throws. Null
-            // comes back only when the folder cannot be created.
+            // The path is set before writing and cleared if the write throws, so null comes back
+            // when the folder cannot be created or the write fails.
             imagePath = mImageFile.getAbsolutePath();
             OutputStream outputStream = null;
             try {
@@ -390,6 +403,15 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
                 galleryAddPic(imagePath, this);
             } catch (Exception e1) {
                 e1.printStackTrace();
+                imagePath = null;
+            } finally {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException e2) {
+                        e2.printStackTrace();
+                    }
+                }
             }
         } else {
             imagePath = null;
@@ -429,7 +451,9 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
     @Override
     public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
         // Stops before restarting so the preview uses the changed surface.
-        mCamera.stopPreview();
+        if (mCamera != null) {
+            mCamera.stopPreview();
+        }
         startPreview(mCamera, surfaceHolder);
 
     }
