@@ -191,7 +191,7 @@ public class LinkActivity extends AppCompatActivity {
                 // Left row 3 maps to header row 6 on the right.
                 leftRecyclerAdapter.setSelectedPosition(position);
                 //右侧每组为一个标题加一个条目，所以乘以2
-                rightRecycler.scrollToPosition(position*2);
+                ((LinearLayoutManager) rightRecycler.getLayoutManager()).scrollToPositionWithOffset(position*2, 0);
 
 
             }
