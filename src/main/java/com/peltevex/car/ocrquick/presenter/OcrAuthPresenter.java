@@ -508,7 +508,7 @@ public class OcrAuthPresenter extends BaseApiPresenter<OcrAuthContract, OcrAuthM
 			ThreadPoolManager.newInstance().addExecuteTask(() -> {
 				// The current time in milliseconds makes each output file name distinct, so
 				// back-to-back uploads do not overwrite each other's compressed image.
-				String outputPath = mContext.getExternalCacheDir().getPath() + System.currentTimeMillis() + ".jpg";
+				String outputPath = mContext.getExternalCacheDir().getPath() + File.separator + System.currentTimeMillis() + ".jpg";
 				ImageFactory factory = new ImageFactory();
 				try {
 					// The compressed copy at outputPath is what gets uploaded, not the original
@@ -810,7 +810,9 @@ public class OcrAuthPresenter extends BaseApiPresenter<OcrAuthContract, OcrAuthM
 					public void onNext(DefaultResponse defaultResponse) {
 						BusManager.getBus().post(new AllModifyRefreshEvent());
 						Toaster.showShortToast("提交成功，请等待审核");
-						mView.finishPage();
+						if (mView != null) {
+							mView.finishPage();
+						}
 					}
 
 					@Override
@@ -856,7 +858,7 @@ public class OcrAuthPresenter extends BaseApiPresenter<OcrAuthContract, OcrAuthM
 							Toaster.showShortToast("提交成功，请等待审核");
 							mView.finishPage();
 						} else {
-							if (defaultResponse.getCode().equals("3")) {
+							if ("3".equals(defaultResponse.getCode())) {
 								AutoDialogHelper.showContentOneBtn(mContext, defaultResponse.getMsg(), "前往", new AutoDialogHelper.OnConfirmListener() {
 									@Override
 									public void onClick() {
@@ -912,7 +914,7 @@ public class OcrAuthPresenter extends BaseApiPresenter<OcrAuthContract, OcrAuthM
 							Toaster.showShortToast("提交成功，请等待审核");
 							mView.finishPage();
 						} else {
-							if (defaultResponse.getCode().equals("3")) {
+							if ("3".equals(defaultResponse.getCode())) {
 								AutoDialogHelper.showContentOneBtn(mContext, defaultResponse.getMsg(), "前往", new AutoDialogHelper.OnConfirmListener() {
 									@Override
 									public void onClick() {
