@@ -196,7 +196,9 @@ public class OcrCarsAuthPresenter extends BaseApiPresenter<OcrCarsAuthContract, 
             @Override
             public void onNext(ResponOcrDrivingBean driverOcrReps) {
                 // The sign is passed on whether or not recognition succeeded.
-                mView.ocrCarsSign(driverOcrReps.getSign());
+                if (mView != null) {
+                    mView.ocrCarsSign(driverOcrReps.getSign());
+                }
                 // Success needs code "1" and both face and back results present and successful.
                 // Anything else gives the view null and shows the failure toast.
                 if ("1".equals(driverOcrReps.getCode()) && driverOcrReps.getOcrCarLicenseFace() != null && driverOcrReps.getOcrCarLicenseBack() != null &&
@@ -358,7 +360,7 @@ public class OcrCarsAuthPresenter extends BaseApiPresenter<OcrCarsAuthContract, 
                 public void run() {
                     String targetCropPath;
                     // The timestamp keeps each crop file name distinct.
-                    targetCropPath = mContext.getExternalCacheDir().getPath() + System.currentTimeMillis() + ".jpg";// 获取裁剪后图片的本地 缓存位置
+                    targetCropPath = mContext.getExternalCacheDir().getPath() + File.separator + System.currentTimeMillis() + ".jpg";// 获取裁剪后图片的本地 缓存位置
                     ImageFactory factory = new ImageFactory();
                     try {
                         factory.ratio(ImageFactory.rotateBitmap(mUploadList.get(0).getPath()), AUTH_IMG_WIDTH, AUTH_IMG_HEIGHT, targetCropPath);// 压缩图片
