@@ -110,7 +110,7 @@ public class OcrModifyAuthPresenter extends BaseApiPresenter<OcrModifyAuthContra
                 public void run() {
                     // The current time in milliseconds names the temporary file, so successive
                     // uploads write separate files.
-                    String filePath = mContext.getExternalCacheDir().getPath() + System.currentTimeMillis() + ".jpg";
+                    String filePath = mContext.getExternalCacheDir().getPath() + File.separator + System.currentTimeMillis() + ".jpg";
                     ImageFactory factory = new ImageFactory();
                     try {
                         factory.ratio(ImageFactory.rotateBitmap(selected.get(0).getPath()), AUTH_IMG_WIDTH, AUTH_IMG_HEIGHT, filePath);
