@@ -737,9 +737,9 @@ public class OcrAddHandCarAuthActivity extends BaseActivity<OcrCarsAuthPresenter
         // Expiry is the register date plus 20 years, made by adding 20 to the first four
         // characters, e.g. "2015-06-01" becomes "2035-06-01". Dates of four characters or fewer
         // are skipped. The first four characters must be digits, or parseInt throws.
-        if (!StringUtils.isEmpty(certification_time_add) && certification_time_add.length() > 4) {
+        if (!StringUtils.isEmpty(certification_time_add) && certification_time_add.trim().length() > 4) {
             String time_age = certification_time_add.trim().substring(0, 4);
-            String time_month = certification_time_add.trim().substring(4, certification_time_add.length());
+            String time_month = certification_time_add.trim().substring(4);
             int realage = 20 + Integer.parseInt(time_age);
             certification_time_add = realage + time_month;
             tv_end_time.setText(certification_time_add);

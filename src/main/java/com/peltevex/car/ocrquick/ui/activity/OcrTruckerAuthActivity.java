@@ -1297,9 +1297,9 @@ public class OcrTruckerAuthActivity extends BaseActivity<OcrCarsAuthPresenter> i
         // text kept. For example, "2010-05-20" gives "2025-05-20". This assumes the trimmed date
         // begins with a four-digit year. Inputs of four characters or fewer leave the field
         // unchanged.
-        if (!StringUtils.isEmpty(rdate) && rdate.length() > 4) {
+        if (!StringUtils.isEmpty(rdate) && rdate.trim().length() > 4) {
             String synam = rdate.trim().substring(0, 4);
-            String dayT = rdate.trim().substring(4, rdate.length());
+            String dayT = rdate.trim().substring(4);
             int yearend = Integer.parseInt(synam) + 15;
             tv_end_time.setText(yearend + dayT);
         }

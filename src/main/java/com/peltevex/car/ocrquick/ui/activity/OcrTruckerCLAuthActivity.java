@@ -1346,9 +1346,9 @@ public class OcrTruckerCLAuthActivity extends BaseActivity<OcrCarsAuthPresenter>
         // because Integer.parseInt is not guarded here. Dates of four characters or fewer leave
         // the scrap date as it was.
         if (!StringUtils.isEmpty(yearvalid)) {
-            if (yearvalid.length() > 4) {
+            if (yearvalid.trim().length() > 4) {
                 String yearOne = yearvalid.trim().substring(0, 4);
-                String yearLast = yearvalid.trim().substring(4, yearvalid.length());
+                String yearLast = yearvalid.trim().substring(4);
                 //往后顺延15年
                 int year15Data = Integer.parseInt(yearOne) + 15;
                 tv_end_time.setText(year15Data + yearLast);
