@@ -658,9 +658,8 @@ public class CarLeaderDriverAuthActivity extends BaseActivity<OcrAuthPresenter> 
 
     /**
      * Returns the yyyy-MM-dd date the given number of years after date, e.g. ("2015-06-01", 50)
-     * gives "2065-06-01". If date cannot be parsed the exception is only logged and the calendar
-     * keeps the current time, so the result counts from today instead. A 29 February start lands
-     * on 28 February when the target year is not a leap year.
+     * gives "2065-06-01". If date cannot be parsed the exception is logged and "" is returned. A
+     * 29 February start lands on 28 February when the target year is not a leap year.
      */
     public String addDataYear(String date, int year) {
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
@@ -669,6 +668,7 @@ public class CarLeaderDriverAuthActivity extends BaseActivity<OcrAuthPresenter> 
             calendar.setTime(sdf1.parse(date));
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         calendar.add(Calendar.YEAR, year);
         Date d1 = calendar.getTime();

@@ -836,6 +836,7 @@ public class OcrAuthInfoActivity extends BaseActivity<OcrAuthPresenter> implemen
             calendar.setTime(sdf.parse(start));
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         calendar.add(Calendar.YEAR, num);
         return sdf.format(calendar.getTime());
