@@ -79,6 +79,7 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
     protected void onDestroy() {
         super.onDestroy();
         releaseCamera();
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void initView() {
@@ -145,9 +146,9 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
 
     private static final int MSG_AUTOFUCS = 1001;
     /**
-     * Static, so it is replaced each time an instance runs initCamera().
+     * Created in initCamera(); its pending messages are removed in onDestroy().
      */
-    private static Handler handler = null;
+    private Handler handler = null;
 
     @Override
     protected void onResume() {
@@ -208,14 +209,18 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
     }
 
     /**
-     * Only IOException from setPreviewDisplay is caught and logged; runtime exceptions from the
-     * camera propagate.
+     * The parameters are applied after the preview starts, so the autofocus they start runs on a
+     * live preview. Only IOException from setPreviewDisplay is caught and logged; runtime
+     * exceptions from the camera propagate.
      */
     private void startPreview(Camera camera, SurfaceHolder holder) {
+        if (camera == null) {
+            return;
+        }
         try {
-            setupCamera(camera);
             camera.setPreviewDisplay(holder);
             camera.startPreview();
+            setupCamera(camera);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -276,7 +281,7 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
 
     /**
      * Focus areas use the camera's -1000..1000 space. The box is centred on the preview size in
-     * pixels: for 320x240, left 20, top -60, right 620, bottom 540.
+     * pixels, then kept inside that space: for 320x240, left 20, top -60, right 620, bottom 540.
      */
     protected boolean onFocus(Camera.Parameters params, Point previewSize, Camera.AutoFocusCallback callback) {
         if (Build.VERSION.SDK_INT >= 14) {
@@ -296,6 +301,8 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
             top = top < -1000 ? -1000 : top;
             right = right > 1000 ? 1000 : right;
             bottom = bottom > 1000 ? 1000 : bottom;
+            left = left > 400 ? 400 : left;
+            top = top > 400 ? 400 : top;
             areas.add(new Camera.Area(new Rect(left, top, right, bottom), 100));
             params.setFocusAreas(areas);
 
@@ -364,7 +371,7 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
             public void handleMessage(android.os.Message msg) {
                 if (msg.what == MSG_AUTOFUCS) {
                     if (null != mCamera) {
-                        mCamera.autoFocus(autoFocusCallback);
+                        focus(autoFocusCallback);
                     }
                 }
             }
@@ -380,12 +387,18 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
             return;
         }
         if (isCaptrue) {
+            if (imageUri == null) {
+                return;
+            }
             getImage();
+            return;
+        }
+        if (mCamera == null) {
             return;
         }
         isCaptrue = true;
         // takePicture stops the preview, so the captured frame stays on screen. imageUri is set
-        // only when the callback runs, and getImage() returns whatever it holds at that moment.
+        // only when the callback runs; until it holds a path, a second tap does nothing.
         mCamera.takePicture(null, null, new Camera.PictureCallback() {
             @Override
             public void onPictureTaken(byte[] data, Camera camera) {
@@ -454,16 +467,19 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
             try {
 
                 FileOutputStream outStream = new FileOutputStream(photo);
-                outStream.write(data);
-                outStream.close();
+                try {
+                    outStream.write(data);
+                } finally {
+                    outStream.close();
+                }
                 galleryAddPic(file, this);
 
             } catch (Exception e) {
                 e.printStackTrace();
+                file = null;
             }
         }
-        // Null when the directory cannot be created; otherwise the path is returned even if
-        // writing the file failed.
+        // Null when the directory cannot be created or the file cannot be written.
         return file;
     }
 
@@ -486,6 +502,9 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         // The preview is restarted on each surface change, which also reapplies the parameters and
         // restarts focusing.
+        if (mCamera == null) {
+            return;
+        }
         mCamera.stopPreview();
         startPreview(mCamera, holder);
     }
