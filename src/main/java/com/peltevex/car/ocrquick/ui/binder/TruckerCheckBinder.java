@@ -33,6 +33,8 @@ public class TruckerCheckBinder extends BaseItemBinder<RecordItem> {
             holder.setText(R.id.tv_city_name, R.string.add_check_record);
             iv.setImageResource(R.mipmap.ic_city_add);
             iv.setVisibility(View.VISIBLE);
+            iv.setOnClickListener(null);
+            iv.setClickable(false);
             // In the add row the whole ll_often container takes the click; in the other rows only
             // the icon does. Both report the same item, so the listener tells them apart by
             // item.isAdd().
@@ -47,6 +49,8 @@ public class TruckerCheckBinder extends BaseItemBinder<RecordItem> {
             holder.setText(R.id.tv_city_name, item.getItemName());
             iv.setImageResource(R.mipmap.ic_city_close);
             iv.setVisibility(View.VISIBLE);
+            holder.getView(R.id.ll_often).setOnClickListener(null);
+            holder.getView(R.id.ll_often).setClickable(false);
             iv.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onItemClick(v, holder.getAdapterPosition(), item);
