@@ -1,5 +1,6 @@
 package com.peltevex.car.order.model;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
@@ -58,11 +59,10 @@ public class OrderListModel extends BaseModel<OrderDetailApi> {
                 dealResponse(data, listener);
             }
 
-            // Errors are dropped here, so the listener is only called for responses that reach
-            // onNext.
+            // Errors are passed on to the listener as well as responses that reach onNext.
             @Override
             public void onError(String code, String message) {
-
+                listener.onError(code, message);
             }
         });
     }
@@ -75,12 +75,12 @@ public class OrderListModel extends BaseModel<OrderDetailApi> {
         // Page size is fixed at 10 here: startPage 3 gives "page=3*10".
         headers.put("Range", "page=" + startPage + "*" + 10);
         String orderStatusUrl;
-        // A null or empty number lists all orders. Otherwise it is sent, unencoded, as the keyword
+        // A null or empty number lists all orders. Otherwise it is sent, URL-encoded, as the keyword
         // parameter.
         if (TextUtils.isEmpty(number)) {
             orderStatusUrl = "drivers/" + CPersisData.getUserId() + "/orders";
         } else {
-            orderStatusUrl = "drivers/" + CPersisData.getUserId() + "/orders" + "?keyword=" + number;
+            orderStatusUrl = "drivers/" + CPersisData.getUserId() + "/orders" + "?keyword=" + Uri.encode(number);
         }
         OkGoUtils.getList(mActivity, orderStatusUrl, headers, type, false, new ObserverOnNextListener<BaseListResponse<OrderDetail>>() {
             @Override
@@ -90,7 +90,7 @@ public class OrderListModel extends BaseModel<OrderDetailApi> {
 
             @Override
             public void onError(String code, String message) {
-
+                listener.onError(code, message);
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.peltevex.car.user.model;
 
+import android.net.Uri;
+
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.Response;
 import com.belnofen.common.model.http.OkGoUtils;
@@ -121,7 +123,7 @@ public class MotorcadeModel extends BaseModel<MotorcadeApi> {
         // and without it Gson could not build the list elements.
         Type type = new TypeToken<ArrayList<IniviteDrivite>>() {
         }.getType();
-        OkGoUtils.getList(mActivity, "search/drivers?keyword=" + keyword, null, type, true, new ObserverOnNextListener<BaseListResponse<IniviteDrivite>>() {
+        OkGoUtils.getList(mActivity, "search/drivers?keyword=" + Uri.encode(keyword), null, type, true, new ObserverOnNextListener<BaseListResponse<IniviteDrivite>>() {
             @Override
             public void onNext(BaseListResponse<IniviteDrivite> baseListResponse) {
                 // This uses an onNext listener instead of a JsonCallback, so the result arrives as
