@@ -622,7 +622,7 @@ public class OrderDetail implements Serializable {
          * 距离（米）换算为公里，保留一位小数
          */
         public String getDistanceKM() {
-            return new BigDecimal(distance / 1000.0).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+            return BigDecimal.valueOf(distance, 3).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
         }
 
     }
