@@ -92,12 +92,12 @@ public class OWTBOrderDetailPresenter extends BaseApiPresenter<OWTBOrderView, Or
             @Override
             public void onNext(ConfirmGoodsResponse response) {
                 // A non-empty pick time shows a late-pickup warning instead of the success toast.
-                // Confirming calls confirmGoods again with the same arguments. Cancelling sends
+                // Confirming resends the same param with the check flag set. Cancelling sends
                 // nothing further.
                 if (response != null && !StringUtils.isEmpty(response.getPick_time())) {
                     AutoDialogHelper.showContent(mActivity, "提货超时风险提醒", "预计到达提货点时间为" + response.getReal_time() + "，已超出要求提货时间" + response.getPick_time() + "，确认承接?", "取消", "确认承接", () -> param.setIs_check_date("0"), () -> {
                         param.setIs_check_date("1");
-                        confirmGoods(goods_version, goods_id, car_id, driver_id);
+                        mModel.confirmGoods(param, this);
                     });
                 } else {
                     Toaster.showLongToast("确认承接成功");
