@@ -47,7 +47,7 @@ public class OWTBOrderPresenter extends BaseApiPresenter<OrderActionView, OrderM
     private boolean isSign =false;
 
     /**
-     * paths is replaced by the caller's list and consumed from the front during upload. urls
+     * paths is a copy of the caller's list, consumed from the front during upload. urls
      * collects the uploaded addresses in upload order.
      */
     private ArrayList<String> paths = new ArrayList<>();
@@ -85,7 +85,7 @@ public class OWTBOrderPresenter extends BaseApiPresenter<OrderActionView, OrderM
         if (mView != null) {
             mView.showLoading();
         }
-        this.paths = paths;
+        this.paths = new ArrayList<>(paths);
 
 
         // Submission continues asynchronously in onLocated or onLocationPermissionfaild.
@@ -112,7 +112,7 @@ public class OWTBOrderPresenter extends BaseApiPresenter<OrderActionView, OrderM
         if (mView != null) {
             mView.showLoading();
         }
-        this.paths = paths;
+        this.paths = new ArrayList<>(paths);
         // Set here only; pickUp and pickAndSignAll leave it unchanged.
         isSign=true;
 
@@ -134,7 +134,7 @@ public class OWTBOrderPresenter extends BaseApiPresenter<OrderActionView, OrderM
         if (mView != null) {
             mView.showLoading();
         }
-        this.paths = paths;
+        this.paths = new ArrayList<>(paths);
         LocationUtils.location(mActivity, this);
     }
 
@@ -147,11 +147,11 @@ public class OWTBOrderPresenter extends BaseApiPresenter<OrderActionView, OrderM
             // otherwise gps_info is sent as null.
             if (aMapLocation.getLatitude() > 0 && aMapLocation.getLongitude() > 0) {
                 saveGps(new UploadGpsParam(aMapLocation));
-                saveGps(new UploadGpsParam(aMapLocation));
                 orderGpsParam = new OrderGpsParam(aMapLocation, owtbOrderExtra.getOrderId(), owtbOrderExtra.getGoodsId());
             }
             param.setGps_info(orderGpsParam);
 
+            urls.clear();
             if (ListUtils.isNotEmpty(paths)) {
                 if (mView != null) {
                     mView.startUpload();
@@ -168,6 +168,7 @@ public class OWTBOrderPresenter extends BaseApiPresenter<OrderActionView, OrderM
     public void onLocationPermissionfaild() {
         // Denied permission still submits, just without location.
         param.setGps_info(null);
+        urls.clear();
         if (ListUtils.isNotEmpty(paths)) {
             if (mView != null) {
                 mView.startUpload();
@@ -182,14 +183,18 @@ public class OWTBOrderPresenter extends BaseApiPresenter<OrderActionView, OrderM
         ThreadPoolManager.newInstance().addExecuteTask(() -> {
             // The compressed copy goes to the external cache under a timestamp name. This runs on
             // a pool thread, so uploadImage starts off the main thread.
-            String tempPath = mContext.getExternalCacheDir().getPath() + System.currentTimeMillis() + ".jpg";
+            String tempPath = mContext.getExternalCacheDir().getPath() + File.separator + System.currentTimeMillis() + ".jpg";
             ImageFactory imageFactory = new ImageFactory();
             try {
                 imageFactory.ratio(ImageFactory.rotateBitmap(path), 640, 720, tempPath);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                if (mActivity != null) {
+                    mActivity.runOnUiThread(() -> onError("", "图片读取失败"));
+                }
+                return;
             }
-            // The upload is attempted even if compression threw.
+            // The upload runs only after compression succeeded.
             uploadImage(type, new File(tempPath));
         });
     }
