@@ -203,7 +203,7 @@ public class OrderActionPresenter extends BaseApiPresenter<OrderActionView, Orde
                     + aMapLocation.getStreet()
                     + aMapLocation.getStreetNum();
             Bitmap bitmap = BitmapFactory.decodeFile(path);
-            String file = mContext.getExternalCacheDir().getPath() + System.currentTimeMillis() + ".jpg";
+            String file = mContext.getExternalCacheDir().getPath() + File.separator + System.currentTimeMillis() + ".jpg";
             //绘制后的图片
             Bitmap bm = WaterMaskUtil.saveWaterMask(mActivity, bitmap, aMapLocation.getLongitude() + "", aMapLocation.getLatitude() + "", mAddress, 30, mActivity.getResources().getColor(R.color.white));
             //覆盖保存后的图片
@@ -243,8 +243,8 @@ public class OrderActionPresenter extends BaseApiPresenter<OrderActionView, Orde
     }
 
     /**
-     * Builds actionParam, validates, then either uploads photos or confirms directly. The paths
-     * list is kept by reference and emptied as uploads finish, so the caller's list is consumed.
+     * Builds actionParam, validates, then either uploads photos or confirms directly. A copy of
+     * the paths list is emptied as uploads finish, so the caller's list is left as it is.
      * On failed validation it returns after filling actionParam and param, but before startUpload.
      */
     public void uploadAndPickUp(AMapLocation aMapLocation, OrderGpsParam param, String orderId, String goodId, String amout, String unit,
@@ -318,7 +318,8 @@ public class OrderActionPresenter extends BaseApiPresenter<OrderActionView, Orde
         actionParam.setUnit(unit);
 
         //上传参数
-        this.paths = paths;
+        this.paths = new ArrayList<>(paths);
+        urls = new ArrayList<>();
         // From here every outcome must call finishUpload: finishPickUp, finishSgin, the training
         // dialog branch or onError.
         mView.startUpload();
@@ -352,7 +353,6 @@ public class OrderActionPresenter extends BaseApiPresenter<OrderActionView, Orde
         if (aMapLocation != null) {
             UploadGpsParam gpsParam = new UploadGpsParam(aMapLocation);
             saveGps(gpsParam);
-            saveGps(new UploadGpsParam(aMapLocation));
         }
         if (isPickUp) {
             mModel.confirmPickUp(actionParam, new ObserverOnNextListener<OrderActionResponse>() {

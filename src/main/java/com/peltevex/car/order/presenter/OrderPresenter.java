@@ -550,7 +550,6 @@ public class OrderPresenter extends BaseApiPresenter<OrderDetailView, OrderModel
             // 定位到了,构建定位参数
             UploadGpsParam param = new UploadGpsParam(location);
             saveGps(param);
-            saveGps(new UploadGpsParam(location));
             gpsParam = new OrderGpsParam(location, id, goodsId);
             Logger.e("定位失败 提货签收");
         }
