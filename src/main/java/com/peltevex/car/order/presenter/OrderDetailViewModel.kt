@@ -166,8 +166,8 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
         }
         job = launch(block = {
             withContext(Dispatchers.IO) {
-                // Cancelling the job is cooperative, so after stopCountDown the dialog and refresh
-                // below still run once; the loop then exits at this check.
+                // The end branch shows the dialog and refresh once and then leaves the loop;
+                // stopCountDown from outside ends it at this check or at the delay.
                 while (isActive) {
                     // The tick runs on Dispatchers.IO, so the title is posted with postValue
                     // rather than set directly.
@@ -176,9 +176,9 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
                         val number: String = orderDetail?.serial_number ?: ""
                         val name: String = String.format("运单 %s", number)
                         countdownTitle.postValue(name)
-                        stopCountDown()
                         showCountDownEndDialog(orderDetail)
                         refreshOrderDetail(orderDetail?.id)
+                        break
                     } else {
                         val timeVal = getTime()
                         // Without an invitation type the text falls back to the grab-order
