@@ -69,6 +69,7 @@ public class OrderListPresenter extends BaseApiPresenter<IListView, OrderListMod
 
             @Override
             public void onError(String code, String msg) {
+                if (mView == null) return;
                 // On failure the server message becomes the placeholder title, whatever the page.
                 ArrayList<OrderDetail> orders = new ArrayList<>();
                 OrderDetail orderDetail = new OrderDetail();
@@ -106,6 +107,7 @@ public class OrderListPresenter extends BaseApiPresenter<IListView, OrderListMod
 
             @Override
             public void onError(String code, String msg) {
+                if (mView == null) return;
                 ArrayList<OrderDetail> orders = new ArrayList<>();
                 OrderDetail orderDetail = new OrderDetail();
                 orderDetail.setNoEmpty(false);
