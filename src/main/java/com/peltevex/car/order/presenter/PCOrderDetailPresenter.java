@@ -157,7 +157,9 @@ public class PCOrderDetailPresenter extends BaseApiPresenter<OrderDetailView, Or
                 Toaster.showShortToast("修改成功");
                 // The page reloads after a successful reassignment so that the new truck and
                 // driver are shown.
-                mView.refresh();
+                if (mView != null) {
+                    mView.refresh();
+                }
             }
         });
     }
