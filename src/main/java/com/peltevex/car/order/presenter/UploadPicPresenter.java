@@ -52,7 +52,7 @@ public class UploadPicPresenter extends BaseApiPresenter<UploadPicsView, SystemM
         if (ListUtils.isNotEmpty(paths)) {
             mActivity.showLoading();
             // The timeout is raised to 180 for the batch and set back with initOkGo(true) once the
-            // last picture is done.
+            // last picture is done or an upload fails.
             OkGoUtils.initOkGo(true, 180);
             upFile(paths.get(index));
         }
@@ -104,6 +104,7 @@ public class UploadPicPresenter extends BaseApiPresenter<UploadPicsView, SystemM
                         public void onError(String code, String msg) {
                             // The chain stops here, and the view receives nothing for this batch.
                             mActivity.cancelLoading();
+                            OkGoUtils.initOkGo(true);
                             Toaster.showShortToast(msg);
                         }
                     }, false);
@@ -112,6 +113,7 @@ public class UploadPicPresenter extends BaseApiPresenter<UploadPicsView, SystemM
                     // UI thread.
                     mActivity.runOnUiThread(() -> {
                         mActivity.cancelLoading();
+                        OkGoUtils.initOkGo(true);
                     });
                     e.printStackTrace();
                     Toaster.showShortToast("照片不存在，请选择其他照片");
