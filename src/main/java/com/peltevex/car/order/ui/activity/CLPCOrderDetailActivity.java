@@ -225,7 +225,7 @@ public class CLPCOrderDetailActivity extends BaseListActivity<PCOrderDetailPrese
                 && "0".equals(response.getIsFinance())) {
             // This checks the driver against getUserState, while the check above uses getUserInfo.
             // When the driver is the current user, both buttons are hidden.
-            if (response.getDriver_info().getId().equals(CMemoryData.getUserState().getUser_id())) {
+            if (response.getDriver_info() == null || TextUtils.equals(response.getDriver_info().getId(), CMemoryData.getUserState().getUser_id())) {
                 tvRight.setVisibility(View.GONE);
                 tvLeft.setVisibility(View.GONE);
             } else {
