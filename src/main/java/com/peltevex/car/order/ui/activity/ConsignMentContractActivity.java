@@ -139,7 +139,7 @@ public class ConsignMentContractActivity extends BaseActivity {
         } else {
             tvConsignee.setText(String.format("收货方：%s %s", "", ""));
         }
-        if (orderDetail.getConsignee().getLocation() != null) {
+        if (orderDetail.getConsignee() != null && orderDetail.getConsignee().getLocation() != null) {
             if (orderDetail.getConsignee().getLocation().getCode() != null && orderDetail.getConsignee().getLocation().getCode().size() == 3) {
                 String province = LocationConstants.getInstance().getDic(orderDetail.getConsignee().getLocation().getCode().get(0));
                 String city = LocationConstants.getInstance().getDic(orderDetail.getConsignee().getLocation().getCode().get(1));
@@ -152,18 +152,20 @@ public class ConsignMentContractActivity extends BaseActivity {
             }
         }
 
-        tvGoodsName.setText(String.format("货物名称：%s", orderDetail.getFreight().getName()));
+        tvGoodsName.setText(String.format("货物名称：%s", orderDetail.getFreight() != null ? orderDetail.getFreight().getName() : ""));
 
         // Without an amount, 0 and an empty unit are shown. For example, count 20, unit "件",
         // weight 12 and volume 30 give "货物数量：20件/12吨/30方".
         int count = 0;
         String amountUnit = "";
-        if (orderDetail.getFreight().getAmount() != null) {
+        if (orderDetail.getFreight() != null && orderDetail.getFreight().getAmount() != null) {
             count = orderDetail.getFreight().getAmount().getValue();
             amountUnit = orderDetail.getFreight().getAmount().getUnit();
         }
-        tvGoodsNum.setText(String.format("货物数量：%d%s/%s吨/%s方",
-                count, amountUnit, orderDetail.getFreight().getWeight(), orderDetail.getFreight().getVolume()));
+        if (orderDetail.getFreight() != null) {
+            tvGoodsNum.setText(String.format("货物数量：%d%s/%s吨/%s方",
+                    count, amountUnit, orderDetail.getFreight().getWeight(), orderDetail.getFreight().getVolume()));
+        }
 
         if (orderDetail.getFreight() != null) {
             // The total price is shown as received, labelled in 万元, with no conversion.
@@ -181,14 +183,14 @@ public class ConsignMentContractActivity extends BaseActivity {
         String carLength = "";
         // Length is divided by 1000 and labelled in metres, e.g. "9600" gives "9.6米". A
         // non-numeric string throws NumberFormatException.
-        if (!TextUtils.isEmpty(orderDetail.getVehicle().getLength())) {
+        if (orderDetail.getVehicle() != null && !TextUtils.isEmpty(orderDetail.getVehicle().getLength())) {
             carLength = dealCarLength(orderDetail.getVehicle().getLength());
         }
         String carType = "";
         if (orderDetail.getVehicle() != null) {
             carType = dealCarType(orderDetail.getVehicle().getType());
         }
-        tvCarrierVehicle.setText("承运车辆：" + orderDetail.getVehicle().getPlate_number()
+        tvCarrierVehicle.setText("承运车辆：" + (orderDetail.getVehicle() != null ? orderDetail.getVehicle().getPlate_number() : "")
                 + "/" + carType
                 + "/" + carLength);
         if (orderDetail.getDelivery_fee() != null) {
@@ -254,7 +256,7 @@ public class ConsignMentContractActivity extends BaseActivity {
         BigDecimal carLenth = new BigDecimal(loadLength);
         BigDecimal length = carLenth.divide(new BigDecimal(1000));
         //BigDecimal.setScale:四舍五入 保留一位小数
-        length.setScale(1, BigDecimal.ROUND_HALF_UP);
+        length = length.setScale(1, BigDecimal.ROUND_HALF_UP);
         return length.toString() + "米";
     }
 
