@@ -183,6 +183,7 @@ public class OWTBOrderDetailActivity extends BaseListActivity<OWTBOrderDetailPre
                         // rebound.
                         getAdapter().notifyDataSetChanged();
                         tvState.setText("运输中");
+                        tvState.setVisibility(View.VISIBLE);
                         tvBtn.setVisibility(View.GONE);
                         tvRight.setVisibility(View.GONE);
                         if (state == 5 || state == 6) {//一键提货、一键签收
