@@ -209,7 +209,13 @@ public class OrderActionActivity extends BaseActivity<OrderActionPresenter> impl
             // The tonnage limit applies only when the unit text is exactly "吨" and a quantity was
             // typed. For example, 1200 against 1000.00 asks for confirmation first.
             if (tvUnit.getText().toString().equals("吨") && !TextUtils.isEmpty(etNum.getText().toString())) {
-                BigDecimal n = new BigDecimal(etNum.getText().toString());
+                BigDecimal n;
+                try {
+                    n = new BigDecimal(etNum.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toaster.showLongToast("请填写正确的数量");
+                    return;
+                }
                 if (n.compareTo(deadweight) > 0) {
                     // Cancelling the dialog leaves submitCheck false, so no location is requested
                     // and nothing is submitted.
@@ -438,6 +444,13 @@ public class OrderActionActivity extends BaseActivity<OrderActionPresenter> impl
             geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                    if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                            || regeocodeResult.getRegeocodeAddress() == null) {
+                        tvReLocation.setVisibility(View.VISIBLE);
+                        tvAddress.setVisibility(View.GONE);
+                        tvNoAddress.setVisibility(View.VISIBLE);
+                        return;
+                    }
                     RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
                     address = regeocodeAddress.getProvince() + regeocodeAddress.getCity()
                             + regeocodeAddress.getDistrict() + regeocodeAddress.getStreetNumber().getStreet()
