@@ -5,6 +5,7 @@ import static com.peltevex.car.order.OrderTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belnofen.common.model.extra.BaseExtra;
@@ -16,8 +17,10 @@ import com.peltevex.car.order.ui.activity.SeePicsActivity;
 import com.peltevex.car.order.ui.activity.StepActivity;
 import org.junit.*;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 19: an order's detail, its progress, its receipts, its consignment note and a call to the shipper. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +71,26 @@ public class OrderDetailTest {
         String shown = "\n" + texts(detail);
         assertTrue(shown, shown.contains("\n运单 FT2026121700003\n") && shown.contains("\n已取消\n"));
         assertFalse(shown, shown.contains("\n放弃\n") || shown.contains("\n接单\n"));
+    }
+
+    /** Back from a screen that gave a result, then from another one: the second return shows the order as it is now. */
+    @Test
+    public void returningAfterAnEarlierResultShowsTheOrderAsItIsNow() throws Exception {
+        loggedInAs("d1");
+        OrderListActivity list = orderList(2, "厦门");                          // 待支付: o6
+        tapRow(list, "厦门");
+        ActivityController<OrderDetailActivity> detail = Robolectric.buildActivity(OrderDetailActivity.class, next(list)).setup();
+        await(() -> texts(detail.get()).contains("运单 FT2026121700006"));
+        detail.pause().stop().restart();                                      // back from a screen opened for a result
+        shadowOf(detail.get()).callOnActivityResult(998, Activity.RESULT_CANCELED, null);
+        detail.resume();
+        detail.pause().stop();                                                // another screen; meanwhile the receipt is rejected
+        call("PATCH", "debug/store/orders/o6", "{\"status\":{\"value\":12,\"description\":\"回单被驳回\"}}");
+        try {
+            detail.restart().resume();
+            await(() -> texts(detail.get()).contains("回单被驳回"));
+        } finally {
+            call("PATCH", "debug/store/orders/o6", "{\"status\":{\"value\":10,\"description\":\"待支付\"}}");
+        }
     }
 }

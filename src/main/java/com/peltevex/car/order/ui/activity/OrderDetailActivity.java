@@ -73,9 +73,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
      */
     public static final int CJ = 1001;
     /**
-     * Cleared in onActivityResult so the following onRestart skips one reload.
+     * Cleared in onActivityResult so the following onResume skips one reload.
      */
     private boolean canRefresh = true;
+    private boolean restarted = false;
     @BindView(R.id.ivGoods)
     ImageView ivGoods;
     @BindView(R.id.tvOrderNo)
@@ -353,16 +354,19 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                     }
 
                 } else if (this.status == 5) {
+                    tvUndertake.setVisibility(View.VISIBLE);
                     tvUndertake.setText("我要承接");
                     tvRefuseUndertake.setVisibility(View.VISIBLE);
                     tvOrderStatus.setVisibility(View.GONE);
                 } else if (this.status == 8) {
                     tvRefuseUndertake.setVisibility(View.GONE);
                     tvOrderStatus.setVisibility(View.GONE);
+                    tvUndertake.setVisibility(View.VISIBLE);
                     tvUndertake.setText("提货");
                 } else if (this.status == 9) {
                     tvRefuseUndertake.setVisibility(View.GONE);
                     tvOrderStatus.setVisibility(View.GONE);
+                    tvUndertake.setVisibility(View.VISIBLE);
                     if (orderDetail.getHandling() != null && orderDetail.getHandling().size() > 1) {
                         tvUndertake.setText("卸货列表");
                     } else {
@@ -788,7 +792,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             BigDecimal bigDecimal1 = new BigDecimal(1000);
             BigDecimal bigDecimal2 = bigDecimal.divide(bigDecimal1);
 
-            bigDecimal2.setScale(1, BigDecimal.ROUND_HALF_UP);
+            bigDecimal2 = bigDecimal2.setScale(1, BigDecimal.ROUND_HALF_UP);
             // More than one allowed length shows only the first, followed by "...".
             if (orderDetail.getShipper().getRequirement().getVehicle_width().size() > 1) {
                 orderItem.setCarLength(bigDecimal2.toString() + "米" + "...");
@@ -892,7 +896,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 BigDecimal bigDecimal = new BigDecimal(Double.toString(vehicle_width.get(i)));
                 BigDecimal bigDecimal1 = new BigDecimal(1000);
                 BigDecimal bigDecimal2 = bigDecimal.divide(bigDecimal1);
-                bigDecimal2.setScale(1, BigDecimal.ROUND_HALF_UP);
+                bigDecimal2 = bigDecimal2.setScale(1, BigDecimal.ROUND_HALF_UP);
                 builder.append(bigDecimal2.toString()).append("米,");
             }
             carLength = builder.toString();
@@ -1250,8 +1254,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // While this is false the next onRestart skips its one reload; onRestart sets it back to
-        // true, so only a single restart is skipped after a result comes back.
+        // While this is false the next onResume skips its one reload; onResume sets it back to
+        // true, so only a single return is skipped after a result comes back.
         canRefresh = false;
         if (resultCode == RESULT_OK) {
             if (requestCode == 998) {
@@ -1453,11 +1457,18 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Reloads only when no activity result has just cleared the flag. Resetting afterwards
-        // means later returns to this screen reload again.
-        if (canRefresh) {
+        restarted = true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reloads after a restart only when no activity result has just cleared the flag.
+        // Resetting afterwards means later returns to this screen reload again.
+        if (restarted && canRefresh) {
             viewModel.refreshOrderDetail(orderDetail.getId());
         }
+        restarted = false;
         canRefresh = true;
     }
 
