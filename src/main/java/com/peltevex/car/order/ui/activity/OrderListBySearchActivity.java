@@ -561,17 +561,20 @@ public class OrderListBySearchActivity extends BaseListActivity<OrderPresenter> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Runs for any request and result code while a row is pending, including a cancelled
-        // protocol screen. Clearing it afterwards keeps confirmGoods from being sent twice.
+        // Runs for any request while a row is pending; confirmGoods is sent only when the
+        // protocol screen returns its agree code 56 (back returns RESULT_OK). Clearing it
+        // afterwards keeps confirmGoods from being sent twice.
         if (actionItem != null) {
-            // Merged-order goods also pass the sum order id.
-            if (actionItem.getIs_owtb_goods()) {
-                mPresenter.confirmGoods(actionItem.getOrder_version(), actionItem.getOrder_id()
-                        , actionItem.getDriver_info().getTruck_id(), actionItem.getDriver_info().getId(), actionItem.getGoods_id()
-                        , actionItem.getSum_order_id());
-            } else {
-                mPresenter.confirmGoods(actionItem.getOrder_version(), actionItem.getOrder_id()
-                        , actionItem.getDriver_info().getTruck_id(), actionItem.getDriver_info().getId(), actionItem.getGoods_id());
+            if (resultCode == 56) {//立即确认
+                // Merged-order goods also pass the sum order id.
+                if (actionItem.getIs_owtb_goods()) {
+                    mPresenter.confirmGoods(actionItem.getOrder_version(), actionItem.getOrder_id()
+                            , actionItem.getDriver_info().getTruck_id(), actionItem.getDriver_info().getId(), actionItem.getGoods_id()
+                            , actionItem.getSum_order_id());
+                } else {
+                    mPresenter.confirmGoods(actionItem.getOrder_version(), actionItem.getOrder_id()
+                            , actionItem.getDriver_info().getTruck_id(), actionItem.getDriver_info().getId(), actionItem.getGoods_id());
+                }
             }
 
             actionItem = null;
