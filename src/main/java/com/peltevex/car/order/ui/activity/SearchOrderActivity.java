@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -59,7 +60,11 @@ public class SearchOrderActivity extends BaseActivity {
 
         //初始化数据
         fragments = new ArrayList<>();
-        fragment = SearchOrderListFragment.getInstance("1");
+        // ViewPager2 tags each page fragment "f" + itemId; reuse the restored page if present.
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("f0");
+        fragment = restored instanceof SearchOrderListFragment
+                ? (SearchOrderListFragment) restored
+                : SearchOrderListFragment.getInstance("1");
         fragments.add(fragment);
 
         pagerAdapter = new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
