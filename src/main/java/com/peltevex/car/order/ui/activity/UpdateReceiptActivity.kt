@@ -109,7 +109,7 @@ class UpdateReceiptActivity :
     private fun initUpdateRecyclerView() {
         // This add item goes in after dealReceipt has loaded existing receipts, so it ends up
         // last.
-        mReceiptItems.add(ReceiptItem())
+        if (mReceiptPhotos.size < 10) mReceiptItems.add(ReceiptItem())
         UpdateRceiptBinder(
             this@UpdateReceiptActivity
         ).apply {
