@@ -320,8 +320,8 @@ public class UploadReceiptActivityOld extends BaseActivity<UploadPicPresenter> i
      */
     private void dealReceipt(ArrayList<ReceiptItem> photoItems) {
         // Reasons come from the first history entry. When the status value is 12, they come
-        // instead from the first entry whose action is 10. A null reasons list returns before any
-        // photo is added.
+        // instead from the first entry whose action is 10. A null reasons list is treated as
+        // empty, so the photos are still added.
         ArrayList<History> historyList = orderDetailExtra.getOrderDetail().getHistory();
         ArrayList<String> receiptPicUrls = OrderDetailUtils.INSTANCE.getHandlingLastReceipt(orderDetailExtra.getOrderDetail());
         if (!receiptPicUrls.isEmpty() && historyList != null) {
@@ -335,7 +335,7 @@ public class UploadReceiptActivityOld extends BaseActivity<UploadPicPresenter> i
                 }
             }
             if (reasonsList == null) {
-                return;
+                reasonsList = new ArrayList<>();
             }
             for (int i = 0; i < receiptPicUrls.size(); i++) {
                 ReceiptItem receiptItem = new ReceiptItem();
