@@ -225,7 +225,7 @@ class WatermarkCameraActivity : BaseMVVMActivity<ActivityWatermarkCameraLayoutBi
             })
         }.build()
 
-        imageCapture!!.takePicture(outputOptions, ContextCompat.getMainExecutor(this), object : ImageCapture.OnImageSavedCallback {
+        imageCapture?.takePicture(outputOptions, ContextCompat.getMainExecutor(this), object : ImageCapture.OnImageSavedCallback {
             override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                 showTakePicSuccess(file)
                 // Set only after a successful save, so confirm does nothing until a photo exists.
@@ -243,6 +243,10 @@ class WatermarkCameraActivity : BaseMVVMActivity<ActivityWatermarkCameraLayoutBi
         // if no fix with an address has arrived.
         updateWatermark(location)
         showLoading()
+        val watermarkCache: Bitmap? = if (!isHideWater()) {
+            mBinding.mTvWatermark.buildDrawingCache()
+            mBinding.mTvWatermark.drawingCache?.let { Bitmap.createBitmap(it) }
+        } else null
         Thread {
             try {
                 if (!isHideWater()) {
@@ -255,8 +259,7 @@ class WatermarkCameraActivity : BaseMVVMActivity<ActivityWatermarkCameraLayoutBi
                     // Canvas needs a mutable bitmap, so the decoded or rotated image is copied
                     // before anything is drawn on it.
                     bitmap = bitmap!!.copy(bitmap.config!!, true)
-                    mBinding.mTvWatermark.buildDrawingCache()
-                    var watermark: Bitmap = mBinding.mTvWatermark.drawingCache
+                    var watermark: Bitmap = watermarkCache!!
                     // Scales the watermark so its width matches the photo's, with the same factor
                     // on both axes. For example, a 1080 px cache on a 3240 px photo gives 3.0, so
                     // a 300 px tall watermark becomes 900 px.
