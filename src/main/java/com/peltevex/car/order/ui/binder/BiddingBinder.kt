@@ -139,7 +139,7 @@ class BiddingBinder(val activity: Activity) :
                 BigDecimal(1000)
             ).setScale(2, BigDecimal.ROUND_HALF_UP)
                 .stripTrailingZeros()
-            val distanceToSource = String.format("约%s公里提货", bigDecimalDistance.toString())
+            val distanceToSource = String.format("约%s公里提货", bigDecimalDistance.toPlainString())
             ol.setRightText(distanceToSource)
         } else {
             OrderDetailUtils.showOrderStatusExtraDesc(order, ol)
@@ -151,8 +151,8 @@ class BiddingBinder(val activity: Activity) :
             // Only the first width is shown. For example, 4200 becomes "4200.0", which divided by
             // 1000 gives 4.2米.
             val minLength = order.shipper.requirement?.vehicle_width!![0].toInt().toDouble().toString()
-            val bigDecimal = BigDecimal(minLength).divide(BigDecimal(1000))
-            bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP)
+            var bigDecimal = BigDecimal(minLength).divide(BigDecimal(1000))
+            bigDecimal = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP)
             // With more than one allowed width, "..." marks that the list continues.
             if (order.shipper.requirement?.vehicle_width!!.size > 1) {
                 ol.setCarLength("$bigDecimal" + "米" + "...")
