@@ -80,6 +80,7 @@ public class CLPCOrderDetailBinder extends BaseItemBinder<PCOrderDetailItem> {
         // Every bind resets the panel to expanded, whatever state a previous toggle left on a
         // recycled view.
         llMoneyDetail.setVisibility(View.VISIBLE);
+        setDrawableRight(mContext.getResources().getDrawable(R.mipmap.ic_arrow_down_gray_small), tvMoney);
 
         // Concatenating with "" means a null address is shown as the text "null" and does not
         // throw.
