@@ -55,7 +55,10 @@ public class OWTBOrderDetailBinder extends BaseItemBinder<OWTBOrderDetailItem> {
 
         setOwner(viewHolder, item.getResponse().getOwner_info(), item);
         viewHolder.getView(R.id.iv_avatar).setOnClickListener(v -> {
-            RouterManager.getInstance().go("/common/user/personCenter", new DefaultExtra(item.getResponse().getOwner_info().getId()));
+            OrderUserInfoBean owner = item.getResponse().getOwner_info();
+            if (owner != null) {
+                RouterManager.getInstance().go("/common/user/personCenter", new DefaultExtra(owner.getId()));
+            }
         });
 
     }
