@@ -53,6 +53,7 @@ public class OrderDetailBinder extends BaseItemBinder<OrderDetailItem> {
         ImageView ivMoneyArrow = (ImageView) holder.getView(R.id.iv_money_arrow);
         ImageView ivGoodsArrow = (ImageView) holder.getView(R.id.iv_goods_arrow);
         holder.getView(R.id.iv_avatar).setOnClickListener(v -> {
+            if (orderDetailResponse.getOwner_info() == null) return;
             RouterManager.getInstance().go("/common/user/personCenter", new DefaultExtra(orderDetailResponse.getOwner_info().getId()));
         });
         holder.getView(R.id.ll_money).setOnClickListener(v -> {
@@ -301,7 +302,9 @@ public class OrderDetailBinder extends BaseItemBinder<OrderDetailItem> {
         holder.setText(R.id.tv_no, orderDetailResponse.getOwtb_no());
         // update_time is parsed as a long and shown as yyyy-MM-dd HH:mm.
         holder.setText(R.id.tv_time, TimeUtils.getFormatDate(StringUtils.getLongToString(orderDetailResponse.getUpdate_time()), "yyyy-MM-dd HH:mm"));
-        holder.setText(R.id.tv_owtb_money, orderDetailResponse.getFreight().getTransport_cost() + "元");
+        if (orderDetailResponse.getFreight() != null) {
+            holder.setText(R.id.tv_owtb_money, orderDetailResponse.getFreight().getTransport_cost() + "元");
+        }
         holder.setText(R.id.tv_order_no_text, "子运单号");
         // If a receipt exists, a v162 status of "2" reads as rejected and any other value as
         // uploaded. If no receipt exists, it reads as not uploaded.
