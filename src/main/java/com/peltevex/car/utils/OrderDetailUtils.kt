@@ -61,7 +61,7 @@ object OrderDetailUtils {
         if (orderDetail.status.value == 1 || orderDetail.status.value == 2 || orderDetail.status.value == 5 || orderDetail.status.value == 8) {
             val mAMapLocationLat = CPersisData.getAMapLocationLat()
             val mAMapLocationLng = CPersisData.getAMapLocationLng()
-            if (!TextUtils.isEmpty(mAMapLocationLat)) {
+            if (!TextUtils.isEmpty(mAMapLocationLat) && orderDetail.shipper?.location?.geographic_coordinate != null) {
                 val curLat = StringUtils.getDoubleToString(mAMapLocationLat)
                 val curLng = StringUtils.getDoubleToString(mAMapLocationLng)
                 val mCurLatlng = LatLng(curLat, curLng)
@@ -76,7 +76,7 @@ object OrderDetailUtils {
                 // places with trailing zeros dropped. For example, 1500 becomes 1.5 and 12345.6
                 // becomes 12.35.
                 val decimal = bigDecimal.divide(BigDecimal(1000)).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros()
-                val desc = String.format("约%s公里提货", decimal.toString())
+                val desc = String.format("约%s公里提货", decimal.toPlainString())
                 orderLayout.setRightText(desc)
 
             } else {
@@ -89,8 +89,7 @@ object OrderDetailUtils {
         if (orderDetail.shipper?.requirement?.vehicle_width != null && orderDetail.shipper.requirement.vehicle_width.size > 0) {
             val s = (orderDetail.shipper.requirement.vehicle_width[0] as Number).toInt().toDouble().toString()
             val bigDecimal = BigDecimal(s)
-            val bigDecimal1 = bigDecimal.divide(BigDecimal(1000))
-            bigDecimal1.setScale(1, BigDecimal.ROUND_HALF_UP)
+            val bigDecimal1 = bigDecimal.divide(BigDecimal(1000)).setScale(1, BigDecimal.ROUND_HALF_UP)
             if (orderDetail.shipper?.requirement?.vehicle_width!!.size > 1) {
                 orderLayout.setCarLength("${bigDecimal1}米...")
             } else {

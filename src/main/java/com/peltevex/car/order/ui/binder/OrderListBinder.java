@@ -121,14 +121,15 @@ public class OrderListBinder extends BaseItemBinder<OrderDetail> {
                 || item.getStatus().getValue() == 8) {
             String startX = CPersisData.getAMapLocationLat();
             String startY = CPersisData.getAMapLocationLng();
-            if (!TextUtils.isEmpty(startX)) {
+            if (!TextUtils.isEmpty(startX) && item.getShipper().getLocation() != null
+                    && item.getShipper().getLocation().getGeographic_coordinate() != null) {
                 LatLng latLng = new LatLng(StringUtils.getDoubleToString(startX), StringUtils.getDoubleToString(startY));
                 // The coordinate list holds longitude first, so index 1 is the latitude.
                 LatLng latLng2 = new LatLng(item.getShipper().getLocation().getGeographic_coordinate().get(1), item.getShipper().getLocation().getGeographic_coordinate().get(0));
                 float mDistance = (float) LocationUtils.getDistance(latLng, latLng2);
                 //公里数
                 BigDecimal kmnum = new BigDecimal(mDistance).divide(new BigDecimal(1000));
-                orderItem.setRightText(String.format("约%s公里提货", kmnum.setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toString()));
+                orderItem.setRightText(String.format("约%s公里提货", kmnum.setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString()));
             } else {
                 OrderDetailUtils.INSTANCE.showOrderStatusExtraDesc(item, orderItem);
             }
@@ -143,7 +144,7 @@ public class OrderListBinder extends BaseItemBinder<OrderDetail> {
             // value.
             BigDecimal b = new BigDecimal(Double.toString(item.getShipper().getRequirement().getVehicle_width().get(0)))
                     .divide(new BigDecimal(1000));
-            b.setScale(1, BigDecimal.ROUND_HALF_UP);
+            b = b.setScale(1, BigDecimal.ROUND_HALF_UP);
             if (item.getShipper().getRequirement().getVehicle_width().size() > 1) {
                 orderItem.setCarLength(b.toString() + "米...");
             } else {
