@@ -88,22 +88,23 @@ class OrderListBinder2(private val mParent: OrderOpeView) : BaseItemBinder<Order
         mBinding.tvSum.setTextColor(mContext.resources.getColor(R.color.red_FF4D4F))
         mBinding.tvMark1.setTextColor(mContext.resources.getColor(R.color.color_8c))
         mBinding.tvMark2.setTextColor(mContext.resources.getColor(R.color.color_8c))
+        mBinding.ll1.visibility = View.VISIBLE
 
         //当shortcut show为true 则show dash line
         mBinding.vDashLine.visibility = mBinding.clOpe.visibility
         if(mBinding.clOpe.visibility == View.VISIBLE){
             when(data.status.value){
                 5 -> {
-                    mBinding.ivNavigation.drawable.setTint(mContext.resources.getColor(R.color.root_green))
-                    mBinding.ivPhone.drawable.setTint(mContext.resources.getColor(R.color.root_green))
+                    mBinding.ivNavigation.drawable.mutate().setTint(mContext.resources.getColor(R.color.root_green))
+                    mBinding.ivPhone.drawable.mutate().setTint(mContext.resources.getColor(R.color.root_green))
                 }
                 6, 7, 8, 9 -> {
-                    mBinding.ivNavigation.drawable.setTint(mContext.resources.getColor(R.color.bg_blue_light))
-                    mBinding.ivPhone.drawable.setTint(mContext.resources.getColor(R.color.bg_blue_light))
+                    mBinding.ivNavigation.drawable.mutate().setTint(mContext.resources.getColor(R.color.bg_blue_light))
+                    mBinding.ivPhone.drawable.mutate().setTint(mContext.resources.getColor(R.color.bg_blue_light))
                 }
                 10, 11, 12 -> {
-                    mBinding.ivNavigation.drawable.setTint(mContext.resources.getColor(R.color.color_8c))
-                    mBinding.ivPhone.drawable.setTint(mContext.resources.getColor(R.color.color_8c))
+                    mBinding.ivNavigation.drawable.mutate().setTint(mContext.resources.getColor(R.color.color_8c))
+                    mBinding.ivPhone.drawable.mutate().setTint(mContext.resources.getColor(R.color.color_8c))
                 }
             }
         }
@@ -131,9 +132,9 @@ class OrderListBinder2(private val mParent: OrderOpeView) : BaseItemBinder<Order
             //显示距离
             val aMapLocationLat = CPersisData.getAMapLocationLat()
             val aMapLocationLng = CPersisData.getAMapLocationLng()
-            // Only the latitude is checked. If it is missing, the status text is shown instead of
-            // a distance.
-            if(aMapLocationLat.isNullOrEmpty()){
+            // Only the latitude and the shipper's coordinates are checked. If either is missing,
+            // the status text is shown instead of a distance.
+            if(aMapLocationLat.isNullOrEmpty() || data.shipper?.location?.geographic_coordinate == null){
                 //高德地图未取到
                 mBinding.tvAnnot.text =  OrderDetailUtils.getOrderStatusDesc2(data)
             }else {
@@ -152,10 +153,10 @@ class OrderListBinder2(private val mParent: OrderOpeView) : BaseItemBinder<Order
                 // labels it as the approximate distance to the loading place.
                 if(data.status.value == 1 || data.status.value == 2 || data.status.value == 5){
                     //显示提货直线距离
-                    mBinding.tvAnnot.text =  "提货直线距离${resultNum}km"
+                    mBinding.tvAnnot.text =  "提货直线距离${resultNum.toPlainString()}km"
                 }else {
                     //显示装货地约xxkm
-                    mBinding.tvAnnot.text =  "距装货地约${resultNum}km"
+                    mBinding.tvAnnot.text =  "距装货地约${resultNum.toPlainString()}km"
                 }
             }
         } else {
@@ -242,6 +243,8 @@ class OrderListBinder2(private val mParent: OrderOpeView) : BaseItemBinder<Order
                 //数字字号
                 sum.setSpan(AbsoluteSizeSpan(18,true), 0, sum.length-1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 mBinding.tvSum.text = sum
+            } else {
+                mBinding.tvSum.text = ""
             }
         }
 
