@@ -108,14 +108,15 @@ public class OrderSearchListBinder extends BaseItemBinder<OrderDetail> {
                 || item.getStatus().getValue() == 8) {
             String startX = CPersisData.getAMapLocationLat();
             String startY = CPersisData.getAMapLocationLng();
-            if (!TextUtils.isEmpty(startX)) {
+            if (!TextUtils.isEmpty(startX) && item.getShipper().getLocation() != null
+                    && item.getShipper().getLocation().getGeographic_coordinate() != null) {
                 LatLng latLng = new LatLng(StringUtils.getDoubleToString(startX), StringUtils.getDoubleToString(startY));
                 // Longitude comes first in the coordinate list, so index 1 is the latitude.
                 LatLng latLng2 = new LatLng(item.getShipper().getLocation().getGeographic_coordinate().get(1), item.getShipper().getLocation().getGeographic_coordinate().get(0));
                 float mDistance = (float) LocationUtils.getDistance(latLng, latLng2);
                 //公里数
                 BigDecimal kmnum = new BigDecimal(mDistance).divide(new BigDecimal(1000));
-                orderItem.setRightText(String.format("约%s公里提货", kmnum.setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toString()));
+                orderItem.setRightText(String.format("约%s公里提货", kmnum.setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString()));
             } else {
                 OrderDetailUtils.INSTANCE.showOrderStatusExtraDesc(item, orderItem);
             }
@@ -129,7 +130,7 @@ public class OrderSearchListBinder extends BaseItemBinder<OrderDetail> {
             // suffix marks more than one value.
             BigDecimal b = new BigDecimal(Double.toString(item.getShipper().getRequirement().getVehicle_width().get(0)))
                     .divide(new BigDecimal(1000));
-            b.setScale(1, BigDecimal.ROUND_HALF_UP);
+            b = b.setScale(1, BigDecimal.ROUND_HALF_UP);
             if (item.getShipper().getRequirement().getVehicle_width().size() > 1) {
                 orderItem.setCarLength(b.toString() + "米...");
             } else {
