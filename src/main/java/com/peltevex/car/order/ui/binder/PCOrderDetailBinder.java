@@ -66,9 +66,9 @@ public class PCOrderDetailBinder extends BaseItemBinder<PCOrderDetailItem> {
                 llMoneyDetail.setVisibility(View.VISIBLE);
             }
         });
-        // Every bind starts with the freight detail collapsed. The arrow drawable is only changed
-        // by taps.
+        // Every bind starts with the freight detail collapsed, its arrow pointing right.
         llMoneyDetail.setVisibility(View.GONE);
+        setDrawableRight(mContext.getResources().getDrawable(R.mipmap.ic_arrow_right_gray), tvMoney);
 
         // The "" prefix forces string conversion, so a null address is rendered as the text
         // "null".
@@ -168,9 +168,9 @@ public class PCOrderDetailBinder extends BaseItemBinder<PCOrderDetailItem> {
             multi.setText(R.id.tv_cj_namephone, orderDetailResponse.getDriver_info().getName() + " " + orderDetailResponse.getDriver_info().getMobile());
         }
         // 车辆车老板
-        if (orderDetailResponse.getCarcaptainInfo() != null && !"0".equals(orderDetailResponse.getCarcaptainInfo().getId()) && !StringUtils.isEmpty(orderDetailResponse.getCarcaptainInfo().getName())) {
-            // A captain counts here when present, id is not "0" and name is non-empty. Unlike the
-            // check in setMoney, an empty id still passes.
+        if (orderDetailResponse.getCarcaptainInfo() != null && !StringUtils.isEmpty(orderDetailResponse.getCarcaptainInfo().getId()) && !"0".equals(orderDetailResponse.getCarcaptainInfo().getId()) && !StringUtils.isEmpty(orderDetailResponse.getCarcaptainInfo().getName())) {
+            // A captain counts here when present, id is non-empty and not "0" and name is
+            // non-empty, the same check as in setMoney.
             multi.setText(R.id.tv_clcj_namephone, orderDetailResponse.getCarcaptainInfo().getName() + " " + orderDetailResponse.getCarcaptainInfo().getMobile());
         } else  if (orderDetailResponse.getDriver_info() != null){
             multi.setText(R.id.tv_clcj_namephone, orderDetailResponse.getDriver_info().getName() + " " + orderDetailResponse.getDriver_info().getMobile());
