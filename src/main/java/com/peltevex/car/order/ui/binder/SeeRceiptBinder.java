@@ -58,19 +58,22 @@ public class SeeRceiptBinder extends BaseItemBinder<ReceiptItem> {
         clPic.setBackground(null);
 
         // A local path is used before a URL. If the item has neither, no load runs and the view
-        // keeps whatever image it already held.
+        // is cleared.
         if (!TextUtils.isEmpty(item.getPic())) {
             // The corner radius is 4dp converted to pixels, for example 8px at density 2.
             ILoader.Options options = ILoader.Options.roundOptions(DensityUtil.dp2px(mContext, 4));
             LoaderManager.getLoader().loadBitmap(ivReceipt, ImageFactory.rotateBitmap(item.getPic()),options);
         } else if (!TextUtils.isEmpty(item.getPicUrl())) {
-            ILoader.Options options = ILoader.Options.roundOptions(4);
+            ILoader.Options options = ILoader.Options.roundOptions(DensityUtil.dp2px(mContext, 4));
             LoaderManager.getLoader().loadNet(ivReceipt, ImageFactory.getImageUrl(item.getPicUrl()), options);
+        } else {
+            ivReceipt.setImageDrawable(null);
         }
 
         ivBg.setBackgroundResource(R.drawable.bg_receipt_pic_dot);
         tvError.setVisibility(View.GONE);
 
+        final ImageView ivThumb = ivReceipt;
         llSee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,7 +83,7 @@ public class SeeRceiptBinder extends BaseItemBinder<ReceiptItem> {
                 Rect rect = new Rect();
                 // The thumbnail's on-screen rectangle is passed to the previewer as the starting
                 // bounds.
-                ivReceipt.getGlobalVisibleRect(rect);
+                ivThumb.getGlobalVisibleRect(rect);
                 imagePreviewInfo.setBounds(rect);
                 if (!TextUtils.isEmpty(item.getPicUrl())) {
                     imagePreviewInfo.setPath(item.getPicUrl());
