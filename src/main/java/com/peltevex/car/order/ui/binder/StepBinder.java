@@ -147,7 +147,7 @@ public class StepBinder extends BaseItemBinder<Step> {
             case 1://当前
                 tvStepTitle.setTextColor(mActivity.getResources().getColor(R.color.transparent_80));
                 ivIng.setImageResource(R.mipmap.icon_ing);
-                tvStepNumIng.setVisibility(View.VISIBLE);
+                ivIng.setVisibility(View.VISIBLE);
                 tvStepNumIng.setTextColor(mActivity.getResources().getColor(R.color.white));
                 tvStepNumIng.setVisibility(View.VISIBLE);
                 tvStepNumIng.setText(item.getStepNum() + "");
