@@ -164,7 +164,7 @@ public class UploadRceiptBinder extends BaseItemBinder<ReceiptItem> {
                 if (TextUtils.isEmpty(item.getPicUrl()) && TextUtils.isEmpty(item.getPic())) return;
                 ImagePreviewInfo imagePreviewInfo = new ImagePreviewInfo();
                 Rect rect = new Rect();
-                ivReceipt.getGlobalVisibleRect(rect);
+                ((ImageView) holder.getView(R.id.ivReceipt)).getGlobalVisibleRect(rect);
                 imagePreviewInfo.setBounds(rect);
                 // The remote path is chosen first, and setGlideUrl records which kind of path was
                 // given.
