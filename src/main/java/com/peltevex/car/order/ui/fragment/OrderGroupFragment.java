@@ -128,6 +128,7 @@ public class OrderGroupFragment extends BaseListFragment<OrderGroupPresenter> im
         // If no row was tapped, only the loading indicator is cleared.
         cancelLoading();
         if (actionItem != null) {
+            orderActionExtra.setOpretion_status(true);
             //状态不是2和3时走签收，否则走提货
             if (actionItem.getStatus() != 2 && actionItem.getStatus() != 3) {
                 // The shared orderActionExtra is overwritten field by field on each tap, so both
@@ -203,6 +204,21 @@ public class OrderGroupFragment extends BaseListFragment<OrderGroupPresenter> im
                 });
             }
         } else {
+            if (actionItem.getStatus() != 2 && actionItem.getStatus() != 3) {
+                orderActionExtra.setType(2);
+                orderActionExtra.setLat(actionItem.getArriveLatitude());
+                orderActionExtra.setLng(actionItem.getArriveLongitude());
+                orderActionExtra.setAddr(actionItem.getArriveProv() + actionItem.getArriveCity() + actionItem.getArriveDistrict() + actionItem.getArriveDetail());
+            } else {
+                orderActionExtra.setType(1);
+                orderActionExtra.setLat(actionItem.getDepartLatitude());
+                orderActionExtra.setLng(actionItem.getDepartLongitude());
+                orderActionExtra.setAddr(actionItem.getDepartProv() + actionItem.getDepartCity() + actionItem.getDepartDistrict() + actionItem.getDepartDetail());
+            }
+            orderActionExtra.setSubOrderId(actionItem.getOrderId());
+            orderActionExtra.setOrderGroupId(orderGroupId);
+            orderActionExtra.setDepart_city_id(actionItem.getSendCityCode());
+            orderActionExtra.setDestination_city_id(actionItem.getReceiveCityCode());
             orderActionExtra.setOpretion_status(false);
             RouterManager.getInstance().go("/activity/order/oderAction", orderActionExtra);
         }
