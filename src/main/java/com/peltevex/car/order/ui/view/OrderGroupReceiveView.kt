@@ -106,6 +106,7 @@ class OrderGroupReceiveView @JvmOverloads constructor(
     private fun updateConsignee(consignee: OrderDetail.Consignee?) {
         val location = consignee?.location
         // Resets the bold orange style the multi-consignee path may have left on this reused view.
+        mBinding.tvReceiveAddr.visibility = View.VISIBLE
         mBinding.tvReceiveAddr.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         mBinding.tvReceiveAddr.setTextColor(R.color.text_color_434343.color(context))
         mBinding.tvReceiveAddr.text = location?.address_line
