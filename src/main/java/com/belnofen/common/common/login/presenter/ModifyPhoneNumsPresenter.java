@@ -252,16 +252,8 @@ public class ModifyPhoneNumsPresenter extends BaseApiPresenter<ModifyPhoneMumsVi
                 imageFactory.ratio(ImageFactory.rotateBitmap(path), AUTH_IMG_WIDTH, AUTH_IMG_HEIGHT, imgPath);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-                uploadUrl.clear();
-                uploadPath.clear();
-                if (mActivity != null && mView != null) {
-                    mActivity.runOnUiThread(() -> {
-                        mView.finishUpload();
-                        AutoDialogHelper.showContentOneBtn(mActivity, "图片上传出现异常，请稍后重新上传");
-                    });
-                }
-                return;
             }
+            // A file that could not be written is reported by the uploader as a failed upload.
             uploadImage(type, new File(imgPath));
         });
     }

@@ -281,22 +281,11 @@ public abstract class BaseAuthPresenter<T extends BaseModel> extends BaseApiPres
 
             ImageFactory imageFactory = new ImageFactory();
             try {
-                // If this throws FileNotFoundException, the trace is printed and the batch ends
-                // the same way as a failed upload.
+                // If this throws FileNotFoundException, the trace is printed and outPath, never
+                // written, is handed to uploadImage, which reports it as a failed upload.
                 imageFactory.ratio(ImageFactory.rotateBitmap(path), AUTH_IMG_WIDTH, AUTH_IMG_HEIGHT, outPath);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-                uploadUrl.clear();
-                uploadPath.clear();
-                isCancel = true;
-                if (mActivity != null) {
-                    mActivity.runOnUiThread(() -> {
-                        if (mView == null) return;
-                        mView.finishUpload();
-                        AutoDialogHelper.showContentOneBtn(mActivity, "图片上传出现异常，请稍后重新上传");
-                    });
-                }
-                return;
             }
             Logger.d("开始上传 " + type + " " + path);
             uploadImage(type, new File(outPath));
