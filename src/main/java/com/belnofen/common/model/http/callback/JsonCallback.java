@@ -74,14 +74,14 @@ public abstract class JsonCallback<T extends BaseResponse> extends AbsCallback<T
             // A null parse result with HTTP 200, such as an empty body, is replaced by a
             // BaseResponse with code 0.
             if(data==null && code==200){
-                data=newResponse();
+                data=emptyResponse();
                 data.setCode(0);
             }
         }catch (Exception e){
             // A JSON syntax error becomes code 500 with the parser's message. Other exceptions
             // leave data null and it is returned as is.
             if(e instanceof JsonSyntaxException) {
-                data = newResponse();
+                data = emptyResponse();
                 data.setCode(500);
                 data.setMessage(e.getMessage());
             }
@@ -117,7 +117,7 @@ public abstract class JsonCallback<T extends BaseResponse> extends AbsCallback<T
 
         }catch (Exception e){
             if(e instanceof JsonSyntaxException) {
-                BaseResponse data = newResponse();
+                BaseResponse data = emptyResponse();
                 data.setCode(500);
                 data.setMessage(e.getMessage());
                 response.setBody((T) data);
@@ -129,14 +129,14 @@ public abstract class JsonCallback<T extends BaseResponse> extends AbsCallback<T
         }
     }
 
-    private T newResponse() {
-        try {
-            Type t = type != null ? type : clazz != null ? clazz
-                    : ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-            T data = new Gson().fromJson("{}", t);
-            if (data != null) return data;
-        } catch (Exception ignored) {
-        }
-        return (T) new BaseResponse();
+    private Type targetType() {
+        if (type != null) return type;
+        if (clazz != null) return clazz;
+        return ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+    }
+
+    /** Only reached after the body was parsed to the target type, so the type is known. */
+    private T emptyResponse() {
+        return new Gson().fromJson("{}", targetType());
     }
 }
