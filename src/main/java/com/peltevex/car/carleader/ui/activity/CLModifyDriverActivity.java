@@ -42,7 +42,6 @@ import com.peltevex.car.carleader.ui.dialog.CarCaptainAddCarHitDialog;
 import com.peltevex.car.mydriver.model.event.DriverInfoEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -76,7 +75,6 @@ public class CLModifyDriverActivity extends BaseListActivity<CarLeaderManagePres
 
     private CarLeaderManageItem item;
     private DefaultExtra defaultExtra;
-    private Disposable phoneLookupDisposable;
 
     @Override
     protected void initPresenter() {
@@ -259,11 +257,12 @@ public class CLModifyDriverActivity extends BaseListActivity<CarLeaderManagePres
                 // debounce waits for a 1.2 s pause in typing and emits off the main thread, so
                 // observeOn is needed before the presenter call. Lookup runs only when the trimmed
                 // input is exactly 11 characters.
-                phoneLookupDisposable = RxTextView.textChanges(etPhone).debounce(1200, TimeUnit.MILLISECONDS)
+                RxTextView.textChanges(etPhone).debounce(1200, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .map((charSequence) -> {
                             return charSequence.toString();
                         })
+                        .compose(bindToLifecycle())
                         .subscribe((s) -> {
                             if(s.trim().length()==11){
                                 // 根据电话查询身份证信息
@@ -324,14 +323,6 @@ public class CLModifyDriverActivity extends BaseListActivity<CarLeaderManagePres
     @Override
     public int getLayoutResId() {
         return R.layout.activity_carleader_modify_driver;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (null != phoneLookupDisposable && !phoneLookupDisposable.isDisposed()) {
-            phoneLookupDisposable.dispose();
-        }
-        super.onDestroy();
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.peltevex.car.main.model.WaitPayEvent;
 import com.peltevex.car.order.ui.fragment.OrderListFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -33,7 +32,6 @@ public class WaitPayActivity extends BaseActivity {
 
     ClearEditView etSearch;
     private PagerFragmentAdapter<OrderListFragment> pagerAdapter;
-    private Disposable searchDisposable;
 
     @Override
     protected void initPresenter() {
@@ -65,9 +63,10 @@ public class WaitPayActivity extends BaseActivity {
 
         // Searches 1200 ms after the last change. debounce emits on the computation scheduler, so
         // results are moved to the main thread before views are touched.
-        searchDisposable = RxTextView.textChanges( etSearch).debounce(1200, TimeUnit.MILLISECONDS)
+        RxTextView.textChanges( etSearch).debounce(1200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(Object::toString)
+                .compose(bindToLifecycle())
                 .subscribe(s -> {
                     // Empty text searches with "", which clears the page's search.
                     if (s.trim().length() > 0) {
@@ -100,14 +99,6 @@ public class WaitPayActivity extends BaseActivity {
         // A limit of 1 is enough with a single page.
         vpOrder.setOffscreenPageLimit(1);
         setHeadSerach();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (searchDisposable != null) {
-            searchDisposable.dispose();
-        }
-        super.onDestroy();
     }
 
     public String getSearchText(){
