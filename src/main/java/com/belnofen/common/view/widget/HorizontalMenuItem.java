@@ -22,12 +22,8 @@ public class HorizontalMenuItem extends LinearLayout {
     private ImageView ivArrow;
     private EditText editRight;
 
-    /**
-     * No attributes means the default item is inflated.
-     */
     public HorizontalMenuItem(Context context) {
-        super(context, null);
-        init(context, null);
+        this(context, null);
     }
 
     public HorizontalMenuItem(Context context, AttributeSet attrs) {
@@ -44,14 +40,9 @@ public class HorizontalMenuItem extends LinearLayout {
     private OnClickListener onClickListener;
 
     /**
-     * Without attributes the item is inflated with default values.
+     * Without attributes the item is inflated with the attributes' default values.
      */
     private void init(Context context, AttributeSet attrs) {
-        if (attrs == null) {
-            LayoutInflater.from(context).inflate(R.layout.menu_item_horizontal, this);
-            setView(-1, null, null, -1, false, true, false, -1, false, -1);
-            return;
-        }
         LayoutInflater.from(context).inflate(R.layout.menu_item_horizontal, this);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.HorizontalMenuItem);
         //图标
