@@ -129,20 +129,9 @@ public class OrderGroupFragment extends BaseListFragment<OrderGroupPresenter> im
         cancelLoading();
         if (actionItem != null) {
             orderActionExtra.setOpretion_status(true);
+            fillActionExtra();
             //状态不是2和3时走签收，否则走提货
             if (actionItem.getStatus() != 2 && actionItem.getStatus() != 3) {
-                // The shared orderActionExtra is overwritten field by field on each tap, so both
-                // branches must set every field the action screen reads.
-                orderActionExtra.setType(2);
-                orderActionExtra.setLat(actionItem.getArriveLatitude());
-                orderActionExtra.setLng(actionItem.getArriveLongitude());
-                orderActionExtra.setSubOrderId(actionItem.getOrderId());
-                orderActionExtra.setOrderGroupId(orderGroupId);
-                orderActionExtra.setDepart_city_id(actionItem.getSendCityCode());
-                orderActionExtra.setDestination_city_id(actionItem.getReceiveCityCode());
-                // Address parts are joined with no separator, e.g. "P", "C", "D" and "X" give
-                // "PCDX".
-                orderActionExtra.setAddr(actionItem.getArriveProv() + actionItem.getArriveCity() + actionItem.getArriveDistrict() + actionItem.getArriveDetail());
                 // Forced location takes priority over the per-action switch. When neither is on,
                 // the action screen opens without a distance check.
                 if (NetConstant.FORCE_LOACTION) {
@@ -158,15 +147,6 @@ public class OrderGroupFragment extends BaseListFragment<OrderGroupPresenter> im
                 }
             } else {
                 // Status 2 or 3 means pickup: type 1, checked against the departure point.
-                orderActionExtra.setType(1);
-                orderActionExtra.setLat(actionItem.getDepartLatitude());
-                orderActionExtra.setLng(actionItem.getDepartLongitude());
-                orderActionExtra.setSubOrderId(actionItem.getOrderId());
-                orderActionExtra.setOrderGroupId(orderGroupId);
-                orderActionExtra.setDepart_city_id(actionItem.getSendCityCode());
-                orderActionExtra.setDestination_city_id(actionItem.getReceiveCityCode());
-                orderActionExtra.setAddr(actionItem.getDepartProv() + actionItem.getDepartCity() + actionItem.getDepartDistrict() + actionItem.getDepartDetail());
-
                 if (NetConstant.FORCE_LOACTION) {
                     LocationUtils.checkPickAndSignDistanceForce(mActivity, "提货", actionItem.getDepartLatitude(), actionItem.getDepartLongitude(), location, orderActionExtra, () -> {
                         RouterManager.getInstance().go("/activity/order/oderAction", orderActionExtra);
@@ -204,23 +184,33 @@ public class OrderGroupFragment extends BaseListFragment<OrderGroupPresenter> im
                 });
             }
         } else {
-            if (actionItem.getStatus() != 2 && actionItem.getStatus() != 3) {
-                orderActionExtra.setType(2);
-                orderActionExtra.setLat(actionItem.getArriveLatitude());
-                orderActionExtra.setLng(actionItem.getArriveLongitude());
-                orderActionExtra.setAddr(actionItem.getArriveProv() + actionItem.getArriveCity() + actionItem.getArriveDistrict() + actionItem.getArriveDetail());
-            } else {
-                orderActionExtra.setType(1);
-                orderActionExtra.setLat(actionItem.getDepartLatitude());
-                orderActionExtra.setLng(actionItem.getDepartLongitude());
-                orderActionExtra.setAddr(actionItem.getDepartProv() + actionItem.getDepartCity() + actionItem.getDepartDistrict() + actionItem.getDepartDetail());
-            }
-            orderActionExtra.setSubOrderId(actionItem.getOrderId());
-            orderActionExtra.setOrderGroupId(orderGroupId);
-            orderActionExtra.setDepart_city_id(actionItem.getSendCityCode());
-            orderActionExtra.setDestination_city_id(actionItem.getReceiveCityCode());
+            fillActionExtra();
             orderActionExtra.setOpretion_status(false);
             RouterManager.getInstance().go("/activity/order/oderAction", orderActionExtra);
         }
+    }
+
+    /**
+     * The shared orderActionExtra is overwritten field by field on each tap, so every field the
+     * action screen reads is set here: sign (type 2, arrival point) unless the status is 2 or 3,
+     * which means pickup (type 1, departure point).
+     */
+    private void fillActionExtra() {
+        if (actionItem.getStatus() != 2 && actionItem.getStatus() != 3) {
+            orderActionExtra.setType(2);
+            orderActionExtra.setLat(actionItem.getArriveLatitude());
+            orderActionExtra.setLng(actionItem.getArriveLongitude());
+            // Address parts are joined with no separator, e.g. "P", "C", "D" and "X" give "PCDX".
+            orderActionExtra.setAddr(actionItem.getArriveProv() + actionItem.getArriveCity() + actionItem.getArriveDistrict() + actionItem.getArriveDetail());
+        } else {
+            orderActionExtra.setType(1);
+            orderActionExtra.setLat(actionItem.getDepartLatitude());
+            orderActionExtra.setLng(actionItem.getDepartLongitude());
+            orderActionExtra.setAddr(actionItem.getDepartProv() + actionItem.getDepartCity() + actionItem.getDepartDistrict() + actionItem.getDepartDetail());
+        }
+        orderActionExtra.setSubOrderId(actionItem.getOrderId());
+        orderActionExtra.setOrderGroupId(orderGroupId);
+        orderActionExtra.setDepart_city_id(actionItem.getSendCityCode());
+        orderActionExtra.setDestination_city_id(actionItem.getReceiveCityCode());
     }
 }
