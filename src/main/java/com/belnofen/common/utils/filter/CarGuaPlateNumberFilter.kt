@@ -14,7 +14,6 @@ class CarGuaPlateNumberFilter : InputFilter {
     ): CharSequence? {
         try {
             val s = source?.toString() ?: ""
-            val destLength = dest?.length ?: 0
             // Only the first inserted character is checked at positions 0 and 1. Returning ""
             // rejects the insertion; null keeps it as typed.
             when {

@@ -165,9 +165,6 @@ public class ConsignMentContractActivity extends BaseActivity {
         if (orderDetail.getFreight() != null) {
             tvGoodsNum.setText(String.format("货物数量：%d%s/%s吨/%s方",
                     count, amountUnit, orderDetail.getFreight().getWeight(), orderDetail.getFreight().getVolume()));
-        }
-
-        if (orderDetail.getFreight() != null) {
             // The total price is shown as received, labelled in 万元, with no conversion.
             tvGoodsValue.setText(String.format("货值：%s万元", orderDetail.getFreight().getTotal_price()));
         }
