@@ -16,9 +16,9 @@ public class CarIdC1DrivingAuthModel extends BaseModel<CarIdC1DrivingAuthApi> {
      * 实名认证
      */
     public void realAuth(ReqCarNameAuthBean reqCarNameAuthBean, ObserverOnNextListener<ResponCarNameAuthBean> listener) {
-        // Sends this literal method name, not CarIdC1DrivingAuthApi.REAL_AUTH. The POST path still
+        // Sends CarIdC1DrivingAuthApi.REAL_AUTH as the method name. The POST path still
         // comes from realAuth.
-        mParam = getParams("userapprovev188.getuserocrinfov188", reqCarNameAuthBean);
+        mParam = getParams(CarIdC1DrivingAuthApi.REAL_AUTH, reqCarNameAuthBean);
         handleOnNextObserver((mApiService).realAuth(mParam),listener);
     }
 }
