@@ -174,9 +174,9 @@ public class WalletPresenter extends BaseApiPresenter<IView, WalletModel> {
                     Toaster.showLongToast(response.getData().getRspMsg());
                 } else {
                     BankCardView cardView =(BankCardView)(mView);
-                    // This only guards a null view; a non-null view that is not a BankCardView
-                    // still fails the cast above.
-                    if(cardView!=null){
+                    // This guards a null view and null data; a non-null view that is not a
+                    // BankCardView still fails the cast above.
+                    if(cardView!=null && response.getData() != null){
                         cardView.getBankCardMsg(response.getData().getBankMsg());
                     }
                 }
@@ -315,7 +315,7 @@ public class WalletPresenter extends BaseApiPresenter<IView, WalletModel> {
             public void onNext(final BindCardResponse response) {
                 if (response.getData() != null && !response.getData().getRspCode().equals("0000")) {
                     Toaster.showLongToast(response.getData().getRspMsg());
-                }else if("1".equals(response.getData().getNeedCode())){
+                }else if(response.getData() != null && "1".equals(response.getData().getNeedCode())){
                     // The bank requires an SMS verification code to confirm binding
                     final AutoDialog autoDialog = new AutoDialog(mContext);
                     autoDialog.setTitle("输入验证码");
