@@ -289,6 +289,18 @@ public class CarLeaderAuthActivity extends BaseActivity<OcrAuthPresenter> implem
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (saveAuthOCRView != null) outState.putInt("saveAuthOCRView", saveAuthOCRView.getId());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        saveAuthOCRView = findViewById(savedInstanceState.getInt("saveAuthOCRView", View.NO_ID));
+    }
+
     @Subscribe
     public void selectImageEvent(final SelectImagePhotoEvent9 event) {
         // A null event or an empty path is ignored.

@@ -421,6 +421,18 @@ public class OcrCarLearderActivity extends BaseActivity<OcrDriverPresenter> impl
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (saveAuthOCRView != null) outState.putInt("saveAuthOCRView", saveAuthOCRView.getId());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        saveAuthOCRView = findViewById(savedInstanceState.getInt("saveAuthOCRView", View.NO_ID));
+    }
+
     /**
      * Routes a picked image to the document whose view was tapped last. saveAuthOCRView must
      * already be set by one of the four click listeners in initView. The same view id picks the

@@ -626,6 +626,18 @@ public class OcrModifyAuthInfoActivity extends BaseActivity<OcrModifyAuthPresent
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (saveAuthOCRView != null) outState.putInt("saveAuthOCRView", saveAuthOCRView.getId());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        saveAuthOCRView = findViewById(savedInstanceState.getInt("saveAuthOCRView", View.NO_ID));
+    }
+
     /**
      * The checks run in order, and the first empty required field shows its toast and stops the
      * submit. Taps within 800 ms of the previous one do nothing.

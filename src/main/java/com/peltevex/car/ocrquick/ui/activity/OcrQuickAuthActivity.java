@@ -282,6 +282,18 @@ public class OcrQuickAuthActivity extends BaseActivity<OcrAuthPresenter> impleme
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (saveAuthOCRView != null) outState.putInt("saveAuthOCRView", saveAuthOCRView.getId());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        saveAuthOCRView = findViewById(savedInstanceState.getInt("saveAuthOCRView", View.NO_ID));
+    }
+
     private void setPath(String path) {
         // Each view fills its own path slot, marks its document as changed, and uploads with its
         // own type code. Slot order is: ID card front, ID card back, licence front, licence back.

@@ -1051,6 +1051,18 @@ public class OcrTruckerAuthActivity extends BaseActivity<OcrCarsAuthPresenter> i
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (saveAuthOCRView != null) outState.putInt("saveAuthOCRView", saveAuthOCRView.getId());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        saveAuthOCRView = findViewById(savedInstanceState.getInt("saveAuthOCRView", View.NO_ID));
+    }
+
     private void showImage(String path) {
         saveAuthOCRView.setCameraLocationShow(path);
         setPath(path);

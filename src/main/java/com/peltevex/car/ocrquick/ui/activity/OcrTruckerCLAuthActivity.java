@@ -1063,6 +1063,18 @@ public class OcrTruckerCLAuthActivity extends BaseActivity<OcrCarsAuthPresenter>
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (saveAuthOCRView != null) outState.putInt("saveAuthOCRView", saveAuthOCRView.getId());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        saveAuthOCRView = findViewById(savedInstanceState.getInt("saveAuthOCRView", View.NO_ID));
+    }
+
     private void showImage(String path) {
         saveAuthOCRView.setCameraLocationShow(path);
         setPath(path);

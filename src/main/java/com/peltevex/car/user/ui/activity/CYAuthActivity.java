@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -98,6 +99,7 @@ public class CYAuthActivity extends BaseActivity<OcrAuthPresenter> implements Oc
      * a tap before any image comes back.
      */
     AuthOCRView saveAuthOCRView;
+    private static final String KEY_SAVED_OCR_VIEW_ID = "saved_ocr_view_id";
     private CYAndRoadCertExtra cyAndRoadCertExtra;
 
     private RoadInfoBySubmitBean roadTransport;
@@ -330,6 +332,25 @@ public class CYAuthActivity extends BaseActivity<OcrAuthPresenter> implements Oc
                     setPath(path);
                 }
             }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (saveAuthOCRView != null) {
+            outState.putInt(KEY_SAVED_OCR_VIEW_ID, saveAuthOCRView.getId());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        int savedId = savedInstanceState.getInt(KEY_SAVED_OCR_VIEW_ID, View.NO_ID);
+        if (savedId == R.id.av_right) {
+            saveAuthOCRView = avRight;
+        } else if (savedId == R.id.av_roadview) {
+            saveAuthOCRView = avRoadview;
         }
     }
 
