@@ -237,7 +237,10 @@ public class CarC1AuthActivity extends BaseActivity<CarIdC1DrivingAuthPresenter>
                 ImagePreviewInfo imagePreviewInfo = new ImagePreviewInfo();
                 //获取图片在手机屏幕的大小
                 Rect globalVisibleRect = new Rect();
-                imageViews.get(i).getGlobalVisibleRect(globalVisibleRect);
+                int viewIndex = i - (showPaths.size() - imageViews.size());
+                if (viewIndex >= 0) {
+                    imageViews.get(viewIndex).getGlobalVisibleRect(globalVisibleRect);
+                }
                 imagePreviewInfo.setBounds(globalVisibleRect);
                 imagePreviewInfo.setPath(showPaths.get(i));
                 mInfoList.add(imagePreviewInfo);
