@@ -99,7 +99,9 @@ class ComplaintRecordsActivity : BaseActivity2<ComplaintViewModel, ActivityCompl
             }else{
                 // An empty first page shows the empty view; an empty later page ends paging.
                 if (mPage == 1) {
+                    mAdapter.data.clear()
                     mAdapter.setEmptyView(R.layout.layout_empty)
+                    mAdapter.notifyDataSetChanged()
                 } else {
                     mBinding.srlRefresh.setNoMoreData(true)
                 }
