@@ -78,6 +78,21 @@ public class FleetTest {
     }
 
     @Test
+    public void aNumberThatFindsNobodyLeavesNoDriverToInvite() throws Exception {
+        MyCarLeaderMotorcadeActivity fleet = captainsFleet();
+        await(() -> texts(fleet).contains("已加入（1）"));
+        tap(fleet.findViewById(R.id.tvCommit));
+        InviteDriverActivity invite = next(InviteDriverActivity.class);
+        type(invite.findViewById(R.id.etPhone), "13800000003");
+        await(() -> texts(invite).contains("另一司机"));
+        type(invite.findViewById(R.id.etPhone), "13800000009");
+        await(() -> texts(invite).contains("未找到该手机号的司机"));
+        tap(invite.findViewById(R.id.tvCommit));
+        assertEquals("请先搜索车主", toast());
+        assertEquals(1, partnerships().size());
+    }
+
+    @Test
     public void captainRemovesAMemberAfterConfirmingAndInvitesARefusingDriverAgain() throws Exception {
         d3Invited("3");
         MyCarLeaderMotorcadeActivity fleet = captainsFleet();

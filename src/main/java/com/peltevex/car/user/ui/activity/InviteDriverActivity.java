@@ -159,8 +159,8 @@ public class InviteDriverActivity extends BaseActivity<MotorcadePresenter> imple
             pop.setListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // This dials the text now in etPhone, not the number shown in tvPhone.
-                    SystemUtils.call(mContext, etPhone.getText().toString());
+                    // This dials the number shown in tvPhone.
+                    SystemUtils.call(mContext, tvPhone.getText().toString());
                 }
             });
         }
@@ -210,16 +210,20 @@ public class InviteDriverActivity extends BaseActivity<MotorcadePresenter> imple
                                             .loadResource(ivAvatar, R.mipmap.default_header, options);
                                 }
                             } else {
-                                // On a miss only clEmpty changes, and the other views keep their
-                                // current state.
+                                // On a miss the stored driver is dropped and commit is disabled;
+                                // the other views keep their current state.
+                                InviteDriverActivity.this.iniviteDrivite = null;
+                                tvCommit.setEnabled(false);
                                 clEmpty.setVisibility(View.VISIBLE);
                             }
                         }
 
                         @Override
                         public void onError(String code, String message) {
-                            // Errors show the server message only, and the result views stay as
-                            // they were.
+                            // Errors show the server message, drop the stored driver and disable
+                            // commit; the other result views stay as they were.
+                            InviteDriverActivity.this.iniviteDrivite = null;
+                            tvCommit.setEnabled(false);
                             Toaster.showShortToast(message);
                         }
                     });
