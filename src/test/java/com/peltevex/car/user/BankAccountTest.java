@@ -173,6 +173,22 @@ public class BankAccountTest {
     }
 
     @Test
+    public void transferBelowOneYuanIsConfirmedWithItsLeadingZero() throws Exception {
+        WalletActivity wallet = wallet();
+        tap(wallet.findViewById(R.id.ilTransfer));
+        TransferActivity transfer = next(TransferActivity.class);
+        await(() -> texts(transfer).contains("当前余额1000.00元"));
+        type(transfer.findViewById(R.id.cetPhone), "13800000002");
+        type(transfer.findViewById(R.id.cetName), "示例车队长");
+        type(transfer.findViewById(R.id.cetMoney), "0.5");
+        tap(transfer.findViewById(R.id.tvCommit));
+        answerDialog("确定转账0.50元至示例车队长", "确认");
+        enterPayPassword("123456");
+        await(transfer::isFinishing);
+        assertEquals("999.50", balance(D1_ID_NUMBER));
+    }
+
+    @Test
     public void billsListTheNewTransferAndWithdrawal() throws Exception {
         WalletActivity wallet = wallet();
         bankPost("bank/masterMemberTrans", "{\"eleAccountNo\":\"" + D1_ID_NUMBER

@@ -141,8 +141,8 @@ public class TransferActivity extends BaseActivity<WalletPresenter> implements T
    */
   private CharSequence createDialogMessage(double money, String phone, String name) {
     int color = ContextCompat.getColor(mContext, R.color.color_29CC6A);
-    DecimalFormat df = new DecimalFormat("#.00");
-    // "#.00" always gives two decimals: 12.5 becomes "12.50" and 100 becomes "100.00".
+    DecimalFormat df = new DecimalFormat("0.00");
+    // "0.00" always gives two decimals: 12.5 becomes "12.50" and 100 becomes "100.00".
     String moneyStr = df.format(money);
     return new SpanUtils()
       .append("确定转账").append(moneyStr).setForegroundColor(color).append("元至").append(name).setForegroundColor(color)
