@@ -77,7 +77,7 @@ public class CarListBinder extends BaseItemBinder<VehicleBean> {
             }
 
             // Plate colour codes are 1 blue with white text, 2 yellow, 5 green, 9 grey, and 94
-            // tractor, also green. Other codes keep the previous background and text colour.
+            // tractor, also green. Other codes clear the background and use black text.
             switch (item.getPlate_color()) {
                 case 1:
                     //蓝
@@ -105,6 +105,8 @@ public class CarListBinder extends BaseItemBinder<VehicleBean> {
                     tvPlateNum.setTextColor(mContext.getResources().getColor(R.color.black));
                     break;
                 default:
+                    ivPlateNumBg.setBackgroundResource(0);
+                    tvPlateNum.setTextColor(mContext.getResources().getColor(R.color.text_color_black));
                     break;
             }
             holder.setText(R.id.tvPlateNum, item.getPlate_number());
