@@ -118,6 +118,7 @@ public class SafetyTrainingBinder extends BaseItemBinder<SafetyTrainingBean> {
             tvCreateTime.setVisibility(View.GONE);
             // Pending rows show just the publish time, with no label.
             tvTime.setText(TimeUtils.getFormatDate(StringUtils.getLongToString(bean.getPublicTime()), "yyyy-MM-dd HH:mm"));
+            holder.getView(R.id.root).setOnClickListener(null);
         }
     }
 }
