@@ -54,7 +54,7 @@ class BankCardViewModel constructor(application: Application) : BaseViewModel(ap
             val bondedCards = fetchBondedCards(mConfigResponse, mAcctInfoResponse)
             return bondedCards.isNotEmpty()
         }
-        return true
+        return false
     }
 
     /**
