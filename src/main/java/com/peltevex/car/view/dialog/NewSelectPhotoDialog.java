@@ -61,6 +61,17 @@ public class NewSelectPhotoDialog extends DialogFragment {
             // If arguments exist, this overwrites any value from setNum made before onCreate.
             num = getArguments().getInt("num");
         }
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+            mNeedWatermark = savedInstanceState.getBoolean("needWatermark", mNeedWatermark);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+        outState.putBoolean("needWatermark", mNeedWatermark);
     }
 
     @Override
