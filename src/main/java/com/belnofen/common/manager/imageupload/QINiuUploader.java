@@ -64,7 +64,7 @@ public class QINiuUploader implements IUploader {
                 .responseTimeout(60) // 服务器响应超时
                 .zone(FixedZone.zone0) // 设置机房
                 .build();
-        mUploadManager =  new UploadManager();
+        mUploadManager =  new UploadManager(mConfiguration);
     }
 
     @Override

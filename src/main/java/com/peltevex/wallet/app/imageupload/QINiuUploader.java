@@ -74,7 +74,7 @@ public class QINiuUploader implements IUploader {
                 .zone(FixedZone.zone0) // 手动指定上传区域
                 .build();
 
-        mUploadManager = new UploadManager();
+        mUploadManager = new UploadManager(config);
     }
 
     @Override
@@ -106,16 +106,20 @@ public class QINiuUploader implements IUploader {
             return;
         }
 
-        // Counts every entry of list, not only valid files. The counters reset only after that
-        // many successful uploads.
-        multipleSize = list.size();
+        // Counts and uploads only valid files. The counters reset after that many successful
+        // uploads, or when an upload fails.
+        List<File> files = getNotNullFiles(list);
+        multipleSize = files.size();
+        multipleProgress = 0;
 
-        for (File file : list) {
+        for (File file : files) {
 
             if (!StringUtils.isEmpty(tag)) {
-                uploadSingle(file, tag);
+                uploadSingle(file, tag, new UploadOptions(getUploadParamsMap(tag), null, false,
+                        (key, percent) -> Logger.d(TAG_IMAGE, "进度 " + percent), () -> false), listener);
             } else {
-                uploadSingle(file);
+                uploadSingle(file, "", new UploadOptions(null, null, false,
+                        (key, percent) -> Logger.e(TAG_IMAGE, " " + key + " " + percent), () -> false), listener);
             }
         }
 
@@ -167,8 +171,8 @@ public class QINiuUploader implements IUploader {
                                         listener.progress(s, (double) multipleProgress / multipleSize, tag);
                                     }
 
-                                    // Resets only when every counted upload has succeeded. A
-                                    // failure leaves the counts as they are.
+                                    // Resets when every counted upload has succeeded. A
+                                    // failure resets the counts as well.
                                     if (multipleProgress == multipleSize) {
                                         multipleSize = 0;
                                         multipleProgress = 0;
@@ -179,6 +183,8 @@ public class QINiuUploader implements IUploader {
                                 Logger.d("上传图片", "图片地址： " + s);
                             }else {
                                 Logger.d("上传图片", "上传失败" + responseInfo.toString());
+                                multipleSize = 0;
+                                multipleProgress = 0;
 
                                 Toaster.showLong("网络请求失败");
 
@@ -193,6 +199,8 @@ public class QINiuUploader implements IUploader {
                 Toaster.showLong("图片上传参数错误");
 
                 Logger.d(TAG_IMAGE, "上传图片 token null");
+                multipleSize = 0;
+                multipleProgress = 0;
                 if (listener != null) {
                     listener.progress("", -1.0, tag);
                 }
@@ -201,11 +209,15 @@ public class QINiuUploader implements IUploader {
         }, errorMsg -> {
 
             Logger.d(TAG_IMAGE, "上传图片 errorCode " + errorMsg.code + " " + errorMsg.msg);
+            multipleSize = 0;
+            multipleProgress = 0;
             if (listener != null) {
                 listener.progress("", -1.0, tag);
             }
 
         }, throwable -> {
+            multipleSize = 0;
+            multipleProgress = 0;
 
             if (listener != null) {
                 listener.progress("", -1.0, tag);
