@@ -96,9 +96,8 @@ public class PwdPanelDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        super.dismiss();
         if (isShowing()) {
-            dismiss();
+            super.dismiss();
             clearPwdPanel();
         }
     }

@@ -118,9 +118,8 @@ public class PwdPanelDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        super.dismiss();
         if (this.isShowing()) {
-            this.dismiss();
+            super.dismiss();
             clearPwdPanel();
         }
     }
