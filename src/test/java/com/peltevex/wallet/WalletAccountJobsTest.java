@@ -142,6 +142,33 @@ public class WalletAccountJobsTest {
         org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf((Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).peekNextStartedActivity());
     }
 
+    /** Bills: a load-more made offline fails; back online, the next one loads that page (the oldest bill). */
+    @Test
+    public void billsLoadMoreAfterFailure() {
+        com.google.gson.JsonArray stored = WalletApi.account("13800000001").getAsJsonArray("bills");
+        for (int i = 0; i < 15; i++) {                       // 15 newer bills fill page 1; the seeded recharge is on page 2
+            com.google.gson.JsonObject b = stored.get(0).getAsJsonObject().deepCopy();
+            b.addProperty("orderid", "p" + i);
+            b.addProperty("actionamount", "1.00");
+            stored.add(b);
+        }
+        MainActivity home = openWalletAccount();
+        tap(home.mBinding.rv, "账单");
+        com.peltevex.wallet.bill.view.activity.BillListActivity bills = next(com.peltevex.wallet.bill.view.activity.BillListActivity.class);
+        until(() -> bills.mBinding.rv.getAdapter().getItemCount() == 15);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) bills.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        bills.mBinding.rv.scrollBy(0, 100_000);              // offline: the load-more fails
+        WalletTestSupport.settle();
+        shadowOf(cm).setActiveNetworkInfo(online);
+        bills.mBinding.rv.scrollBy(0, -200);
+        bills.mBinding.rv.scrollBy(0, 100_000);
+        until(() -> bills.mBinding.rv.getAdapter().getItemCount() == 16);
+        bills.mBinding.rv.scrollToPosition(15);
+        until(() -> WalletTestSupport.texts(bills).contains("200.00"));
+    }
+
     /** Real-name check: the form filled from the pickers registers the account and leads to the picture step. */
     @Test
     public void realNameCheck() {

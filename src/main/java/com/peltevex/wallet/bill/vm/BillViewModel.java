@@ -58,10 +58,12 @@ public class BillViewModel extends BaseViewModel {
                     }
                 }
             }
-            // Posted on every success, even a null body. Errors post nothing.
+            // Posted on every success, even a null body. Errors post a failed event.
             postEvent(new BillListEvent(true));
         }).onBizError(bizMsg -> {
+            postEvent(new BillListEvent(false));
         }).onError(throwable -> {
+            postEvent(new BillListEvent(false));
         }).start();
     }
 
@@ -91,7 +93,9 @@ public class BillViewModel extends BaseViewModel {
             }
             postEvent(new BillListEvent(true));
         }).onBizError(bizMsg -> {
+            postEvent(new BillListEvent(false));
         }).onError(throwable -> {
+            postEvent(new BillListEvent(false));
         }).start();
     }
 

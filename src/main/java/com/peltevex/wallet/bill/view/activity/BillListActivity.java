@@ -146,8 +146,8 @@ public class BillListActivity extends BaseActivity<BillListActivityBinding> {
     }
 
     public void loadMoreData(PtrLmHandler handler) {
-        // Nothing in this class decrements the counter, so after a failed load the next load-more
-        // requests the following page.
+        // onBillList decrements the counter after a failed load, so the next load-more requests
+        // the same page again.
         pageindex++;
         if (isPingAn){
             bVM.getBillPingAnList(handler, pageindex, 15,false);
@@ -367,6 +367,8 @@ public class BillListActivity extends BaseActivity<BillListActivityBinding> {
             if (pageindex == 1) {
                 mBinding.rv.scrollToPosition(0);
             }
+        } else if (pageindex > 1) {
+            pageindex--;
         }
     }
 
