@@ -169,6 +169,23 @@ public class WalletAccountJobsTest {
         until(() -> WalletTestSupport.texts(bills).contains("200.00"));
     }
 
+    /** Add a card: city and consent first, then the card number; its looked-up bank enables 下一步. */
+    @Test
+    public void addCardNumberLast() {
+        MainActivity home = openWalletAccount();
+        tap(home.mBinding.rv, "银行卡");
+        com.peltevex.wallet.card.view.activity.CardListActivity cards = next(com.peltevex.wallet.card.view.activity.CardListActivity.class);
+        cards.mBinding.btnAdd.performClick();
+        com.peltevex.wallet.card.view.activity.AddCardActivity add = next(com.peltevex.wallet.card.view.activity.AddCardActivity.class);
+        add.mBinding.rlCity.performClick();
+        pickCity("深圳");
+        add.mBinding.llCertified.performClick();
+        add.mBinding.etBankno.setText("6217000010001234");
+        until(() -> "建设银行".contentEquals(add.mBinding.tvSend.getText()));
+        tap(add.mBinding.getRoot(), "下一步");                  // enabled: the pay password is asked next
+        until(() -> dialog(PwdPanelDialog.class) != null);
+    }
+
     /** Real-name check: the form filled from the pickers registers the account and leads to the picture step. */
     @Test
     public void realNameCheck() {

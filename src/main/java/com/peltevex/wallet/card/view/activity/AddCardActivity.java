@@ -382,11 +382,12 @@ public class AddCardActivity extends BaseActivity<CardAddActivityBinding> {
     public void onCardListEvnet(BankingNameInfosEvent event) {
         if (event != null) {
             bankingNameInfos = event.getBankingNameInfos();
-            // The looked-up bank fills the bank label and code but does not rerun the button
+            // The looked-up bank fills the bank label and code, then reruns the button
             // check.
             bankname = bankingNameInfos.getBankname();
             mBinding.tvSend.setText(bankname);
             bankcode = bankingNameInfos.getBankcode();
+            getEdtextCheck();
         }
     }
 
