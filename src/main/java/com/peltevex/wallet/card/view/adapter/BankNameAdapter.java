@@ -84,9 +84,9 @@ public class BankNameAdapter extends BaseAdapter {
 
 
         ImageView imgBtn = (ImageView) view.findViewById(R.id.selected);
-        // The row whose bank name equals the preset name is selected while it is bound. Nothing is
-        // preset when name is null or empty.
-        if (!StringUtils.isEmpty(name)) {
+        // The row whose bank name equals the preset name is selected when it is bound while no bank
+        // is recorded yet. Nothing is preset when name is null or empty.
+        if (!StringUtils.isEmpty(name) && item.isEmpty()) {
             if (name.equals(b.getBankName())) {
                 chanageItem(i);
             }
