@@ -1,5 +1,6 @@
 package com.peltevex.wallet.card.view.adapter;
 
+import android.util.Log;
 import android.view.View;
 
 import com.peltevex.wallet.card.model.CardInfo;
@@ -22,9 +23,10 @@ public class CardListAdapter extends BaseDataBindingAdapter<CardInfo, CardItemBi
 
     @Override
     protected void convert(CardItemBinding binding, CardInfo o) {
-        // Any exception stops binding at that point and is dropped. The rest of that row,
-        // including the delete listener, stays unset.
+        // Any exception stops binding at that point and is logged. The delete listener is
+        // set first, so it still works on that row.
         try {
+            binding.ivDelete.setOnClickListener(view -> onClick.onItemDeleteClick(o));
             // Images are looked up by name from the lowercased abbreviation. For example, "XYZ"
             // gives "bankicon_xyz" and "bankicon_bg_xyz". An unknown name resolves to id 0.
             int icon = mContext.getResources().getIdentifier("bankicon_" + o.getBankAbb().toLowerCase(), "mipmap", mContext.getPackageName());
@@ -33,9 +35,8 @@ public class CardListAdapter extends BaseDataBindingAdapter<CardInfo, CardItemBi
             binding.ivCard.setImageResource(rv);
             binding.tvCard.setText(o.getBankname());
             binding.tvCardno.setText(BankUtils.getBankCardX(o.getBankcardno()));
-            binding.ivDelete.setOnClickListener(view -> onClick.onItemDeleteClick(o));
         } catch (Exception e) {
-
+            Log.w("CardListAdapter", "Failed to bind card row", e);
         }
     }
 
