@@ -240,7 +240,7 @@ public class CardViewModel extends BaseViewModel {
                                     BindCardInfo bc = new BindCardInfo();
                                     bc.setToken(token);
                                     bc.setSmsCode(msg);
-                                    confirmBindCard2(bc, 1);
+                                    confirmBindCard2(bc, cardTypeAdd);
                                 }
                             }, bindCardInfo.getResult().getToken());
                         } else {
