@@ -25,6 +25,8 @@ import com.peltevex.wallet.library.ui.widget.Toaster;
  */
 public class WalletManager {
 
+    private static boolean routerDebug;
+
 
     /**
      * Uses the PHWalletConfig preset for the environment instead of explicit merchant credentials.
@@ -109,6 +111,8 @@ public class WalletManager {
         // The application is stored before the other steps, so they run with it already set.
         AppData.setApp(application);
 
+        routerDebug = config.getEnvironment() != ENV.PROD;
+
         baseInit(config);
 
         commonInit(application);
@@ -131,8 +135,10 @@ public class WalletManager {
     }
 
     private static void routerInit(Application application) {
-        ARouter.openLog();
-        ARouter.openDebug();
+        if (routerDebug) {
+            ARouter.openLog();
+            ARouter.openDebug();
+        }
         ARouter.init(application);
     }
 
