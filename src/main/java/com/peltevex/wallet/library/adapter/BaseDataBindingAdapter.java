@@ -53,6 +53,9 @@ public abstract class BaseDataBindingAdapter<T, B extends ViewDataBinding> exten
     protected void convert(BaseBindingViewHolder<B> helper, T item) {
         // Subclasses fill the binding, and the pending bindings then run at once. This way the row
         // shows its data before layout instead of a frame later.
+        if (helper.getBinding() == null) {
+            return;
+        }
         convert(helper.getBinding(), item);
         helper.getBinding().executePendingBindings();
     }
