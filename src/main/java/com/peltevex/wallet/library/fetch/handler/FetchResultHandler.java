@@ -32,7 +32,7 @@ public class FetchResultHandler<T> extends BaseFetchResultHandler<T> {
     public void customErrorWarning() {
         // Without showFetchErrorWarning, other errors show nothing beyond the onError callback.
         // No-network and biz toasts are unaffected.
-        if(mFC != null && mFC.showFetchErrorWarning) {
+        if(gotView() && mFC.showFetchErrorWarning) {
             commonErrorWarning(mFC.view);
         }
     }
