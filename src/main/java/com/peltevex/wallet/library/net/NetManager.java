@@ -64,9 +64,9 @@ public class NetManager {
             return createRetrofit(backend).create(cls);
         }
         if (releaseType == 1) {
-            return createRetrofit("http://zuul.api.example/").create(cls);
+            return createRetrofit("https://zuul.api.example/").create(cls);
         } else if (releaseType == 2) {
-            return createRetrofit("http://bastion.zuul.api.example/").create(cls);
+            return createRetrofit("https://bastion.zuul.api.example/").create(cls);
         } else {
             return createRetrofit("http://test.zuul.api.example/").create(cls);
         }
@@ -110,7 +110,7 @@ public class NetManager {
 
     public void addInterceptor(OkHttpClient.Builder builder) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(releaseType == 1 ? HttpLoggingInterceptor.Level.NONE : HttpLoggingInterceptor.Level.BODY);
         builder.addInterceptor(interceptor);
     }
 
