@@ -53,6 +53,7 @@ public abstract class AbsApiServiceProxyHandler implements InvocationHandler {
             // 使用 Flowable 方法调用，获得异步流
             flowableInvoke = (Flowable<?>) method.invoke(mService, args);
         } catch (Exception e) {
+            flowableInvoke = Flowable.error(e);
         }
         return flowableInvoke;
     }
