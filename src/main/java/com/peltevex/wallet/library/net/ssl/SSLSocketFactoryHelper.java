@@ -78,6 +78,17 @@ public class SSLSocketFactoryHelper {
             return sslContext.getSocketFactory();
         }catch (Exception e){
             e.printStackTrace();
+            if(certificates != null){
+                for(InputStream certificate : certificates){
+                    try {
+                        if(certificate != null){
+                            certificate.close();
+                        }
+                    }catch(IOException closeError){
+
+                    }
+                }
+            }
         }
 
         // Returns null after any failure, with the stack trace printed.
