@@ -20,6 +20,7 @@ public class BankOpenItem implements Parcelable {
         id = in.readString();
         bankName = in.readString();
         bankCode = in.readString();
+        first = in.readByte() != 0;
     }
 
     public static final Creator<BankOpenItem> CREATOR = new Creator<BankOpenItem>() {
@@ -76,6 +77,7 @@ public class BankOpenItem implements Parcelable {
         dest.writeString(id);
         dest.writeString(bankName);
         dest.writeString(bankCode);
+        dest.writeByte((byte) (first ? 1 : 0));
     }
 
     @Override
