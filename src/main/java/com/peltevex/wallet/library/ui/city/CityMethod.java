@@ -39,8 +39,8 @@ public class CityMethod {
    *
    */
   public static List<CityItem> cityInit(Context context) {
-    // Server data is tried first and the bundled asset only when the server returns an empty list.
-    // If the download or the parse throws, the catch leaves this null and no fallback is loaded.
+    // Server data is tried first and the bundled asset when the server returns an empty list.
+    // If the download or the parse throws, the bundled asset is loaded after the catch.
     List<CityItem> list = null;
     // All three caches are reset so that a repeated init does not append a second copy of the
     // data.
@@ -60,19 +60,30 @@ public class CityMethod {
     } catch (Exception e) {
       e.printStackTrace();
     }
+    if (list == null) {
+      sSpecial.clear();
+      citys.clear();
+      sCity.clear();
+      try {
+        initSpecialFirstLevel();
+        list = parseAreaJsonToList(getAreaJsonFromAssets(context, "citys.txt"));
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
     return list;
   }
 
   public static ArrayList<CityItem> getProvince() {
-    return (sCity != null) ? getServerFirstLevel() : getFirstLevel();
+    return (!sCity.isEmpty()) ? getServerFirstLevel() : getFirstLevel();
   }
 
   public static ArrayList<CityItem> getCity(CityItem province, boolean addUnlimited) {
-    return (sCity != null) ? getServerSecondLevel(province) : getSecondLevel(province, addUnlimited);
+    return (!sCity.isEmpty()) ? getServerSecondLevel(province) : getSecondLevel(province, addUnlimited);
   }
 
   public static ArrayList<CityItem> getArea(CityItem city, boolean addUnlimited) {
-    return (sCity != null) ? getServerAreaLevel(city) : getThirdLevel(city, addUnlimited);
+    return (!sCity.isEmpty()) ? getServerAreaLevel(city) : getThirdLevel(city, addUnlimited);
   }
 
   private static void initSpecialFirstLevel() {
