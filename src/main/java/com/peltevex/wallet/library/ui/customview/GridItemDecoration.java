@@ -60,7 +60,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         // Items left in a partial last row, e.g. 10 items in 3 spans leave 1.
         int lastRowCount = childCount % spanCount;
         if (lastRowCount == 0)
-            lastRowCount = 2;
+            lastRowCount = spanCount;
         if (childCount - position <= lastRowCount)
             return true;
 
