@@ -40,13 +40,17 @@ public class CountDownButton extends AppCompatButton {
      * @param enabled  是否可点击
      */
     public void init(boolean counting, boolean enabled) {
-        if (!counting && mTimer != null) mTimer.cancel();
+        if (!counting && mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+            setText(mLabel);
+        }
         setEnabled(enabled);
     }
 
     public void start() {
         if (mTimer != null) mTimer.cancel();
-        mLabel = getText();
+        else mLabel = getText();
         setEnabled(false);
         mTimer = new CountDownTimer(TOTAL, 1000) {
             @Override
@@ -56,6 +60,7 @@ public class CountDownButton extends AppCompatButton {
 
             @Override
             public void onFinish() {
+                mTimer = null;
                 setText(mLabel);
                 setEnabled(true);
             }
