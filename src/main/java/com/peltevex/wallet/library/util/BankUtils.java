@@ -44,7 +44,7 @@ public class BankUtils {
                             if (!pair.contains("=")) {
                                 continue;
                             }
-                            String[] param = pair.split("=");
+                            String[] param = pair.split("=", -1);
                             if (param.length > 0) {
                                 String key = param[0];
                                 String value = param[1];
