@@ -28,22 +28,22 @@ public class BigDecimalUtils {
 	private static final String TEXT_EXCEPTION = "保留的小数位数必须大于零";
 	
 	public static String add(String v1, String v2) {
-		return "" + add(FormatUtils.getDouble(v1), FormatUtils.getDouble(v2));
+		return BigDecimal.valueOf(FormatUtils.getDouble(v1)).add(BigDecimal.valueOf(FormatUtils.getDouble(v2))).toPlainString();
 
 	}
 
 	public static String sub(String v1, String v2) {
-		return "" + sub(FormatUtils.getDouble(v1), FormatUtils.getDouble(v2));
+		return BigDecimal.valueOf(FormatUtils.getDouble(v1)).subtract(BigDecimal.valueOf(FormatUtils.getDouble(v2))).toPlainString();
 
 	}
 
 	public static String mul(String v1, String v2) {
-		return "" + mul(FormatUtils.getDouble(v1), FormatUtils.getDouble(v2));
+		return BigDecimal.valueOf(FormatUtils.getDouble(v1)).multiply(BigDecimal.valueOf(FormatUtils.getDouble(v2))).toPlainString();
 
 	}
 
 	public static String div(String v1, String v2) {
-		return "" + div(FormatUtils.getDouble(v1), FormatUtils.getDouble(v2));
+		return BigDecimal.valueOf(div(FormatUtils.getDouble(v1), FormatUtils.getDouble(v2))).toPlainString();
 
 	}
 	
@@ -280,8 +280,8 @@ public class BigDecimalUtils {
 		} else {
 			BigDecimal b1 = new BigDecimal(v1);
 			BigDecimal b2 = new BigDecimal(v2);
-			if (b1.compareTo(b2) <= 0) {
-				// b1<=b2
+			if (isEqual ? b1.compareTo(b2) <= 0 : b1.compareTo(b2) < 0) {
+				// isEqual ? b1<=b2 : b1<b2
 				return true;
 			} else {
 				return false;
@@ -381,6 +381,8 @@ public class BigDecimalUtils {
 		}
 		if (number.startsWith(".")) {
 			number = number.replace(".", "0.");
+		} else if (number.startsWith("-.")) {
+			number = number.replace("-.", "-0.");
 		}
 		return number;
 	}
@@ -427,10 +429,10 @@ public class BigDecimalUtils {
 			if(num.length()>=4){
 				 String str = num.substring(num.length()-3, num.length()-2);//4.00后3位
 				 if(!str.equals(".")){
-					 return BigDecimalUtils.FormatNumber(num);
+					 return BigDecimalUtils.FormatNumber2(num);
 				 }
 			}else{
-				return BigDecimalUtils.FormatNumber(num);
+				return BigDecimalUtils.FormatNumber2(num);
 			}
 		}else{
 			return "0.00";
