@@ -309,11 +309,14 @@ public class CryptoUtils {
 		try {
 			digest = MessageDigest.getInstance("MD5");
 			FileInputStream inputStream = new FileInputStream(file);
-			int numRead = 0;
-			while ((numRead = inputStream.read(buffer, 0, buffer.length)) != -1) {
-				digest.update(buffer, 0, numRead);
+			try {
+				int numRead = 0;
+				while ((numRead = inputStream.read(buffer, 0, buffer.length)) != -1) {
+					digest.update(buffer, 0, numRead);
+				}
+			} finally {
+				inputStream.close();
 			}
-			inputStream.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
