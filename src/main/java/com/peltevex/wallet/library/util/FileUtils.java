@@ -14,9 +14,15 @@ public class FileUtils {
             while ((len = inputStream.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
             }
-            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return out.toByteArray();
     }

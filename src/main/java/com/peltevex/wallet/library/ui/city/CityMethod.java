@@ -96,9 +96,7 @@ public class CityMethod {
    */
   private static String getAreaJsonFromAssets(Context context, String fileName) {
     AssetManager assetManager = context.getAssets();
-    InputStream inputStream;
-    try {
-      inputStream = assetManager.open(fileName);
+    try (InputStream inputStream = assetManager.open(fileName)) {
 
       ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
       int length = -1;
@@ -106,7 +104,6 @@ public class CityMethod {
       while ((length = inputStream.read(buffer)) != -1) {
         outputStream.write(buffer, 0, length);
       }
-      inputStream.close();
       return outputStream.toString("utf-8");
     } catch (IOException e) {
       e.printStackTrace();
