@@ -21,6 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Description:图片加载工具类
@@ -135,13 +136,19 @@ public class ImageLoader {
 
             int dataIdx = 0;
 
-            cur.moveToFirst();
-            while (!cur.isAfterLast()) {
+            if (cur != null) {
+                try {
+                    cur.moveToFirst();
+                    while (!cur.isAfterLast()) {
 
-                dataIdx = cur.getColumnIndex(MediaStore.Images.ImageColumns._ID);
+                        dataIdx = cur.getColumnIndex(MediaStore.Images.ImageColumns._ID);
 
-                index = cur.getInt(dataIdx);
-                cur.moveToNext();
+                        index = cur.getInt(dataIdx);
+                        cur.moveToNext();
+                    }
+                } finally {
+                    cur.close();
+                }
             }
             if (index != 0) {
                 Uri u = Uri.parse("content://media/external/images/media/" + index);
@@ -209,7 +216,19 @@ public class ImageLoader {
     public void storeImage(Bitmap bitmap, String file) throws FileNotFoundException {
 
         FileOutputStream out = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } finally {
+            closeStream(out);
+        }
+    }
+
+    private static void closeStream(FileOutputStream out) {
+        try {
+            out.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public void storeImage(Bitmap bitmap, String file, int options) throws FileNotFoundException {
@@ -217,7 +236,11 @@ public class ImageLoader {
 
         FileOutputStream out = new FileOutputStream(file);
 
-        bitmap.compress(Bitmap.CompressFormat.JPEG, options, out);
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, options, out);
+        } finally {
+            closeStream(out);
+        }
 
 
     }
