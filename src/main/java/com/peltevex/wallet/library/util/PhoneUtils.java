@@ -43,7 +43,7 @@ public class PhoneUtils {
                 // device-id hash, shifted into the upper 32 bits, with the SIM-serial hash.
                 UUID deviceUuid = new UUID(androidId.hashCode(),
                         ((long) tmDevice.hashCode() << 32)
-                                | tmSerial.hashCode());
+                                | (tmSerial.hashCode() & 0xffffffffL));
                 deviceId = deviceUuid.toString();
             }
         }
