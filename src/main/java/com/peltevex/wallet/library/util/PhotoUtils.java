@@ -45,6 +45,14 @@ public class PhotoUtils {
                         MediaStore.Images.Media._ID + "=?", new String[]{id.split(":")[1]});
             }
             if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
+                if (id.startsWith("raw:")) {
+                    return id.substring(4);
+                }
+                if (id.contains(":")) {
+                    // msf:<id> is the file's MediaStore id
+                    return getDataColumn(context, MediaStore.Files.getContentUri("external"),
+                            MediaStore.Files.FileColumns._ID + "=?", new String[]{id.split(":")[1]});
+                }
                 return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(id)), null, null);
             }
         }
