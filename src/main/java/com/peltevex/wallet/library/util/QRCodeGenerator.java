@@ -110,6 +110,9 @@ public class QRCodeGenerator {
             sampleSize = 1;
         options.inSampleSize = sampleSize;
         scanBitmap = BitmapFactory.decodeFile(path, options);
+        if (scanBitmap == null) {
+            return null;
+        }
 
         // 以YUV码流的方式解析二维码
         PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(
@@ -178,11 +181,11 @@ public class QRCodeGenerator {
                 rgb = pixel[i * width + j] & 0x00FFFFFF;
 
                 // 取出R的值
-                r = rgb & 0xFF;
+                r = (rgb >> 16) & 0xFF;
                 // 取出G的值
                 g = (rgb >> 8) & 0xFF;
                 // 取出B的值
-                b = (rgb >> 16) & 0xFF;
+                b = rgb & 0xFF;
 
                 // 计算Y U V的值
                 y = ((66 * r + 129 * g + 25 * b + 128) >> 8) + 16;
