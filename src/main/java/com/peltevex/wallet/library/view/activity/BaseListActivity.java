@@ -88,7 +88,7 @@ public abstract class BaseListActivity<T> extends BaseActivity
      */
     protected RecyclerView.ItemDecoration getItemDecoration()
     {
-        return new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.HORIZONTAL);
+        return new DividerItemDecoration(getApplicationContext(), getLayoutManager().getOrientation());
     }
 
     /**
