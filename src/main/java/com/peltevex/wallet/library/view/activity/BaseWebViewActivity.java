@@ -97,13 +97,13 @@ public abstract class BaseWebViewActivity extends BaseActivity
         @Override
         public void onPageStarted(WebView webView, String s, Bitmap bitmap)
         {
-            webView.getSettings().setBlockNetworkImage(false);
+            webView.getSettings().setBlockNetworkImage(true);
         }
 
         @Override
         public void onPageFinished(WebView view, String url)
         {
-            view.getSettings().setBlockNetworkImage(true);
+            view.getSettings().setBlockNetworkImage(false);
         }
 
         @Override
@@ -178,7 +178,7 @@ public abstract class BaseWebViewActivity extends BaseActivity
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setNeedInitialFocus(true);
         webView.getSettings().setBuiltInZoomControls(true);
-        webView.getSettings().setSupportMultipleWindows(true);
+        webView.getSettings().setSupportMultipleWindows(false);
         webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
@@ -198,8 +198,8 @@ public abstract class BaseWebViewActivity extends BaseActivity
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             //5.0开始，针对Webview混合模式处理
-            // 无论是安全还是不安全的内容，都可以被加载
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // 安全页面中不加载不安全的内容
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.setFocusable(true);
         webView.setFocusableInTouchMode(true);

@@ -68,12 +68,12 @@ public class WebViewFragment extends BaseInvestFragment {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            view.getSettings().setBlockNetworkImage(false);
+            view.getSettings().setBlockNetworkImage(true);
         }
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            view.getSettings().setBlockNetworkImage(true);
+            view.getSettings().setBlockNetworkImage(false);
         }
 
         @Override
@@ -140,7 +140,7 @@ public class WebViewFragment extends BaseInvestFragment {
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setNeedInitialFocus(true);
         webView.getSettings().setBuiltInZoomControls(true);
-        webView.getSettings().setSupportMultipleWindows(true);
+        webView.getSettings().setSupportMultipleWindows(false);
         webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
