@@ -190,8 +190,10 @@ public class WalletMainModel extends BaseViewModel {
 		silenceFetch(mainDS.getBanks(start,max,bankName))
 				.onSuccess(
 						response -> {
-							PABankListEvent event = new PABankListEvent(response.getResult().getBanks());
-							postEvent(event);
+							if (response != null && response.getResult() != null) {
+								PABankListEvent event = new PABankListEvent(response.getResult().getBanks());
+								postEvent(event);
+							}
 
 							if (response != null) {
 								if (start == 1) {
