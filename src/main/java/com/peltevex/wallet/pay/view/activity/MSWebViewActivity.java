@@ -121,7 +121,7 @@ public class MSWebViewActivity extends BaseActivity {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
 
@@ -175,7 +175,7 @@ public class MSWebViewActivity extends BaseActivity {
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            view.getSettings().setBlockNetworkImage(true);
+            view.getSettings().setBlockNetworkImage(false);
         }
 
         @Override
@@ -184,8 +184,8 @@ public class MSWebViewActivity extends BaseActivity {
             try {
                 if (url.startsWith("weixin://")
                         || url.startsWith("alipays://")
-                        || url.startsWith("mailto://")
-                        || url.startsWith("tel://")
+                        || url.startsWith("mailto:")
+                        || url.startsWith("tel:")
                         || url.startsWith("dianping://")) {
                     Intent ll = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(ll);
