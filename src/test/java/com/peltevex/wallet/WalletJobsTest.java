@@ -81,8 +81,9 @@ public class WalletJobsTest {
         money.mBinding.etMoney.setText("50");
         money.mBinding.btnPay.performClick();
         enterSmsCode();
-        next(SuccessActivity.class);
+        SuccessActivity done = next(SuccessActivity.class);
         assertEquals("550.00", WalletTestSupport.balance("13800000002"));
+        tap(done.mBinding.getRoot(), "确定");          // the transfer's result page (type 21) takes the tap
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.peltevex.wallet.pay.view.activity;
 
 import android.os.Handler;
 import android.text.Html;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.peltevex.wallet.R;
@@ -81,7 +82,7 @@ public class SuccessActivity extends BaseActivity<SuccessActivityBinding> {
             case 14:
                 mainVM.getMainInfoNewWay(false);
                 // For 14, tvMoney later holds the review result text instead of an amount.
-                mBinding.tvMoney.setTextSize(getResources().getDimension(R.dimen.sp6));
+                mBinding.tvMoney.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp6));
                 break;
             case 15:
                 bVM.getPayDetail(false);
@@ -99,7 +100,7 @@ public class SuccessActivity extends BaseActivity<SuccessActivityBinding> {
             mBinding.rlAccount.setVisibility(View.VISIBLE);
             mBinding.tvDrawcashMoney.setText(String.format("%s%s", ResourceUtils.getString(R.string.money_symbol), payInfo.money));
             // The fee is rounded half-up to 2 decimals, e.g. "2.5" shows as 2.50.
-            mBinding.tvSchange.setText(String.format("%s%s", ResourceUtils.getString(R.string.money_symbol), new BigDecimal(StringUtils.getDoubleFromString(payInfo.sChange)).setScale(2, RoundingMode.HALF_UP)));
+            mBinding.tvSchange.setText(String.format("%s%s", ResourceUtils.getString(R.string.money_symbol), BigDecimal.valueOf(StringUtils.getDoubleFromString(payInfo.sChange)).setScale(2, RoundingMode.HALF_UP)));
             mBinding.tvToAccount.setText(String.format("%s%s", ResourceUtils.getString(R.string.money_symbol), getToAccountMoney(payInfo.money, payInfo.sChange)));
         } else {
             mBinding.rlPay.setVisibility(View.VISIBLE);
@@ -116,7 +117,9 @@ public class SuccessActivity extends BaseActivity<SuccessActivityBinding> {
         mBinding.rlSchange.setVisibility(payInfo.payType == 11 ? View.VISIBLE : View.GONE);
         // The bank timing notice appears only for 11 and 21.
         mBinding.tvContent.setText(payInfo.payType == 11 || payInfo.payType == 21 ? Html.fromHtml("预计<font color='#FF8629'>5分钟内</font>完成,实际时间以银行为准") : "");
-        mBinding.btnConfirm.setOnClickListener((v) -> sVm.resetRealNameAuth());
+        mBinding.btnConfirm.setOnClickListener((v) -> {
+            if (sVm != null) sVm.resetRealNameAuth();
+        });
         // Every type starts in the animating state until a query event arrives.
         isDrawVisible(true, false);
         if (payInfo.payType == 21) {
@@ -134,7 +137,7 @@ public class SuccessActivity extends BaseActivity<SuccessActivityBinding> {
      * Returns a minus b, rounded half-up to 2 decimals, e.g. "100" and "2.5" give "97.50".
      */
     private String getToAccountMoney(String a, String b) {
-        return new BigDecimal(StringUtils.getDoubleFromString(a)).subtract(new BigDecimal(StringUtils.getDoubleFromString(b))).setScale(2, RoundingMode.HALF_UP).toString();
+        return BigDecimal.valueOf(StringUtils.getDoubleFromString(a)).subtract(BigDecimal.valueOf(StringUtils.getDoubleFromString(b))).setScale(2, RoundingMode.HALF_UP).toString();
     }
 
     /**
