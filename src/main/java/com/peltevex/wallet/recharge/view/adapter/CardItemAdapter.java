@@ -44,7 +44,6 @@ public class CardItemAdapter extends BaseDataBindingAdapter<SelectItem, CardItem
         	binding.ivSelect.setImageResource(R.mipmap.icon_single_selected);
         	binding.ivSelect.setVisibility(item.isSelect()? View.VISIBLE : View.GONE);
         }
-        binding.ivItem.setImageResource(R.mipmap.bankicon_add);
         binding.rlItem.setOnClickListener(v->{
             if(isEmptyCard(item)) {
             	RouterUtils.intentAddCard(mContext, 1);
