@@ -57,6 +57,7 @@ public class BankSearchListActivity extends BaseActivity<BankSearchlistActivityB
     private TitleItemDecoration mDecoration;
     private WalletMainModel mainModel;
     private boolean isPingAn = false;
+    private boolean isObWatched = false;
 
     @Override
     protected int layoutResID() {
@@ -113,13 +114,16 @@ public class BankSearchListActivity extends BaseActivity<BankSearchlistActivityB
         mBinding.rvInput.setAdapter(obAdapter);
         obList.clear();
         obList.addAll(banklist);
-        ViewHelper.afterTextChanged(mBinding.etInput, s ->{
-            if (!isPingAn){
-                obData(s);
-            }else {
-                mainModel.getBanks(s);
-            }
-        });
+        if (!isObWatched) {
+            isObWatched = true;
+            ViewHelper.afterTextChanged(mBinding.etInput, s ->{
+                if (!isPingAn){
+                    obData(s);
+                }else {
+                    mainModel.getBanks(s);
+                }
+            });
+        }
     }
 
     //初始化汉语拼音首字母
