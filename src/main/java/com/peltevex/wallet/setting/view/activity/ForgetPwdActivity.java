@@ -66,7 +66,9 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdActivityBinding>{
     private boolean isCheckEt(){
         //验证码
         if(StringUtils.isEmpty(mBinding.etCode.getText().toString())){
-            Toaster.showLong(ResourceUtils.getString(R.string.input_code_exception));
+            if (mBinding.etCode.hasFocus()) {
+                Toaster.showLong(ResourceUtils.getString(R.string.input_code_exception));
+            }
             return false;
         }
         mBinding.btnNext.setEnabled(true);
