@@ -302,8 +302,6 @@ public class AddCardActivity extends BaseActivity<CardAddActivityBinding> {
             openItem = item;
             if (openScene == 22) {
                 openPro = item.cityName;
-                // Until a city is picked, openCityCode holds the province id.
-                openCityCode = item.cityId;
                 openBinding.tvProvince.setText(item.cityName);
                 openBinding.llProvince.setVisibility(View.VISIBLE);
                 initCity(23);

@@ -203,10 +203,10 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
         ccAdapter = new CityAdapter(R.layout.city_item, (cityItem) -> {
             this.cityItem = cityItem;
             if (mScene == 22) {
-                province = cityItem.cityName;
                 binding.tvProvince.setText(cityItem.cityName);
                 initCity(23, 20);
             } else if (mScene == 23) {
+                province = binding.tvProvince.getText().toString();
                 city = cityItem.cityName;
                 ccDlg.dismiss();
                 ((RealnameAuthActivityBinding) mBinding).tvCurrentCity.setText(province + city);
@@ -237,10 +237,10 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
         openAdapter = new CityAdapter(R.layout.city_item, (openItem) -> {
             this.openItem = openItem;
             if (openScene == 22) {
-                openPro = openItem.cityName;
                 openBinding.tvProvince.setText(openItem.cityName);
                 initCity(23, 21);
             } else if (openScene == 23) {
+                openPro = openBinding.tvProvince.getText().toString();
                 openCity = openItem.cityName;
                 openDlg.dismiss();
                 ((RealnameAuthActivityBinding) mBinding).tvBankcity.setText(openPro + openCity);
@@ -331,7 +331,7 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
             Toaster.showLong(ResourceUtils.getString(R.string.input_phone_exception));
             return false;
         }
-        if (((RealnameAuthActivityBinding) mBinding).etPhone.getText().toString().length()!=11 && !PhoneUtils.isMobile(((RealnameAuthActivityBinding) mBinding).etPhone.getText().toString())){
+        if (((RealnameAuthActivityBinding) mBinding).etPhone.getText().toString().length()!=11 || !PhoneUtils.isMobile(((RealnameAuthActivityBinding) mBinding).etPhone.getText().toString())){
             Toaster.showLong(ResourceUtils.getString(R.string.fillinmobile_exception));
             return false;
         }
@@ -461,6 +461,8 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
             String bankname = intent.getStringExtra("bankname");
             ((RealnameAuthActivityBinding) mBinding).tvOpenbank.setText(bankname);
             bankCode =  intent.getStringExtra("bankCode");
+            BranchName = null;
+            ((RealnameAuthActivityBinding) mBinding).etBranchbank.setText("");
         }else if (resultCode == 201){//支行名
             BranchName = intent.getStringExtra("branchname");
             ((RealnameAuthActivityBinding) mBinding).etBranchbank.setText(BranchName);
