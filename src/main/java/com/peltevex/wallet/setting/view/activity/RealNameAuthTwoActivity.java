@@ -155,7 +155,7 @@ public class RealNameAuthTwoActivity extends BaseActivity<RealnameAuthTwoActivit
             }
         }
 
-        dlg.dismiss();//先销毁弹窗
+        if (dlg != null) dlg.dismiss();//先销毁弹窗
 
         getImage(path);
     }
