@@ -32,9 +32,9 @@ public class DetectionInitiator {
      * creation and ignored afterwards.
      */
     public static DetectionInitiator getInstance(Application context) {
-        if (detectionInitiator == null) {
+        if (detectionInitiator == null || !isUsed) {
             synchronized (DetectionInitiator.class) {
-                if (detectionInitiator == null) {
+                if (detectionInitiator == null || !isUsed) {
                     detectionInitiator = new DetectionInitiator(context);
                 }
             }
@@ -51,6 +51,9 @@ public class DetectionInitiator {
         // faceDetectionConfig must be non-null. Its fields are passed positionally, with systemId
         // ahead of deviceId.
         Log.w(TAG, "initialize");
+        if (!isUsed) {
+            return;
+        }
         Global.init(
                 faceDetectionConfig.appId,
                 faceDetectionConfig.appKey,
