@@ -60,6 +60,8 @@ public class GlareUploadHelper {
             // The local file is deleted on any server response, whether or not it succeeded.
             FileUtils.deleteFile(url);
             if (ServerModelHelper.isSuccess(response)) {
+                uploadHelper.success = true;
+                uploadHelper.lastVideoSuccess = true;
                 Log.d(GlareUploadHelper.TAG, "success: reportExceptionVideo fileId=" + response.model.fileId);
                 // Only a successful upload reports the returned fileId, along with the key and
                 // duration.
