@@ -211,7 +211,7 @@ public class ModelFileManager {
     private void initMnnFail() {
         isInit = false;
         if (callback != null) {
-            callback.onResult(true);
+            callback.onResult(false);
         }
     }
 
