@@ -35,7 +35,7 @@ public class ServerDetectConfig implements Serializable {
         @SerializedName("00001")
         public LivingItemBean livingItem;//活体检测选项
 
-        public static class LivingItemBean {
+        public static class LivingItemBean implements Serializable {
             public String livingType;
             public SelfGlareDetectItem livingConfig;
             public StrongLightConfig strongLightConfig;
