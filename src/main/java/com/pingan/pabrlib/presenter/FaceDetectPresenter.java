@@ -57,7 +57,7 @@ public class FaceDetectPresenter extends LoadingPresenter implements FaceDetect,
         // The first 15 frames (counter values 0–14) are dropped. Frames are forwarded only once a
         // current item exists.
         if (previous >= 15 && currentDetectPresenter != null) {
-            if (frame == 15) {
+            if (previous == 15) {
                 SpartaDetectManager.getInstance().tryDetect();
             }
             currentDetectPresenter.onPreviewFrame(data, width, height, format, rotation);
