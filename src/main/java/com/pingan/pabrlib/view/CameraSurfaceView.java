@@ -206,6 +206,14 @@ public class CameraSurfaceView implements SurfaceHolder.Callback, Camera.Preview
      */
     public void startPreview() {
         if (mCamera != null) {
+            // Binds the display here too, as surfaceCreated does not fire for an existing surface.
+            if (mHolder.getSurface() != null && mHolder.getSurface().isValid()) {
+                try {
+                    mCamera.setPreviewDisplay(mHolder);
+                } catch (Exception e) {
+                    Log.e(TAG, "" + e.getMessage());
+                }
+            }
             // The callback is set before starting, so frames are delivered from the first one on.
             mCamera.setPreviewCallback(this);
             mCamera.startPreview();
