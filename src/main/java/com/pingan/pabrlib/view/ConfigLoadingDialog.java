@@ -44,7 +44,12 @@ public class ConfigLoadingDialog extends LoadingDialog {
         super.onCreate(savedInstanceState);
         // Without an environment nothing is requested and the dialog closes at once.
         if (noneEnv) {
-            safeDismiss(this);
+            activity.getWindow().getDecorView().post(new Runnable() {
+                @Override
+                public void run() {
+                    safeDismiss(ConfigLoadingDialog.this);
+                }
+            });
             return;
         }
         presenter = new InitialPresenter(noneEnv);
