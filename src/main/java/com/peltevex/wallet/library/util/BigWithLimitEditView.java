@@ -28,6 +28,9 @@ public class BigWithLimitEditView extends LinearLayout implements TextWatcher, V
 
 	public BigWithLimitEditView(Context context) {
 		super(context);
+		LayoutInflater.from(context).inflate(R.layout.layout_bigwithlimit_edit, this);
+		initView();
+		editText.addTextChangedListener(this);
 	}
 
 	public BigWithLimitEditView(Context context, AttributeSet attrs) {
