@@ -42,16 +42,16 @@ public class SettingViewModel extends BaseViewModel {
     public void getBankList() {
         toastFetch(cardDS.getBankList())
                 .onSuccess(response -> postEvent(new BankListEvent(response)))
-                .onBizError(e -> new BankListEvent(null))
-                .onError(e -> new BankListEvent(null))
+                .onBizError(e -> postEvent(new BankListEvent(null)))
+                .onError(e -> postEvent(new BankListEvent(null)))
                 .start();
     }
 
     public void getSubBranchList(CardInfo cardInfo) {
         toastFetch(cardDS.getSubBranchList(cardInfo))
                 .onSuccess(response -> postEvent(new SubBranchEvent(response)))
-                .onBizError(e -> new SubBranchEvent(null))
-                .onError(e -> new SubBranchEvent(null))
+                .onBizError(e -> postEvent(new SubBranchEvent(null)))
+                .onError(e -> postEvent(new SubBranchEvent(null)))
                 .start();
     }
 
