@@ -1,8 +1,6 @@
 package com.peltevex.wallet.library.util;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 import java.util.Iterator;
 import java.util.Stack;
@@ -16,47 +14,16 @@ public class AppStackUtils {
 
     private final Stack<Activity> mStack = new Stack<>();
 
-    private boolean mCallbacksRegistered;
-
     public static AppStackUtils getInstance() {
         return INSTANCE;
     }
 
     public void addActivity(Activity activity) {
-        if (!mCallbacksRegistered) {
-            mCallbacksRegistered = true;
-            activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-                @Override
-                public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-                }
-
-                @Override
-                public void onActivityStarted(Activity a) {
-                }
-
-                @Override
-                public void onActivityResumed(Activity a) {
-                }
-
-                @Override
-                public void onActivityPaused(Activity a) {
-                }
-
-                @Override
-                public void onActivityStopped(Activity a) {
-                }
-
-                @Override
-                public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-                }
-
-                @Override
-                public void onActivityDestroyed(Activity a) {
-                    mStack.remove(a);
-                }
-            });
-        }
         mStack.add(activity);
+    }
+
+    public void removeActivity(Activity activity) {
+        mStack.remove(activity);
     }
 
     /**

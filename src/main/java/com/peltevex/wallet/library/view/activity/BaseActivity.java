@@ -353,6 +353,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends RxAppCompa
             mImmersionBar.destroy();
         }
         EventBus.getDefault().unregister(this);
+        AppStackUtils.getInstance().removeActivity(this);
     }
 
 
