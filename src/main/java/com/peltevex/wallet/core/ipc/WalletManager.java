@@ -25,8 +25,6 @@ import com.peltevex.wallet.library.ui.widget.Toaster;
  */
 public class WalletManager {
 
-    private static boolean routerDebug;
-
 
     /**
      * Uses the PHWalletConfig preset for the environment instead of explicit merchant credentials.
@@ -111,21 +109,19 @@ public class WalletManager {
         // The application is stored before the other steps, so they run with it already set.
         AppData.setApp(application);
 
-        routerDebug = config.getEnvironment() != ENV.PROD;
-
         baseInit(config);
 
-        commonInit(application);
+        commonInit(application, config);
 
         pinyinInit(application);
     }
 
 
-    private static void commonInit(Application application) {
+    private static void commonInit(Application application, WalletConfig config) {
         Toaster.init(application);
         Utils.init(application);
         DBManager.init(application);
-        routerInit(application);
+        routerInit(application, config);
 
         // City and bank data load on a new thread, so they may still be loading when init returns.
         new Thread(() -> {
@@ -134,8 +130,8 @@ public class WalletManager {
         }).start();
     }
 
-    private static void routerInit(Application application) {
-        if (routerDebug) {
+    private static void routerInit(Application application, WalletConfig config) {
+        if (config.getEnvironment() != ENV.PROD) {
             ARouter.openLog();
             ARouter.openDebug();
         }
