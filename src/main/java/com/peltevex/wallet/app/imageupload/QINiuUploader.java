@@ -125,6 +125,11 @@ public class QINiuUploader implements IUploader {
 
     }
 
+    private void resetBatch() {
+        multipleSize = 0;
+        multipleProgress = 0;
+    }
+
     private List<File> getNotNullFiles(List<File> list) {
         List<File> validFiles = new ArrayList<>();
         for (File file : list) {
@@ -174,8 +179,7 @@ public class QINiuUploader implements IUploader {
                                     // Resets when every counted upload has succeeded. A
                                     // failure resets the counts as well.
                                     if (multipleProgress == multipleSize) {
-                                        multipleSize = 0;
-                                        multipleProgress = 0;
+                                        resetBatch();
                                     }
 
                                 }
@@ -183,8 +187,7 @@ public class QINiuUploader implements IUploader {
                                 Logger.d("上传图片", "图片地址： " + s);
                             }else {
                                 Logger.d("上传图片", "上传失败" + responseInfo.toString());
-                                multipleSize = 0;
-                                multipleProgress = 0;
+                                resetBatch();
 
                                 Toaster.showLong("网络请求失败");
 
@@ -199,8 +202,7 @@ public class QINiuUploader implements IUploader {
                 Toaster.showLong("图片上传参数错误");
 
                 Logger.d(TAG_IMAGE, "上传图片 token null");
-                multipleSize = 0;
-                multipleProgress = 0;
+                resetBatch();
                 if (listener != null) {
                     listener.progress("", -1.0, tag);
                 }
@@ -209,15 +211,13 @@ public class QINiuUploader implements IUploader {
         }, errorMsg -> {
 
             Logger.d(TAG_IMAGE, "上传图片 errorCode " + errorMsg.code + " " + errorMsg.msg);
-            multipleSize = 0;
-            multipleProgress = 0;
+            resetBatch();
             if (listener != null) {
                 listener.progress("", -1.0, tag);
             }
 
         }, throwable -> {
-            multipleSize = 0;
-            multipleProgress = 0;
+            resetBatch();
 
             if (listener != null) {
                 listener.progress("", -1.0, tag);
