@@ -99,7 +99,6 @@ public class CYAuthActivity extends BaseActivity<OcrAuthPresenter> implements Oc
      * a tap before any image comes back.
      */
     AuthOCRView saveAuthOCRView;
-    private static final String KEY_SAVED_OCR_VIEW_ID = "saved_ocr_view_id";
     private CYAndRoadCertExtra cyAndRoadCertExtra;
 
     private RoadInfoBySubmitBean roadTransport;
@@ -338,20 +337,13 @@ public class CYAuthActivity extends BaseActivity<OcrAuthPresenter> implements Oc
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (saveAuthOCRView != null) {
-            outState.putInt(KEY_SAVED_OCR_VIEW_ID, saveAuthOCRView.getId());
-        }
+        if (saveAuthOCRView != null) outState.putInt("saveAuthOCRView", saveAuthOCRView.getId());
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        int savedId = savedInstanceState.getInt(KEY_SAVED_OCR_VIEW_ID, View.NO_ID);
-        if (savedId == R.id.av_right) {
-            saveAuthOCRView = avRight;
-        } else if (savedId == R.id.av_roadview) {
-            saveAuthOCRView = avRoadview;
-        }
+        saveAuthOCRView = findViewById(savedInstanceState.getInt("saveAuthOCRView", View.NO_ID));
     }
 
     /**
