@@ -155,36 +155,31 @@ public class BankAccountTest {
         assertEquals("1000.00", balance(D1_ID_NUMBER));
     }
 
-    @Test
-    public void transferMovesMoneyToTheOtherMember() throws Exception {
+    /** Transfers money to the captain 13800000002, confirming the dialog that shows confirmText. */
+    private static void transferToTheCaptain(String money, String confirmText) throws Exception {
         WalletActivity wallet = wallet();
         tap(wallet.findViewById(R.id.ilTransfer));
         TransferActivity transfer = next(TransferActivity.class);
         await(() -> texts(transfer).contains("当前余额1000.00元"));
         type(transfer.findViewById(R.id.cetPhone), "13800000002");
         type(transfer.findViewById(R.id.cetName), "示例车队长");
-        type(transfer.findViewById(R.id.cetMoney), "100");
+        type(transfer.findViewById(R.id.cetMoney), money);
         tap(transfer.findViewById(R.id.tvCommit));
-        answerDialog("转账确认", "确认");
+        answerDialog(confirmText, "确认");
         enterPayPassword("123456");
         await(transfer::isFinishing);
+    }
+
+    @Test
+    public void transferMovesMoneyToTheOtherMember() throws Exception {
+        transferToTheCaptain("100", "转账确认");
         assertEquals("900.00", balance(D1_ID_NUMBER));
         assertEquals("600.00", balance("110101198501010022"));
     }
 
     @Test
     public void transferBelowOneYuanIsConfirmedWithItsLeadingZero() throws Exception {
-        WalletActivity wallet = wallet();
-        tap(wallet.findViewById(R.id.ilTransfer));
-        TransferActivity transfer = next(TransferActivity.class);
-        await(() -> texts(transfer).contains("当前余额1000.00元"));
-        type(transfer.findViewById(R.id.cetPhone), "13800000002");
-        type(transfer.findViewById(R.id.cetName), "示例车队长");
-        type(transfer.findViewById(R.id.cetMoney), "0.5");
-        tap(transfer.findViewById(R.id.tvCommit));
-        answerDialog("确定转账0.50元至示例车队长", "确认");
-        enterPayPassword("123456");
-        await(transfer::isFinishing);
+        transferToTheCaptain("0.5", "确定转账0.50元至示例车队长");
         assertEquals("999.50", balance(D1_ID_NUMBER));
     }
 
