@@ -1,10 +1,10 @@
-// Stands in for the app's backend, which can't be had: the freight REST host (stacks G and K of
-// notes/jobs.md), its bank-proxy paths (xmszjr/zhanghu/*), files and images, protocol pages, the
-// consignment-note PDF, the update check and the map vendor's track service (the track SDK
-// stand-in's uploads). A small HTTP server on 127.0.0.1 (JDK httpserver +
-// Gson) over an in-memory store seeded with a little data; every request reads and changes it.
+// Stands in for the app's backend, which can't be had: the freight REST host, its bank-proxy paths
+// (xmszjr/zhanghu/*), files and images, protocol pages, the consignment-note PDF, the update check
+// and the map vendor's track service (the track SDK stand-in's uploads). A small HTTP server on
+// 127.0.0.1 (JDK httpserver + Gson) over an in-memory store seeded with a little data; every
+// request reads and changes it.
 // Success bodies are the bare JSON the beans parse; a refusal is HTTP 4xx {"code","message"}.
-// See README-backend.md for the run command, the debug paths and the JSON shapes chosen.
+// See README.md for the run command, the debug paths and the JSON shapes chosen.
 package backend;
 
 import com.google.gson.Gson;

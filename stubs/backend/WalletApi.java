@@ -1,4 +1,4 @@
-// Stands in for the wallet module's two backends (notes/jobs.md stack W): the wallet API
+// Stands in for the wallet module's two backends: the wallet API
 // ("api/*", RSA+AES signed envelopes as ParamBuilder writes and ResponseHelper reads them) and the
 // bank sub-account paths "ycp/cuser-server/wallet/*" (plain {"result_code","result_msg","result"}).
 // State: wallet accounts keyed by phone (d1 13800000001 and d2 13800000002 of Seed), each with a

@@ -1,5 +1,5 @@
 // Stand-in for the exocr ID-card OCR SDK's exocr.idcard.BaseExocrenginePlugin (vendor SDK with a
-// native OCR engine, not served by any registry; deps.md section 3.15). No OCR engine is here: a
+// native OCR engine, not served by any registry). No OCR engine is here: a
 // scan reports a failure to the listener set on OCRManager.
 package exocr.idcard;
 

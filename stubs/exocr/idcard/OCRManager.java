@@ -1,5 +1,5 @@
 // Stand-in for the exocr ID-card OCR SDK's exocr.idcard.OCRManager (vendor SDK, not served by any
-// registry; deps.md section 3.15): holds the listener the scan reports to.
+// registry): holds the listener the scan reports to.
 package exocr.idcard;
 
 import com.pingan.pabrlib.manual.ocr.OCRIDListener;
