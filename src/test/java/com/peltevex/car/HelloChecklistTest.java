@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the onboarding checklist shows each approval's state from the backend; the bank-card row opens card binding. */
+/** The onboarding checklist shows each approval's state from the backend; the bank-card row opens card binding. */
 @RunWith(RobolectricTestRunner.class)
 public class HelloChecklistTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }

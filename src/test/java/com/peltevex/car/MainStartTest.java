@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1 and issue 10: where the launcher sends a logged-in driver, and what the main screen starts. */
+/** Where the launcher sends a logged-in driver, and what the main screen starts. */
 @RunWith(RobolectricTestRunner.class)
 public class MainStartTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }
@@ -70,7 +70,7 @@ public class MainStartTest {
         }
     }
 
-    /** Issue 10: the main screen starts the wallet, so a goods screen's launchWalletPay opens its pay screen. */
+    /** The main screen starts the wallet, so a goods screen's launchWalletPay opens its pay screen. */
     @Test
     public void mainStartsTheWalletThatPaysAnOrder() throws Exception {
         System.setProperty("wallet.merchantKey", backend.WalletApi.merchantPrivateKey());

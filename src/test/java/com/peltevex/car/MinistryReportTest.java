@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 26: after a pickup the global view model reports the trip to the ministry of transport. */
+/** After a pickup the global view model reports the trip to the ministry of transport. */
 @RunWith(RobolectricTestRunner.class)
 public class MinistryReportTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }

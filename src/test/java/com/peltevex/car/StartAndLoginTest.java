@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1-3: the launcher routes a new user through the agreement to SMS login; a wrong captcha is refused. */
+/** The launcher routes a new user through the agreement to SMS login; a wrong captcha is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }

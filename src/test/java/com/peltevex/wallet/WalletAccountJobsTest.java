@@ -68,7 +68,7 @@ public class WalletAccountJobsTest {
     }
 
     /**
-     * The legacy goods screens pay a deposit (issue 17): find goods, the goods detail, 修改报价 on
+     * The legacy goods screens pay a deposit: find goods, the goods detail, 修改报价 on
      * d1's stored quote (its deposit 100), 提交报价; the update answers the bill number that
      * launchWalletPay pays, the wallet logs the payer the login stored in and the pay password pays
      * it from the stand-in's wallet. The legacy certification state is set as the legacy home loads

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 39: the driver cancels his account from settings and is back at login, no longer known. */
+/** The driver cancels his account from settings and is back at login, no longer known. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelAccountTest {
     @BeforeClass public static void up() { startBackend(); }

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: after an order is done the driver rates the shipper. */
+/** After an order is done the driver rates the shipper. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateTest {
     @BeforeClass public static void up() { startBackend(); }

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 4: a driver who lost his old number moves his account to a new one from the login page. */
+/** A driver who lost his old number moves his account to a new one from the login page. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPhoneTest {
     @BeforeClass public static void up() { startBackend(); }

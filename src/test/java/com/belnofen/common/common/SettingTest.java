@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 38: the settings rows open about, the agreements, a call to service, the update check, and log out. */
+/** The settings rows open about, the agreements, a call to service, the update check, and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     @BeforeClass public static void up() { startBackend(); }

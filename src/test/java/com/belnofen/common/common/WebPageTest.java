@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 43: an agreement opens in the web screen. The consignment note (job 19's viewer) is downloaded
+ * An agreement opens in the web screen. The consignment note (the order detail's viewer) is downloaded
  * from the stand-in into the PDF screen's pager; its pages are drawn by the framework's pdfium, which
  * this host lacks (PdfRenderer counts no pages here).
  */

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 27: the background location service, started with an order's track (sid > 0), locates,
+ * The background location service, started with an order's track (sid > 0), locates,
  * keeps the fix where the pickup/sign screens read it, and has the track's points uploaded.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The goods hall tab: tenders by origin (job 13), a bid (job 14), a grab and its cancelling (job 15). */
+/** The goods hall tab: tenders by origin, a bid, a grab and its cancelling. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class GoodsHallTest {
@@ -68,7 +68,7 @@ public class GoodsHallTest {
         return null;
     }
 
-    /** Job 13: picking an origin in the area dialog asks for the tenders from there only; 互换 swaps origin and destination. */
+    /** Picking an origin in the area dialog asks for the tenders from there only; 互换 swaps origin and destination. */
     @Test
     public void tendersAreListedByTheOriginPicked() throws Exception {
         MainActivity main = openGoodsHall();
@@ -92,7 +92,7 @@ public class GoodsHallTest {
         await(() -> requested("GET", "/tenders?origin=110101&destination=350206") != null);
     }
 
-    /** Job 14: a price typed into the bid dialog reaches the backend as this driver's bid, and the order shows it. */
+    /** A price typed into the bid dialog reaches the backend as this driver's bid, and the order shows it. */
     @Test
     public void aPriceBidOnATenderIsRecorded() throws Exception {
         OrderDetailActivity detail = openTender(openGoodsHall(), "竞价");
@@ -108,7 +108,7 @@ public class GoodsHallTest {
         await(() -> findText(detail.getWindow().getDecorView(), "我的报价：1800") != null);
     }
 
-    /** Job 15: grabbing a tender asks the backend for it without a price; within the countdown the grab can be taken back. */
+    /** Grabbing a tender asks the backend for it without a price; within the countdown the grab can be taken back. */
     @Test
     public void aGrabIsSentAndTakenBackWithinTheCountdown() throws Exception {
         OrderDetailActivity detail = openTender(openGoodsHall(), "1200元");

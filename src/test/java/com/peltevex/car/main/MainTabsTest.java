@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The main screen: its three tabs, the home dashboard (job 17), giving up / cancel requests (job 21), messages (42), update (41). */
+/** The main screen: its three tabs, the home dashboard, giving up / cancel requests, messages, update. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class MainTabsTest {
@@ -62,7 +62,7 @@ public class MainTabsTest {
         assertNull(findText(screen, "发货地"));
     }
 
-    /** Job 17: the order on the road heads the dashboard; its track ids are fetched and the location service starts. */
+    /** The order on the road heads the dashboard; its track ids are fetched and the location service starts. */
     @Test
     public void homeShowsTheOrderOnTheRoadAndStartsTracking() throws Exception {
         System.setProperty("freight.location", "24.4998,118.0873");
@@ -98,7 +98,7 @@ public class MainTabsTest {
         }
     }
 
-    /** Job 21: giving up an assigned order asks first, then tells the backend. */
+    /** Giving up an assigned order asks first, then tells the backend. */
     @Test
     public void givingUpAnAssignedOrderIsConfirmedFirst() throws Exception {
         MainActivity main = openMain();
@@ -111,7 +111,7 @@ public class MainTabsTest {
                 .getAsJsonObject("status").get("value").getAsInt());
     }
 
-    /** Job 21: the shipper's cancel request, accepted in the order list, goes through the main screen's action hub. */
+    /** The shipper's cancel request, accepted in the order list, goes through the main screen's action hub. */
     @Test
     public void theShippersCancelRequestIsAcceptedThroughTheMainScreen() throws Exception {
         MainActivity main = openMain();
@@ -124,7 +124,7 @@ public class MainTabsTest {
         await(() -> requested("POST", "/orders/o8/acceptance") != null);
     }
 
-    /** Job 42: the bell on the home tab opens the message list. */
+    /** The bell on the home tab opens the message list. */
     @Test
     public void theBellOpensMessages() throws Exception {
         MainActivity main = openMain();
@@ -135,7 +135,7 @@ public class MainTabsTest {
         assertNotNull(findText(messages.getWindow().getDecorView(), "消息"));
     }
 
-    /** Job 41: a newer Android build in the configuration brings the update dialog; confirming downloads and installs it. */
+    /** A newer Android build in the configuration brings the update dialog; confirming downloads and installs it. */
     @Test
     public void aNewerBuildIsOfferedDownloadedAndInstalled() throws Exception {
         backend.Server.store().collection("configuration").getAsJsonObject("latest_app").addProperty("android", "23120101");

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 28: the mine tab shows the driver and his approval state; a picked picture becomes his avatar. */
+/** The mine tab shows the driver and his approval state; a picked picture becomes his avatar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class MineTest {

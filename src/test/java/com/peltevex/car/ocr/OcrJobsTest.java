@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 7-10 and 12: document and vehicle checks, the fields read by the server's OCR from the pictures. */
+/** Document and vehicle checks, the fields read by the server's OCR from the pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class OcrJobsTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }
@@ -46,7 +46,7 @@ public class OcrJobsTest {
         return ((TextView) screen.findViewById(id).findViewById(R.id.tv_left)).getText().toString();
     }
 
-    /** Job 7: the saved record fills the form; new ID card and licence pictures are read into it; saving patches the driver. */
+    /** The saved record fills the form; new ID card and licence pictures are read into it; saving patches the driver. */
     @Test
     public void driverDocumentsAreReadIntoTheFormAndSaved() throws Exception {
         store("drivers/d1", "{\"status\":0}");
@@ -78,7 +78,7 @@ public class OcrJobsTest {
         assertEquals(2, backend.Server.store().collection("drivers").getAsJsonObject("d1").get("status").getAsInt());   // in review
     }
 
-    /** Job 8: a new driver reads his ID card and starts the e-sign workflow, whose page checks him; the checklist then offers the whole form. */
+    /** A new driver reads his ID card and starts the e-sign workflow, whose page checks him; the checklist then offers the whole form. */
     @Test
     public void realNameCheckOpensTheESignWorkflow() throws Exception {
         String[] driver = register("13912345678");
@@ -112,7 +112,7 @@ public class OcrJobsTest {
         assertEquals("「已实名认证」", ((TextView) again.findViewById(R.id.tvRealAuthStatus)).getText().toString());
     }
 
-    /** Job 9: a fleet captain's ID card back is read into his form and saved without a driving licence. */
+    /** A fleet captain's ID card back is read into his form and saved without a driving licence. */
     @Test
     public void captainIdentityIsReadAndSaved() throws Exception {
         logIn("d2", sessionOf("13800000002"));
@@ -152,7 +152,7 @@ public class OcrJobsTest {
                 + "\"engine_number\":\"E0007\",\"seating_capacity\":3" + extra + "}";
     }
 
-    /** Job 10: a licence of a heavy vehicle sends the driver to upload his qualification certificate, which is read and saved. */
+    /** A licence of a heavy vehicle sends the driver to upload his qualification certificate, which is read and saved. */
     @Test
     public void qualificationCertificateAskedForByTheVehicleLicenceIsReadAndSaved() throws Exception {
         logIn("d1", "seed-token-d1");
@@ -176,7 +176,7 @@ public class OcrJobsTest {
         assertEquals(2, backend.Server.store().collection("drivers").getAsJsonObject("d1").get("gender").getAsInt());   // not sent: kept
     }
 
-    /** Job 12: a licence of an energy type the configuration does not list (say natural gas) fills the form, that field left empty. */
+    /** A licence of an energy type the configuration does not list (say natural gas) fills the form, that field left empty. */
     @Test
     public void licenceOfAnUnlistedEnergyTypeIsReadWithoutIt() throws Exception {
         logIn("d1", "seed-token-d1");
@@ -188,7 +188,7 @@ public class OcrJobsTest {
         assertEquals("", text(root, R.id.etVehicleEnergyType));
     }
 
-    /** Job 10: a certificate picked while the system recreated the screen is still read into it. */
+    /** A certificate picked while the system recreated the screen is still read into it. */
     @Test
     public void qualificationCertificatePickedAcrossARecreatedScreenIsRead() throws Exception {
         logIn("d1", "seed-token-d1");
@@ -227,7 +227,7 @@ public class OcrJobsTest {
         pickIn(screen, picture("{}"));
     }
 
-    /** Job 12: the driver opens his vehicle from the list and saves it, unbinds it, then adds the new one from its licence. */
+    /** The driver opens his vehicle from the list and saves it, unbinds it, then adds the new one from its licence. */
     @Test
     public void vehicleIsSavedUnboundAndAddedFromItsLicence() throws Exception {
         store("vehicles/v1", "{\"status\":0}");

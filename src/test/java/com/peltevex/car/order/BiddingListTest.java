@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: the home card's "my bids" link lists the tenders the driver has bid on; a row opens its detail. */
+/** The home card's "my bids" link lists the tenders the driver has bid on; a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BiddingListTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }

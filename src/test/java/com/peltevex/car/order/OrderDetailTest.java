@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 19: an order's detail, its progress, its receipts, its consignment note and a call to the shipper. */
+/** An order's detail, its progress, its receipts, its consignment note and a call to the shipper. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }

@@ -13,7 +13,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the orders in transit, and an order found by its number. */
+/** The orders in transit, and an order found by its number. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }

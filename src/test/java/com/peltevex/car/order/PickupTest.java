@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: the driver picks the goods up with a photo of the loading site. */
+/** The driver picks the goods up with a photo of the loading site. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }
@@ -49,6 +49,6 @@ public class PickupTest {
         assertEquals(1, picked.getAsJsonArray("on_site_pictures").size());
         assertEquals(118.0873, picked.getAsJsonArray("geographic_coordinate").get(0).getAsDouble(), 1e-6);
         await(() -> backend.Server.requests().stream().anyMatch(r -> r.path.equals("/ministry-of-transport/operations")
-                && r.body.contains("\"type\":2") && r.body.contains("FT2026121700004")));    // job 26: reported as picked up
+                && r.body.contains("\"type\":2") && r.body.contains("FT2026121700004")));    // reported as picked up
     }
 }

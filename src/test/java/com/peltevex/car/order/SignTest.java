@@ -16,7 +16,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: at one of two drop points the driver signs with an on-site photo and the receipt. */
+/** At one of two drop points the driver signs with an on-site photo and the receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class SignTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }

@@ -20,7 +20,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: an awarded order is undertaken by its driver, or by a captain who assigns a driver and a vehicle. */
+/** An awarded order is undertaken by its driver, or by a captain who assigns a driver and a vehicle. */
 @RunWith(RobolectricTestRunner.class)
 public class UndertakeTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }

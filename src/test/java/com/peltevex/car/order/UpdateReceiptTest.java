@@ -13,7 +13,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24: a signed order's receipt is updated with one more picture. */
+/** A signed order's receipt is updated with one more picture. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateReceiptTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }

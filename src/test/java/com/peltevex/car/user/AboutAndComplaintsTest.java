@@ -16,7 +16,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 38 (about, agreements) and 40 (complaints and their rating), from the settings screen. */
+/** About and the agreements, and complaints with their rating, from the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutAndComplaintsTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }

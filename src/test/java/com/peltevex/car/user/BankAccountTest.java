@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 29-35: the bank sub-account wallet of the "mine" tab, against the stand-in's accounts (fresh for each test). */
+/** The bank sub-account wallet of the "mine" tab, against the stand-in's accounts (fresh for each test). */
 @RunWith(RobolectricTestRunner.class)
 public class BankAccountTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }

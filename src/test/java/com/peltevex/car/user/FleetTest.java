@@ -18,7 +18,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 36-37: a captain's fleet (seed: driver d1 in captain d2's fleet, d3 free), from the "mine" tab. */
+/** A captain's fleet (seed: driver d1 in captain d2's fleet, d3 free), from the "mine" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class FleetTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 11 and 6: the driver's vehicles, and the proof that he may drive the one he registered. */
+/** The driver's vehicles, and the proof that he may drive the one he registered. */
 @RunWith(RobolectricTestRunner.class)
 public class MyVehiclesTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }
