@@ -108,7 +108,7 @@ public class FaceDetectPresenter extends LoadingPresenter implements FaceDetect,
         }
 
         // The tail of the list is config.detects.get(0), so the config's first item runs first.
-        currentDetectPresenter = (BaseFaceDetectPresenter) detectPresenters.get(detectPresenters.size() - 1);
+        currentDetectPresenter = detectPresenters.get(detectPresenters.size() - 1);
 
         if (detectPresenters.size() > 1) {
             Log.d(TAG, "when detect item style is not only");
