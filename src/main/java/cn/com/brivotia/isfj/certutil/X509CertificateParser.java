@@ -37,8 +37,7 @@ public class X509CertificateParser {
      */
     public static String getIssuerDN(String certString) throws Exception {
         IsecCertificate parser = certParser(certString);
-        String dn = parser.parseCert(IsecCertificate.CertificateInfoEnum.CERTIFICATE_ISSUER);
-        return dn;
+        return parser.parseCert(IsecCertificate.CertificateInfoEnum.CERTIFICATE_ISSUER);
     }
 
     /**
@@ -88,8 +87,7 @@ public class X509CertificateParser {
      */
     public static String getSerialNumber(String certString) throws Exception {
         IsecCertificate parser = certParser(certString);
-        String serial = parser.parseCert(IsecCertificate.CertificateInfoEnum.CERTIFICATE_SERIAL);
-        return serial;
+        return parser.parseCert(IsecCertificate.CertificateInfoEnum.CERTIFICATE_SERIAL);
     }
 
     /**
@@ -100,8 +98,7 @@ public class X509CertificateParser {
      */
     public static String getCertDN(String certString) throws Exception {
         IsecCertificate parser = certParser(certString);
-        String dn = parser.parseCert(IsecCertificate.CertificateInfoEnum.CERTIFICATE_SUBJECT);
-        return dn;
+        return parser.parseCert(IsecCertificate.CertificateInfoEnum.CERTIFICATE_SUBJECT);
     }
 
     /**
