@@ -114,12 +114,12 @@ public class X509CertificateParser {
         // method returns "RSA CA".
         String[] dnAll = subject.split(",");
         int i = 0;
-        String str = "";
+        String cnEntry = "";
         for (; i < dnAll.length; i++) {
             dnAll[i] = dnAll[i].trim();
             // Only "CN" or "cn" prefixes are matched, and the first match wins.
             if (dnAll[i].startsWith("CN") || dnAll[i].startsWith("cn")) {
-                str = dnAll[i];
+                cnEntry = dnAll[i];
                 break;
             }
         }
@@ -129,7 +129,7 @@ public class X509CertificateParser {
             return null;
         }
         // The limit of 2 keeps any '=' inside the value. For example, "CN=a=b" yields "a=b".
-        return str.split("=", 2)[1];
+        return cnEntry.split("=", 2)[1];
     }
 
     /**
