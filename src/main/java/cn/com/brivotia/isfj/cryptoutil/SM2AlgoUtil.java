@@ -38,8 +38,7 @@ public class SM2AlgoUtil {
    */
   public static String[] genSM2KeyPair(boolean isBer) {
     byte[][] key = genSM2KeyPairBytes(isBer);
-    String[] result = new String[] { base64Encode(key[0]), base64Encode(key[1]) };
-    return result;
+    return new String[] { base64Encode(key[0]), base64Encode(key[1]) };
   }
 
   public static byte[][] genSM2KeyPairBytes(boolean isBer) {
@@ -81,7 +80,6 @@ public class SM2AlgoUtil {
   }
 
   public static byte[] sm2EncryptWithBytes(byte[] pubkey, int publen, byte[] tbEnc, boolean isBer) {
-    byte[] result = null;
     IsecKeyPair keyPair = new IsecKeyPair();
     if (pubkey == null || pubkey.length < 1) {
       throw new IsecFuncException(ReturnCodeEnum.SM2_PARAM_PUBKEY_ERR, "pub key can not be null");
@@ -103,8 +101,7 @@ public class SM2AlgoUtil {
       throw new IsecFuncException(ReturnCodeEnum.SM2_ENCRYPT_EXCEPTION, "SM2 encrypt error:" + IsecGlobal.getErrorString(ret));
     }
     keyPair.reset();
-    result = output.toByteArray();
-    return result;
+    return output.toByteArray();
 
   }
 
@@ -125,7 +122,6 @@ public class SM2AlgoUtil {
   }
 
   public static byte[] sm2DecryptWithBytes(byte[] prvkey, int prvlen, String password, byte[] tbDec, boolean isBer) {
-    byte[] result = null;
 
     IsecKeyPair keyPair = new IsecKeyPair();
     if (prvkey == null || prvkey.length < 1) {
@@ -149,8 +145,7 @@ public class SM2AlgoUtil {
     if (ret != 0) {
       throw new IsecFuncException(ReturnCodeEnum.SM2_DECRYPT_EXCEPTION, "SM2 decrypt error:" + IsecGlobal.getErrorString(ret));
     }
-    result = output.toByteArray();
-    return result;
+    return output.toByteArray();
   }
 
   public static String sm2RawSign(String prvkey, String password, String tbSign, boolean isBer) {
@@ -165,7 +160,6 @@ public class SM2AlgoUtil {
   }
 
   public static byte[] sm2RawSignWithBytes(byte[] prvkey, int prvlen, String password, byte[] tbSign, boolean isBer) {
-    byte[] result = null;
     IsecKeyPair keyPair = new IsecKeyPair();
     // The hash is fixed to SM3, and sm2RawVerifyWithBytes uses the same one.
     HashAlgEnum hashAlgo = HashAlgEnum.HASH_ALG_SM3;
@@ -185,9 +179,7 @@ public class SM2AlgoUtil {
       throw new IsecFuncException(ReturnCodeEnum.SM2_RAWSIGN_EXCEPTION, "SM2 sign error:" + IsecGlobal.getErrorString(ret));
     }
     keyPair.reset();
-    result = output.toByteArray();
-
-    return result;
+    return output.toByteArray();
 
   }
 
@@ -247,7 +239,6 @@ public class SM2AlgoUtil {
   }
 
   public static String sm2SignMessageWithBytes(byte[] prvkey, int prvlen, String password, byte[] tbSign, String cert, boolean isBer) {
-    String result = null;
     IsecKeyPair keyPair = new IsecKeyPair();
     IsecCertificate certObj = new IsecCertificate();
     HashAlgEnum hashAlgo = HashAlgEnum.HASH_ALG_SM3;
@@ -283,8 +274,7 @@ public class SM2AlgoUtil {
 
     // The PKCS#7 output is returned as text through the platform charset and is not base64-encoded
     // again, unlike the raw sign result.
-    result = output.toString();
-    return result;
+    return output.toString();
   }
 
   /**
@@ -350,7 +340,6 @@ public class SM2AlgoUtil {
   }
 
   public static String sm2EnvelopeMessageWithBytes(byte[] srcMsg, String cert, SymmetricAlgorithm symmetricAlgorithm, BlockCipherModeEnum mode) {
-    String result = null;
     IsecCertificate certObj = new IsecCertificate();
     IsecCipher.CipherAlgEnum alg;
     IsecCipher.CipherModeEnum blk = IsecCipher.CipherModeEnum.CIPHER_MODE_NONE;
@@ -418,8 +407,7 @@ public class SM2AlgoUtil {
     }
     // The envelope is returned as text without further encoding, and sm2OpenEnvelopeWithBytes
     // base64-decodes its input.
-    result = output.toString();
-    return result;
+    return output.toString();
   }
 
   public static String sm2OpenEnvelope(String evlopData, String prvKey, String password) {
@@ -438,7 +426,6 @@ public class SM2AlgoUtil {
 
   public static byte[] sm2OpenEnvelopeWithBytes(String evlopData, byte[] prvKey, int prvlen, String password) {
 
-    byte[] result = null;
     IsecKeyPair keyPair = new IsecKeyPair();
     ByteArrayOutputStream output = new ByteArrayOutputStream();
     if (evlopData == null || evlopData.length() < 1) {
@@ -462,8 +449,7 @@ public class SM2AlgoUtil {
       throw new IsecFuncException(ReturnCodeEnum.SM2_OPEN_ENVELOPE_EXCEPTION, "envelope decrypt error:" + IsecGlobal.getErrorString(ret));
     }
 
-    result = output.toByteArray();
-    return result;
+    return output.toByteArray();
 
   }
 
@@ -500,7 +486,6 @@ public class SM2AlgoUtil {
    */
   public static byte[] keyExchangeWithBytes(byte[] selfprv, byte[] selfeprv, byte[] peerpub, byte[] peerepub, byte[] selfid, byte[] peerid, boolean isBer,
       int length) {
-    byte[] result = null;
     IsecKeyPair keySelfPrv = new IsecKeyPair();
     IsecKeyPair keySelfEprv = new IsecKeyPair();
     IsecKeyPair keyPeerPub = new IsecKeyPair();
@@ -551,8 +536,7 @@ public class SM2AlgoUtil {
       throw new IsecFuncException(ReturnCodeEnum.SM2_KEYEXCHANGE_PARAM_PUBKEY_EXCEPTION, "SM2 key exchange error:" + IsecGlobal.getErrorString(ret));
     }
 
-    result = output.toByteArray();
-    return result;
+    return output.toByteArray();
   }
 
 }
