@@ -167,8 +167,8 @@ public class SymKeyUtil {
             .name().equalsIgnoreCase("CTR") || blockCipherModeEn.name().equalsIgnoreCase("GCM") || blockCipherModeEn
             .name().equalsIgnoreCase("OFB") || blockCipherModeEn.name().equalsIgnoreCase("CFB"));
 
-        byte[] iv2 = null;
-        byte[] aad2 = null;
+        byte[] ivBytes = null;
+        byte[] aadBytes = null;
 
         // iv and aad are decoded only when the mode uses them; otherwise null is passed down.
         if (needIV) {
@@ -176,12 +176,12 @@ public class SymKeyUtil {
                 throw new IsecFuncException(ReturnCodeEnum.SYMMETRIC_CRYPT_PARAM_ERR,
                         blockCipherModeEn.getValue() + " mode, iv can not be empty");
             }
-            iv2 = EncodeUtil.base64Decode(iv);
+            ivBytes = EncodeUtil.base64Decode(iv);
 
             if (blockCipherModeEn.name().equalsIgnoreCase("GCM")) {
-                // A null or empty aad leaves aad2 null, so GCM then runs without additional data.
+                // A null or empty aad leaves aadBytes null, so GCM then runs without additional data.
                 if (aad != null && !aad.isEmpty()) {
-                    aad2 = EncodeUtil.base64Decode(aad);
+                    aadBytes = EncodeUtil.base64Decode(aad);
                 }
                 // macSize is in bits and must be 32 to 128 in steps of 8, giving a tag of 4 to 16
                 // bytes. Modes other than GCM skip this check.
@@ -195,7 +195,7 @@ public class SymKeyUtil {
         return EncodeUtil.base64Encode(symmetricCryptWithBytes(
                 EncodeUtil.base64Decode(key),
                 EncodeUtil.base64Decode(inData),
-                iv2, aad2, macSize, symmetricAlg, blockCipherModeEn, paddingMethodEn, isEnc));
+                ivBytes, aadBytes, macSize, symmetricAlg, blockCipherModeEn, paddingMethodEn, isEnc));
     }
 
 
