@@ -325,12 +325,12 @@ public class SymKeyUtil {
 
         // Tag length in bytes: a macSize of 128 gives 16 and 96 gives 12. In non-GCM modes it is
         // not range-checked here.
-        int blockSize = (macSize >> 3);
+        int tagLen = (macSize >> 3);
         if (isEnc) {
             /**
              * 加密，分为普通加密和 GCM加密
              */
-            int ret = IsecCipher.encrypt(isecCipherConfig, inData, inData.length, out, blockSize, tagOut);
+            int ret = IsecCipher.encrypt(isecCipherConfig, inData, inData.length, out, tagLen, tagOut);
             if (ret != 0) {
                 throw new IsecFuncException(ReturnCodeEnum.SYMMETRIC_ENCRYPT_EXCEPTION,
                         message + " encrypto error:" + IsecGlobal.getErrorString(ret));
@@ -356,26 +356,26 @@ public class SymKeyUtil {
             /**
              * 解密，分为普通解密和 GCM解密
              */
-            byte[] taggedData = null;
+            byte[] tag = null;
             if (!blockCipherModeEn.getValue().equalsIgnoreCase("GCM")) {
-                // Outside GCM the whole input is ciphertext and taggedData stays null.
-                blockSize = 0;
+                // Outside GCM the whole input is ciphertext and tag stays null.
+                tagLen = 0;
             } else {
                 // Input shorter than the tag is rejected. Input exactly as long as the tag leaves
                 // zero ciphertext bytes.
-                if (blockSize > inData.length) {
+                if (tagLen > inData.length) {
                     throw new IsecFuncException(ReturnCodeEnum.SYMMETRIC_CRYPT_PARAM_ERR,
                             "invalid tagBitSize, check cipher length");
                 }
                 // With a 36-byte input and a macSize of 128, bytes 20 to 35 become the tag.
-                taggedData = new byte[blockSize];
+                tag = new byte[tagLen];
 
                 // 从 data 尾部截取 tag
-                System.arraycopy(inData, inData.length - blockSize, taggedData, 0, blockSize);
+                System.arraycopy(inData, inData.length - tagLen, tag, 0, tagLen);
             }
             // The length argument excludes the trailing tag, so only the ciphertext part of inData
             // is decrypted.
-            int ret = IsecCipher.decrypt(isecCipherConfig, inData, inData.length - blockSize, taggedData, out);
+            int ret = IsecCipher.decrypt(isecCipherConfig, inData, inData.length - tagLen, tag, out);
             if (ret != 0) {
                 throw new IsecFuncException(ReturnCodeEnum.SYMMETRIC_DECRYPT_EXCEPTION,
                         message + " decrypto error:" + IsecGlobal.getErrorString(ret));
