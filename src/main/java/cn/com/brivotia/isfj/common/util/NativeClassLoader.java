@@ -101,10 +101,10 @@ public class NativeClassLoader {
         OutputStream out = null;
         File extractedLibFile = null;
         try {
-            int index1 = jniLibName.lastIndexOf( '/' );
-            int index2 = jniLibName.lastIndexOf( '.' );
-            String extrName = jniLibName.substring( index2 );
-            String baseName = jniLibName.substring( index1 + 1, index2 );
+            int lastSlash = jniLibName.lastIndexOf( '/' );
+            int lastDot = jniLibName.lastIndexOf( '.' );
+            String extrName = jniLibName.substring( lastDot );
+            String baseName = jniLibName.substring( lastSlash + 1, lastDot );
             // Temp name is base name plus "_" plus the original extension, e.g.
             // "lib/Windows/x86_64/isec.dll" gives base "isec" and ".dll", so the file becomes
             // something like "isec_123.dll". The "isec_" filter on Windows relies on this prefix.
