@@ -122,8 +122,7 @@ public class NativeClassLoader {
             closeQuietly( out );
             out = null;
 
-            String nativeLibName = extractedLibFile.getPath();
-            loadLibrary( nativeLibName, true );
+            loadLibrary( extractedLibFile.getPath(), true );
 
         } catch( UnsatisfiedLinkError e ) {
             if( extractedLibFile != null ){
