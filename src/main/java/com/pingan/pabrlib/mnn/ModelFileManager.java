@@ -49,20 +49,20 @@ public class ModelFileManager {
         DetectModelBean bean;
         modelFileConfig = new NativeConfig.ModelFileConfig();
         if (null != config && null != config.configs) {
-            for (OnlineModelConfig.Config config1 : config.configs) {
-                String modelName = config1.modelType;
+            for (OnlineModelConfig.Config modelConfig : config.configs) {
+                String modelName = modelConfig.modelType;
                 Log.i(TAG, "check local file modelName=" + modelName);
                 File file = new File(getMnnDir() + modelName);
                 if (file.exists()) {
-                    bean = new DetectModelBean(modelName, config1.modelUrl, config1
-                            .version, config1.modelSign, file.length(), file.getAbsolutePath());
+                    bean = new DetectModelBean(modelName, modelConfig.modelUrl, modelConfig
+                            .version, modelConfig.modelSign, file.length(), file.getAbsolutePath());
                     // Every existing file overwrites the detection path, so the last file found in
                     // the list wins.
                     modelFileConfig.setDetectionModelPath(file.getAbsolutePath());
                     setModelEvent();
                     setModelData();
                 } else {
-                    bean = new DetectModelBean(modelName, config1.modelUrl, config1.version, config1
+                    bean = new DetectModelBean(modelName, modelConfig.modelUrl, modelConfig.version, modelConfig
                             .modelSign, 0, null);
                 }
                 // Beans for any other model name are built and then dropped.
