@@ -135,10 +135,8 @@ public class ModelFileManager {
             // Both branches call setModelEvent, so the callback fires whatever the result. Only
             // success records the downloaded path.
             colorTask = new DownloadModelTask(task -> {
-                boolean result = task.getResult();
-                if (result) {
-                    String path = task.getFilePath();
-                    colorModel.setModelPath(path);
+                if (task.getResult()) {
+                    colorModel.setModelPath(task.getFilePath());
                     setModelData();
                     setModelEvent();
                 } else {
@@ -148,10 +146,8 @@ public class ModelFileManager {
             colorTask.execute();
         } else if (TextUtils.equals(bean.getName(), MODEL_LANDMARK_NAME)) {
             landmarkTask = new DownloadModelTask(task -> {
-                boolean result = task.getResult();
-                if (result) {
-                    String path = task.getFilePath();
-                    landmarkModel.setModelPath(path);
+                if (task.getResult()) {
+                    landmarkModel.setModelPath(task.getFilePath());
                     setModelData();
                     setModelEvent();
                 } else {
@@ -190,8 +186,7 @@ public class ModelFileManager {
     private void checkFileDir() {
         File file = new File(getMnnDir());
         if (file.isFile()) {
-            boolean isDel = file.delete();
-            if (isDel) {
+            if (file.delete()) {
                 file.mkdirs();
             }
         } else {
