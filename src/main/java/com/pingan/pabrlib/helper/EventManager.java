@@ -97,8 +97,7 @@ public class EventManager {
         params.put("WT.olabelid", info.label_id);
         params.put("WT.ti", info.name);
         params.put("WT.tiid", info.name_id);
-        long time = System.currentTimeMillis();
-        params.put("WT.orderID", time);
+        params.put("WT.orderID", System.currentTimeMillis());
         return params;
     }
 
