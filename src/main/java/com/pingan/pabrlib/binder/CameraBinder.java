@@ -151,8 +151,7 @@ public class CameraBinder extends CompositeBinder {
      */
     private void setLoadingAnim() {
         Animation centerAnim = AnimationUtils.loadAnimation(activity, R.anim.pabr_loading);
-        LinearInterpolator lin = new LinearInterpolator();
-        centerAnim.setInterpolator(lin);
+        centerAnim.setInterpolator(new LinearInterpolator());
         ivLoading.setVisibility(View.VISIBLE);
         ivLoading.startAnimation(centerAnim);
     }
