@@ -19,9 +19,7 @@ public class EncryptUtil {
      * Byte content always goes through IsecUtil and gives (key, ciphertext), or null on failure.
      */
     public static Pair<String, byte[]> symmetryEncrypt(byte[] content) {
-        Pair<String, byte[]> pair = null;
-        pair = IsecUtil.encryptFileSm4(content);
-        return pair;
+        return IsecUtil.encryptFileSm4(content);
     }
 
     /**
