@@ -103,12 +103,10 @@ public class KjGlareDetectPresenter extends BaseFaceDetectPresenter<KjGlareDetec
 
     @Override
     protected boolean doneSyncReport() {
-        boolean success;
         Log.d(TAG, "doneSyncReport: audio->" + helper.lastAudioSuccess + " video->" + helper.lastVideoSuccess);
         // Success needs both the audio and the video uploads plus doneByDetectDone.
         // onInterruptError() is always false here.
-        success = (helper.lastAudioSuccess && helper.lastVideoSuccess && doneByDetectDone) || onInterruptError();
-        return success;
+        return (helper.lastAudioSuccess && helper.lastVideoSuccess && doneByDetectDone) || onInterruptError();
     }
 
     @Override
