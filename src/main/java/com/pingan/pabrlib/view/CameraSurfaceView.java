@@ -106,8 +106,8 @@ public class CameraSurfaceView implements SurfaceHolder.Callback, Camera.Preview
             }
             int lastRatio = zoomRatios.get(zoomRatios.size() - 1);
             int firstRatio = zoomRatios.get(0);
-            float lastRatioF = (float) lastRatio;
-            float firstRatioF = (float) firstRatio;
+            float lastRatioF = lastRatio;
+            float firstRatioF = firstRatio;
             float maxZoomRatio = lastRatioF / firstRatioF;
 
             return maxZoomRatio;
