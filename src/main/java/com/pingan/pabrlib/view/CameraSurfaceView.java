@@ -108,9 +108,7 @@ public class CameraSurfaceView implements SurfaceHolder.Callback, Camera.Preview
             int firstRatio = zoomRatios.get(0);
             float lastRatioF = lastRatio;
             float firstRatioF = firstRatio;
-            float maxZoomRatio = lastRatioF / firstRatioF;
-
-            return maxZoomRatio;
+            return lastRatioF / firstRatioF;
         }
         return defaultZoom;
     }
