@@ -86,10 +86,10 @@ public class PadInfo {
      * @return true: 是, false: 否
      */
     public static boolean isCamInMidRight() {
-        Integer integer = camInfoMap.get(Build.MODEL);
-        if (integer != null) {
+        Integer location = camInfoMap.get(Build.MODEL);
+        if (location != null) {
             // Both TOP_RIGHT and MID_RIGHT locations return true. Unlisted models return false.
-            return integer == LOC_MID_RIGHT || integer == LOC_TOP_RIGHT;
+            return location == LOC_MID_RIGHT || location == LOC_TOP_RIGHT;
         }
         return false;
     }
