@@ -335,8 +335,8 @@ public class FaceDetector {
         return faceDetector.startTime = time;
     }
 
-    public static DetectHandler setDetectHandler(FaceDetector faceDetector, DetectHandler closeFrame) {
-        return faceDetector.detectHandler = closeFrame;
+    public static DetectHandler setDetectHandler(FaceDetector faceDetector, DetectHandler handler) {
+        return faceDetector.detectHandler = handler;
     }
 
     public static PaFaceDetectFrame setPrevFrame(FaceDetector faceDetector, PaFaceDetectFrame value) {
@@ -347,8 +347,8 @@ public class FaceDetector {
         return faceDetector.hasMotion;
     }
 
-    public static boolean setMotionsReady(FaceDetector faceDetector, boolean isActive) {
-        return faceDetector.motionsReady = isActive;
+    public static boolean setMotionsReady(FaceDetector faceDetector, boolean ready) {
+        return faceDetector.motionsReady = ready;
     }
 
     public static int setStepIndex(FaceDetector faceDetector, int index) {
@@ -363,8 +363,8 @@ public class FaceDetector {
         return faceDetector.motionsReady;
     }
 
-    public static boolean setStable(FaceDetector faceDetector, boolean isDone) {
-        return faceDetector.isStable = isDone;
+    public static boolean setStable(FaceDetector faceDetector, boolean stable) {
+        return faceDetector.isStable = stable;
     }
 
     public static int setAttemptCount(FaceDetector faceDetector, int count) {
@@ -383,8 +383,8 @@ public class FaceDetector {
         return faceDetector.isCheckEnabled = enabled;
     }
 
-    public static int setAttempts(FaceDetector faceDetector, int frameIndex) {
-        return faceDetector.attempts = frameIndex;
+    public static int setAttempts(FaceDetector faceDetector, int attempts) {
+        return faceDetector.attempts = attempts;
     }
 
     public static PaFaceDetectFrame setOpenFrame(FaceDetector faceDetector, PaFaceDetectFrame openFrame) {
@@ -395,12 +395,12 @@ public class FaceDetector {
         return faceDetector.motionListener;
     }
 
-    public static int setLastResult(FaceDetector faceDetector, int detectCount) {
-        return faceDetector.lastResult = detectCount;
+    public static int setLastResult(FaceDetector faceDetector, int result) {
+        return faceDetector.lastResult = result;
     }
 
-    public static PaFaceDetectFrame setCloseFrame(FaceDetector faceDetector, PaFaceDetectFrame c) {
-        return faceDetector.closeFrame = c;
+    public static PaFaceDetectFrame setCloseFrame(FaceDetector faceDetector, PaFaceDetectFrame frame) {
+        return faceDetector.closeFrame = frame;
     }
 
     public static PaFaceDetectFrame getPrevFrame(FaceDetector faceDetector) {
@@ -411,8 +411,8 @@ public class FaceDetector {
         return faceDetector.isCompleted = completed;
     }
 
-    public static int setFrameCounter(FaceDetector faceDetector, int fps) {
-        return faceDetector.frameCounter = fps;
+    public static int setFrameCounter(FaceDetector faceDetector, int count) {
+        return faceDetector.frameCounter = count;
     }
 
     public static DetectionState getResultListener(FaceDetector faceDetector) {
@@ -423,8 +423,8 @@ public class FaceDetector {
         return faceDetector.isFinished = finished;
     }
 
-    public static int setLastMotion(FaceDetector faceDetector, int motionA) {
-        return faceDetector.lastMotion = motionA;
+    public static int setLastMotion(FaceDetector faceDetector, int motion) {
+        return faceDetector.lastMotion = motion;
     }
 
     public static LiveFaceConfig getConfig(FaceDetector faceDetector) {
@@ -454,8 +454,8 @@ public class FaceDetector {
         return faceDetector.isProcessing;
     }
 
-    public static AuroraView getAuroraView(FaceDetector surfaceView) {
-        return surfaceView.auroraView;
+    public static AuroraView getAuroraView(FaceDetector faceDetector) {
+        return faceDetector.auroraView;
     }
 
     public static int getMotionIndex(FaceDetector faceDetector) {
