@@ -71,13 +71,13 @@ public class OcrEditLayout extends LinearLayout implements View.OnTouchListener,
         // yields -1 as the id, and the setters prefer the string when it is not blank.
         int nameResId = typedArray.getResourceId(R.styleable.OcrEditLayout_oe_name, -1);
         String edit = typedArray.getString(R.styleable.OcrEditLayout_oe_edit);
-        int et = typedArray.getResourceId(R.styleable.OcrEditLayout_oe_edit, -1);
+        int editResId = typedArray.getResourceId(R.styleable.OcrEditLayout_oe_edit, -1);
         String hint = typedArray.getString(R.styleable.OcrEditLayout_oe_edit_hint);
         int hintResId = typedArray.getResourceId(R.styleable.OcrEditLayout_oe_edit_hint, -1);
         String unit = typedArray.getString(R.styleable.OcrEditLayout_oe_unit);
-        int u = typedArray.getResourceId(R.styleable.OcrEditLayout_oe_unit, -1);
+        int unitResId = typedArray.getResourceId(R.styleable.OcrEditLayout_oe_unit, -1);
         String error = typedArray.getString(R.styleable.OcrEditLayout_oe_error);
-        int e = typedArray.getResourceId(R.styleable.OcrEditLayout_oe_error, -1);
+        int errorResId = typedArray.getResourceId(R.styleable.OcrEditLayout_oe_error, -1);
         int editColor = typedArray.getResourceId(R.styleable.OcrEditLayout_oe_edit_color, R.color.root_black);
         isEdit = typedArray.getBoolean(R.styleable.OcrEditLayout_oe_is_input, true);
         hasRedTag = typedArray.getBoolean(R.styleable.OcrEditLayout_oe_has_red_tag, true);
@@ -85,10 +85,10 @@ public class OcrEditLayout extends LinearLayout implements View.OnTouchListener,
         // The views must be looked up before the setters below use them.
         initView();
         setName(name, nameResId);
-        setText(edit, et);
+        setText(edit, editResId);
         setTextHint(hint, hintResId);
-        setRightText(unit, u);
-        setErrorText(error, e);
+        setRightText(unit, unitResId);
+        setErrorText(error, errorResId);
         setRequest(hasRedTag);
         // This runs after setRequest, so read-only mode can override the visibility of vClick.
         isEdite(isEdit);
