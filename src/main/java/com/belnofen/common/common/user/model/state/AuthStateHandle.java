@@ -216,8 +216,7 @@ public class AuthStateHandle {
                 return false;
             }
 
-            String t = getAuthState();
-            switch (t) {
+            switch (getAuthState()) {
                 case "0":
                     goodsNot(context);
                     return false;
@@ -249,8 +248,7 @@ public class AuthStateHandle {
                 return false;
             }
 
-            String t = getAuthState();
-            switch (t) {
+            switch (getAuthState()) {
                 case "0":
                     // Car leaders pass in "0", "1" and "4" without a prompt; others get the
                     // matching driver dialog.
@@ -408,10 +406,8 @@ public class AuthStateHandle {
     public static boolean isCarAuth(Context context) {
         // isAuth runs first, so the vehicle is checked only after identity passes. That includes
         // its debounce and its dialogs.
-        boolean b = isAuth(context);
-        if (b) {
-            String t = CMemoryData.getUserState().getUser_truck_status();
-            switch (t) {
+        if (isAuth(context)) {
+            switch (CMemoryData.getUserState().getUser_truck_status()) {
                 case "0":
                    carNot(context);
                     return false;
@@ -437,8 +433,7 @@ public class AuthStateHandle {
      * Checks only the vehicle status, with no identity check or debounce.
      */
     public static boolean isCarAuthNew(Context context) {
-         String t = CMemoryData.getUserState().getUser_truck_status();
-            switch (t) {
+            switch (CMemoryData.getUserState().getUser_truck_status()) {
                 case "0":
                     carNot(context);
                     return false;
