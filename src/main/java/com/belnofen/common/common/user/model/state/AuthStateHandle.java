@@ -289,11 +289,11 @@ public class AuthStateHandle {
      */
     public static boolean isRealAuth(Context context) {
 
-        String t = CMemoryData.getUserState().getFdd_whether_to_enable()?
+        String realAuthState = CMemoryData.getUserState().getFdd_whether_to_enable()?
                 CMemoryData.getUserState().getIs_olduserValue():
                 CMemoryData.getUserState().getUser_status();
 
-        switch (t) {
+        switch (realAuthState) {
             case "0":
                 if (CMemoryData.isCar()) {
 
