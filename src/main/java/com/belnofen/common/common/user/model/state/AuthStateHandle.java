@@ -31,13 +31,13 @@ public class AuthStateHandle {
     public static int getAuthStateStr(String status) {
         // "5" and any unknown code fall to the not-certified text.
         switch (status) {
-            case "0":
+            case UserAuthState.AUTH_WAIT:
                 return R.string.certification_not;
-            case "1":
+            case UserAuthState.AUTH_ING:
                 return R.string.certification_ing;
-            case "2":
+            case UserAuthState.AUTH_SUCCESS:
                 return R.string.certification_success;
-            case "4":
+            case UserAuthState.AUTH_FAIL:
                 return R.string.certification_fail;
             default:
                 return R.string.certification_not;
@@ -106,7 +106,7 @@ public class AuthStateHandle {
         // Fast path: with both statuses "2" it returns true before the 800 ms click debounce and
         // before any dialog. For other app sources getAuthState() is "0", so this is never taken
         // there.
-        if(getAuthState().equals("2")&&CMemoryData.getUserState().getUser_status().equals("2")){
+        if(getAuthState().equals(UserAuthState.AUTH_SUCCESS)&&CMemoryData.getUserState().getUser_status().equals(UserAuthState.AUTH_SUCCESS)){
             return true;
         }
 
@@ -125,19 +125,19 @@ public class AuthStateHandle {
      */
     public static boolean checkAllAuthStates(Context context) {
         if(CMemoryData.getAppSorce().equals("4")){
-            if("2".equals(CMemoryData.getUserState().getUser_owner_status())){
+            if(UserAuthState.AUTH_SUCCESS.equals(CMemoryData.getUserState().getUser_owner_status())){
                 return true;
             }
             Toaster.showLongToast("请先通过实名认证才可进行此操作");
             return false;
         }
-        if ("2".equals(CMemoryData.getUserState().getUser_status()) && "2".equals(CMemoryData.getUserState().getUser_trucker_status())) {
+        if (UserAuthState.AUTH_SUCCESS.equals(CMemoryData.getUserState().getUser_status()) && UserAuthState.AUTH_SUCCESS.equals(CMemoryData.getUserState().getUser_trucker_status())) {
             return true;
         }
         // A car leader may skip the trucker check only after real-name is "2".
-        if (!"2".equals(CMemoryData.getUserState().getUser_status())) {
+        if (!UserAuthState.AUTH_SUCCESS.equals(CMemoryData.getUserState().getUser_status())) {
             Toaster.showLongToast("请先通过实名认证，才可进行此操作");
-        } else if (!"2".equals(CMemoryData.getUserState().getUser_trucker_status())) {
+        } else if (!UserAuthState.AUTH_SUCCESS.equals(CMemoryData.getUserState().getUser_trucker_status())) {
             if(CMemoryData.isRoleCarLeader()){
                 return true;
             }
@@ -153,7 +153,7 @@ public class AuthStateHandle {
     public static boolean isAuthNew(Context context) {
         if (isCarOwnerAuth(context)) {
             // Passes on either the trucker status or the outside-vehicle audit being "2".
-            if (!("2".equals(CMemoryData.getUserState().getUser_trucker_status())
+            if (!(UserAuthState.AUTH_SUCCESS.equals(CMemoryData.getUserState().getUser_trucker_status())
                     || "2".equals(CMemoryData.getUserState().getOut_vehicle_audit_result()))) {
 
                 AutoDialogHelper.showContent(context, "", "暂不认证", "马上认证", () -> {
@@ -172,7 +172,7 @@ public class AuthStateHandle {
      */
     public static boolean isCarAuthForNew(Context context) {
 
-        if (CMemoryData.getUserState().getUser_status().equals("2")){
+        if (CMemoryData.getUserState().getUser_status().equals(UserAuthState.AUTH_SUCCESS)){
            return true;
         }else {
             AutoDialogHelper.showContent(context, "通过实名认证，才可进行此操作。", "暂不认证", "马上认证", () -> {
@@ -188,14 +188,14 @@ public class AuthStateHandle {
 
         // Car leaders are checked with isRoleCarLeaderAuthSF() in place of the trucker status.
         if (CMemoryData.isRoleCarLeader()){
-            if (CMemoryData.getUserState().getUser_status().equals("2")&&CMemoryData.isRoleCarLeaderAuthSF()) {
+            if (CMemoryData.getUserState().getUser_status().equals(UserAuthState.AUTH_SUCCESS)&&CMemoryData.isRoleCarLeaderAuthSF()) {
                 return true;
             } else {
                 Toaster.showLongToast("请先通过实名认证和身份认证，才可进行此操作");
                 return false;
             }
         }else {
-            if (CMemoryData.getUserState().getUser_status().equals("2")&&CMemoryData.getUserState().getUser_trucker_status().equals("2")) {
+            if (CMemoryData.getUserState().getUser_status().equals(UserAuthState.AUTH_SUCCESS)&&CMemoryData.getUserState().getUser_trucker_status().equals(UserAuthState.AUTH_SUCCESS)) {
                 return true;
             } else {
                 Toaster.showLongToast("请先通过实名认证和驾驶员认证，才可进行此操作");
@@ -217,16 +217,16 @@ public class AuthStateHandle {
             }
 
             switch (getAuthState()) {
-                case "0":
+                case UserAuthState.AUTH_WAIT:
                     goodsNot(context);
                     return false;
-                case "1":
+                case UserAuthState.AUTH_ING:
                     goodsIng(context);
                     return false;
-                case "4":
+                case UserAuthState.AUTH_FAIL:
                     goodsFail(context);
                     return false;
-                case "2":
+                case UserAuthState.AUTH_SUCCESS:
                     return true;
                 // Unknown codes, including "5", post GetUserStateEvent so the state is fetched
                 // again.
@@ -249,7 +249,7 @@ public class AuthStateHandle {
             }
 
             switch (getAuthState()) {
-                case "0":
+                case UserAuthState.AUTH_WAIT:
                     // Car leaders pass in "0", "1" and "4" without a prompt; others get the
                     // matching driver dialog.
                     if (CMemoryData.isRoleCarLeader()) {
@@ -258,21 +258,21 @@ public class AuthStateHandle {
                         carOwnerNot(context);
                         return false;
                     }
-                case "1":
+                case UserAuthState.AUTH_ING:
                     if (CMemoryData.isRoleCarLeader()) {
                         return true;
                     } else {
                         carOwnerIng(context);
                         return false;
                     }
-                case "4":
+                case UserAuthState.AUTH_FAIL:
                     if (CMemoryData.isRoleCarLeader()) {
                         return true;
                     } else {
                         carOwnerFail(context);
                         return false;
                     }
-                case "2":
+                case UserAuthState.AUTH_SUCCESS:
                     return true;
                 default:
                     Toaster.showLongToast("网络异常，请稍后重试");
@@ -294,13 +294,13 @@ public class AuthStateHandle {
                 CMemoryData.getUserState().getUser_status();
 
         switch (realAuthState) {
-            case "0":
+            case UserAuthState.AUTH_WAIT:
                 if (CMemoryData.isCar()) {
 
                     // Fdd value "0" with user_status already non-"0" sends a car-app user straight
                     // to the fdd web flow (realOldFdd).
                     if(CMemoryData.getUserState().getFdd_whether_to_enable()
-                            && !CMemoryData.getUserState().getUser_status().equals("0")){
+                            && !CMemoryData.getUserState().getUser_status().equals(UserAuthState.AUTH_WAIT)){
                         realOldFdd(context);
                     }else {
                         realNot(context);
@@ -309,13 +309,13 @@ public class AuthStateHandle {
                     realNot(context);
                 }
                 return false;
-            case "1":
+            case UserAuthState.AUTH_ING:
                 realIng(context);
                 return false;
-            case "4":
+            case UserAuthState.AUTH_FAIL:
                 realFail(context);
                 return false;
-            case "2":
+            case UserAuthState.AUTH_SUCCESS:
                 return true;
             default:
                 Toaster.showLongToast("网络异常，请稍后重试");
@@ -408,16 +408,16 @@ public class AuthStateHandle {
         // its debounce and its dialogs.
         if (isAuth(context)) {
             switch (CMemoryData.getUserState().getUser_truck_status()) {
-                case "0":
+                case UserAuthState.AUTH_WAIT:
                    carNot(context);
                     return false;
-                case "1":
+                case UserAuthState.AUTH_ING:
                    carIng(context);
                     return false;
-                case "4":
+                case UserAuthState.AUTH_FAIL:
                     carFail(context);
                     return false;
-                case "2":
+                case UserAuthState.AUTH_SUCCESS:
                     return true;
                 default:
                     Toaster.showLongToast("网络异常，请稍后重试");
@@ -434,16 +434,16 @@ public class AuthStateHandle {
      */
     public static boolean isCarAuthNew(Context context) {
             switch (CMemoryData.getUserState().getUser_truck_status()) {
-                case "0":
+                case UserAuthState.AUTH_WAIT:
                     carNot(context);
                     return false;
-                case "1":
+                case UserAuthState.AUTH_ING:
                     carIng(context);
                     return false;
-                case "4":
+                case UserAuthState.AUTH_FAIL:
                     carFail(context);
                     return false;
-                case "2":
+                case UserAuthState.AUTH_SUCCESS:
                     return true;
                 default:
                     Toaster.showLongToast("网络异常，请稍后重试");
