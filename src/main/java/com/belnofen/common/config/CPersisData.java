@@ -82,8 +82,7 @@ public class CPersisData {
     public static ArrayList<OrderMenu> getOrderMenu() {
         Type type = new TypeToken<ArrayList<OrderMenu>>() {
         }.getType();
-        ArrayList<OrderMenu> menus = new Gson().fromJson(SPUtils.getString(ORDER_MENU, null), type);
-        return menus;
+        return new Gson().fromJson(SPUtils.getString(ORDER_MENU, null), type);
     }
 
     public static boolean isVehiclePermisson() {
@@ -258,8 +257,7 @@ public class CPersisData {
         String configValue = SPUtils.getString(VEHICLE_TYPE, null);
         Type type = new TypeToken<ArrayList<ConfigItem>>() {
         }.getType();
-        ArrayList<ConfigItem> configValues = new Gson().fromJson(configValue, type);
-        return configValues;
+        return new Gson().fromJson(configValue, type);
     }
     /**
      * Searches the children of every group and returns the first name whose code equals value. It
@@ -303,8 +301,7 @@ public class CPersisData {
     private static ArrayList<ConfigChildrenItem> getConfigValues(String configValue) {
         Type type = new TypeToken<ArrayList<ConfigChildrenItem>>() {
         }.getType();
-        ArrayList<ConfigChildrenItem> configValues = new Gson().fromJson(configValue, type);
-        return configValues;
+        return new Gson().fromJson(configValue, type);
     }
 
 

@@ -123,8 +123,7 @@ public class GlideLoader implements ILoader {
      */
     private RequestBuilder<Drawable> getRequestManager(Context context) {
         RequestManager requestManager = Glide.with(context);
-        RequestBuilder<Drawable> drawable = requestManager.asDrawable();
-        return drawable;
+        return requestManager.asDrawable();
     }
 
     /**

@@ -137,8 +137,7 @@ public class ImageLoader implements IZoomMediaLoader {
     public static GlideUrl getImageUrl(String imageUrl) {
         String url = NetConstant.IMAGE_URL + imageUrl;
         LazyHeaders lazyHeaders = new LazyHeaders.Builder().addHeader("Cookie", "AccessToken=" + CPersisData.getAccessToken()).build();
-        GlideUrl gurl = new GlideUrl(url, lazyHeaders);
-        return gurl;
+        return new GlideUrl(url, lazyHeaders);
     }
 
 

@@ -391,8 +391,7 @@ public class QINiuUploader implements IUploader {
      * Always returns an empty map, whatever type is.
      */
     public Map<String, String> getUploadParamsMap(String type) {
-        Map<String, String> params = new HashMap<>();
-        return params;
+        return new HashMap<>();
     }
     
     /**

@@ -366,9 +366,8 @@ public class WaterMaskUtil {
 
             // 缩放图片动作
             matrix.postScale((float) scaleWidth, (float) scaleHeight);
-            Bitmap bitmapNew = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix,
+            return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix,
                     true);
-            return bitmapNew;
         }
 
     }
@@ -391,8 +390,7 @@ public class WaterMaskUtil {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     /**
