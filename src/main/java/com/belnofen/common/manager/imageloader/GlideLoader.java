@@ -50,21 +50,21 @@ public class GlideLoader implements ILoader {
     public void loadNet(ImageView target, String url) {
         // Each loader builds a Drawable request from the target view's context, so Glide ties the
         // request to that context's lifecycle.
-        RequestBuilder<Drawable> requestBuilder = getRequestManager(target.getContext());
+        RequestBuilder<Drawable> requestBuilder = getDrawableRequest(target.getContext());
         requestBuilder = requestBuilder.load(url);
         load(requestBuilder, target, null);
     }
 
     @Override
     public void loadNet(ImageView target, String url, Options options) {
-        RequestBuilder<Drawable> requestBuilder = getRequestManager(target.getContext());
+        RequestBuilder<Drawable> requestBuilder = getDrawableRequest(target.getContext());
         requestBuilder = requestBuilder.load(url);
         load(requestBuilder, target, options);
     }
 
     @Override
     public void loadNet(ImageView target, GlideUrl url, Options options) {
-        RequestBuilder<Drawable> requestBuilder = getRequestManager(target.getContext());
+        RequestBuilder<Drawable> requestBuilder = getDrawableRequest(target.getContext());
         requestBuilder = requestBuilder.load(url);
         // This overload alone uses the four-argument load, which also calls dontAnimate.
         load(requestBuilder, target, options, true);
@@ -72,35 +72,35 @@ public class GlideLoader implements ILoader {
 
     @Override
     public void loadResource(ImageView target, int resId, Options options) {
-        RequestBuilder<Drawable> requestBuilder = getRequestManager(target.getContext());
+        RequestBuilder<Drawable> requestBuilder = getDrawableRequest(target.getContext());
         requestBuilder = requestBuilder.load(resId);
         load(requestBuilder, target, options);
     }
 
     @Override
     public void loadAssets(ImageView target, String assetName, Options options) {
-        RequestBuilder<Drawable> requestBuilder = getRequestManager(target.getContext());
+        RequestBuilder<Drawable> requestBuilder = getDrawableRequest(target.getContext());
         requestBuilder = requestBuilder.load("file:///android_asset/" + assetName);
         load(requestBuilder, target, options);
     }
 
     @Override
     public void loadFile(ImageView target, File file, Options options) {
-        RequestBuilder<Drawable> requestBuilder = getRequestManager(target.getContext());
+        RequestBuilder<Drawable> requestBuilder = getDrawableRequest(target.getContext());
         requestBuilder = requestBuilder.load(file);
         load(requestBuilder, target, options);
     }
 
     @Override
     public void loadUri(ImageView target, Uri uri, Options options) {
-        RequestBuilder<Drawable> requestBuilder = getRequestManager(target.getContext());
+        RequestBuilder<Drawable> requestBuilder = getDrawableRequest(target.getContext());
         requestBuilder = requestBuilder.load(uri);
         load(requestBuilder, target, options);
     }
 
     @Override
     public void loadBitmap(ImageView target, Bitmap bitmap, Options options) {
-        RequestBuilder<Drawable> requestBuilder = getRequestManager(target.getContext());
+        RequestBuilder<Drawable> requestBuilder = getDrawableRequest(target.getContext());
         requestBuilder = requestBuilder.load(bitmap);
         load(requestBuilder, target, options);
     }
@@ -119,9 +119,9 @@ public class GlideLoader implements ILoader {
     }
 
     /**
-     * Returns a Drawable request builder for the context, not the RequestManager itself.
+     * Returns a Drawable request builder for the context.
      */
-    private RequestBuilder<Drawable> getRequestManager(Context context) {
+    private RequestBuilder<Drawable> getDrawableRequest(Context context) {
         RequestManager requestManager = Glide.with(context);
         return requestManager.asDrawable();
     }
