@@ -88,28 +88,28 @@ public class OkGoUtils {
                 .addInterceptor(loggingInterceptor);
 
         if (isLogin){
-            HttpHeaders headers1 = new HttpHeaders();
+            HttpHeaders headers = new HttpHeaders();
             // The token is read once, here, into a fixed header string. After a login or a token
             // change this method has to be called again, or requests keep sending the old value.
-            String header1 = "AccessToken="+ CPersisData.getAccessToken();
-            headers1.put("Cookie",header1);
-            headers1.put("User-Agent",CommonApp.getInstance().getPackageName()+ "/" + SystemUtils.getVersionName(CommonApp.getInstance()));
+            String cookie = "AccessToken="+ CPersisData.getAccessToken();
+            headers.put("Cookie",cookie);
+            headers.put("User-Agent",CommonApp.getInstance().getPackageName()+ "/" + SystemUtils.getVersionName(CommonApp.getInstance()));
             OkGo.getInstance().init(CommonApp.getInstance()).setOkHttpClient(builder.build())
                     .setRetryCount(0)
-                    .addCommonHeaders(headers1);
+                    .addCommonHeaders(headers);
         }else {
             // Switching to the logged-out client also clears the persisted token, not just the
             // header.
             CPersisData.setAccessToken("");
-            HttpHeaders headers1 = new HttpHeaders();
-            String header1 = "";
+            HttpHeaders headers = new HttpHeaders();
+            String cookie = "";
             // The Cookie key is still put, with an empty value, rather than left out of the common
             // headers.
-            headers1.put("Cookie",header1);
-            headers1.put("User-Agent",CommonApp.getInstance().getPackageName() + "/" + SystemUtils.getVersionName(CommonApp.getInstance()));
+            headers.put("Cookie",cookie);
+            headers.put("User-Agent",CommonApp.getInstance().getPackageName() + "/" + SystemUtils.getVersionName(CommonApp.getInstance()));
             OkGo.getInstance().init(CommonApp.getInstance()).setOkHttpClient(builder.build())
                     .setRetryCount(0)
-                    .addCommonHeaders(headers1);
+                    .addCommonHeaders(headers);
         }
     }
 
@@ -135,20 +135,20 @@ public class OkGoUtils {
                 .addInterceptor(loggingInterceptor);
 
         if (isLogin){
-            HttpHeaders headers1 = new HttpHeaders();
-            String header1 = "AccessToken="+ CPersisData.getAccessToken();
-            headers1.put("Cookie",header1);
+            HttpHeaders headers = new HttpHeaders();
+            String cookie = "AccessToken="+ CPersisData.getAccessToken();
+            headers.put("Cookie",cookie);
             OkGo.getInstance().init(CommonApp.getInstance()).setOkHttpClient(builder.build())
                     .setRetryCount(0)
-                    .addCommonHeaders(headers1);
+                    .addCommonHeaders(headers);
         }else {
             CPersisData.setAccessToken("");
-            HttpHeaders headers1 = new HttpHeaders();
-            String header1 = "";
-            headers1.put("Cookie",header1);
+            HttpHeaders headers = new HttpHeaders();
+            String cookie = "";
+            headers.put("Cookie",cookie);
             OkGo.getInstance().init(CommonApp.getInstance()).setOkHttpClient(builder.build())
                     .setRetryCount(0)
-                    .addCommonHeaders(headers1);
+                    .addCommonHeaders(headers);
         }
     }
 
