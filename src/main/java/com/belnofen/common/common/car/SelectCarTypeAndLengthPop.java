@@ -97,10 +97,10 @@ public class SelectCarTypeAndLengthPop extends BasePopupWindow implements TypeAn
         // is cleared so every reload starts with no cell selected.
         for (TruckLengthInfo item : TruckDataDict.getTruckLengthList(true, mContext))
         {
-            TypeAndLengthItem item1 = new TypeAndLengthItem(item);
-            item1.setType(2);
-            item1.getTypeAndLengthDad().setSelected(false);
-            list.add(item1);
+            TypeAndLengthItem gridItem = new TypeAndLengthItem(item);
+            gridItem.setType(2);
+            gridItem.getTypeAndLengthDad().setSelected(false);
+            list.add(gridItem);
         }
         return list;
     }
@@ -111,10 +111,10 @@ public class SelectCarTypeAndLengthPop extends BasePopupWindow implements TypeAn
         // Entries here are tagged with type 1, which routes their clicks to typeItem.
         for (TruckTypeInfo item : TruckDataDict.getTruckTypeList(true, mContext))
         {
-            TypeAndLengthItem item1 = new TypeAndLengthItem(item);
-            item1.setType(1);
-            item1.getTypeAndLengthDad().setSelected(false);
-            list.add(item1);
+            TypeAndLengthItem gridItem = new TypeAndLengthItem(item);
+            gridItem.setType(1);
+            gridItem.getTypeAndLengthDad().setSelected(false);
+            list.add(gridItem);
         }
         return list;
     }
@@ -123,12 +123,12 @@ public class SelectCarTypeAndLengthPop extends BasePopupWindow implements TypeAn
     {
         ArrayList<TypeAndLengthListItem> list = new ArrayList<>();
         // Sections are fixed in this order: lengths first, then types.
-        TypeAndLengthListItem item1 = new TypeAndLengthListItem("车长", getLengthItems());
-        TypeAndLengthListItem item2 = new TypeAndLengthListItem("车型", getTypeItems());
-        list.add(item1);
-        list.add(item2);
+        TypeAndLengthListItem lengthSection = new TypeAndLengthListItem("车长", getLengthItems());
+        TypeAndLengthListItem typeSection = new TypeAndLengthListItem("车型", getTypeItems());
+        list.add(lengthSection);
+        list.add(typeSection);
         // 添加错误状态，方便下次请求
-        if (!ListUtils.isEmpty(item1.getItems()) && !ListUtils.isEmpty(item2.getItems()))
+        if (!ListUtils.isEmpty(lengthSection.getItems()) && !ListUtils.isEmpty(typeSection.getItems()))
             llError.setVisibility(View.GONE);
         else
             llError.setVisibility(View.VISIBLE);

@@ -362,9 +362,9 @@ public class SystemModel extends BaseModel<SystemApi> {
 
     public void modifyPhone(String phone, String code, ObserverOnNextListener<BaseResponse> listener) {
 
-        ModifyParam param2 = new ModifyParam(phone, code);
+        ModifyParam param = new ModifyParam(phone, code);
         // The path takes the stored user id, which the 1003 handling resets to an empty string.
-        OkGoUtils.putBody(mActivity, "drivers/" + CPersisData.getUserId() + "/phone-number", param2, BaseResponse.class, true, new JsonCallback<BaseResponse>() {
+        OkGoUtils.putBody(mActivity, "drivers/" + CPersisData.getUserId() + "/phone-number", param, BaseResponse.class, true, new JsonCallback<BaseResponse>() {
             @Override
             public void onSuccess(Response<BaseResponse> response) {
                 dealResponse(response.body(), listener);
@@ -374,8 +374,8 @@ public class SystemModel extends BaseModel<SystemApi> {
 
     public void sendCode(String phone, ObserverOnNextListener<BaseResponse> listener) {
 
-        CodeParam param2 = new CodeParam(phone);
-        OkGoUtils.postBody(mActivity, "captcha", param2, BaseResponse.class, true, new JsonCallback<BaseResponse>() {
+        CodeParam param = new CodeParam(phone);
+        OkGoUtils.postBody(mActivity, "captcha", param, BaseResponse.class, true, new JsonCallback<BaseResponse>() {
             @Override
             public void onSuccess(Response<BaseResponse> response) {
                 dealResponse(response.body(), listener);

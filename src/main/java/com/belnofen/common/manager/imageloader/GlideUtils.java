@@ -201,13 +201,13 @@ public class GlideUtils {
      * the view.
      */
     private void loadGif(Context context, String mUrl, ImageView mImage) {
-        RequestOptions options2 = new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(placeholderSoWhite)
                 .error(errorSoWhite);
 
         Glide.with(context)
                 .load(mUrl)
-                .apply(options2)
+                .apply(options)
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

@@ -37,10 +37,10 @@ public class TypeAndLengthListBinder extends BaseItemBinder<TypeAndLengthListIte
         // selection.
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
 
-        MultiTypeAdapter adapter1 = new MultiTypeAdapter();
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         // isMultiple is read at bind time, so setMultiple only affects rows bound after the call.
-        adapter1.register(TypeAndLengthItem.class, new TypeAndLengthBinder(listener, isMultiple));
-        adapter1.setItems(item.getItems());
-        recyclerView.setAdapter(adapter1);
+        adapter.register(TypeAndLengthItem.class, new TypeAndLengthBinder(listener, isMultiple));
+        adapter.setItems(item.getItems());
+        recyclerView.setAdapter(adapter);
     }
 }

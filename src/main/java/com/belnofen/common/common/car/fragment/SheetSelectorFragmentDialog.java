@@ -57,10 +57,10 @@ public class SheetSelectorFragmentDialog extends BottomSheetDialogFragment {
         view.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             dismiss();
         });
-        TextView view1 = view.findViewById(R.id.tv_title);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
         // A blank or null title keeps the title text from the layout.
         if(StringUtils.isNotBlank(title)){
-            view1.setText(title);
+            tvTitle.setText(title);
         }
         // The child fragment manager ties the list to this dialog's lifecycle. Using replace keeps
         // a single list in fl_layout each time the view is created. commit() runs later, not at
