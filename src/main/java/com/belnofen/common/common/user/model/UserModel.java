@@ -164,11 +164,11 @@ public class UserModel extends BaseModel<UserApi> {
         }, false);
     }
 
-    public void getUserInfo(ObserverOnNextListener<UserStateResponse> observerOnResultListener) {
+    public void getUserInfo(ObserverOnNextListener<UserStateResponse> observerOnNextListener) {
         // This uses the same endpoint as the overload above, but the response goes straight to the
         // caller and the cached user state is left untouched.
         mParam = getParams("user.userinformation");
-        handleOnNextObserver(mApiService.getUserInfo(mParam), observerOnResultListener, false);
+        handleOnNextObserver(mApiService.getUserInfo(mParam), observerOnNextListener, false);
     }
 
     public void getUserState(ObserverOnResultListener<UserStateResponse> observerOnResultListener) {
@@ -222,11 +222,11 @@ public class UserModel extends BaseModel<UserApi> {
         }, false);
     }
 
-    public void getUserStateWhenClickService(ObserverOnNextListener<UserStateResponse> observerOnResultListener) {
+    public void getUserStateWhenClickService(ObserverOnNextListener<UserStateResponse> observerOnNextListener) {
         mParam = getParams("user.usercertificationstatus");
         // This hits the same endpoint as getUserState but skips the cache update and the
         // NetConstant switches. Callers that need those refreshed must use getUserState.
-        handleOnNextObserver(mApiService.getUserState(mParam), observerOnResultListener, false);
+        handleOnNextObserver(mApiService.getUserState(mParam), observerOnNextListener, false);
     }
 
     public void getMessageState(ObserverOnResultListener<UserStateResponse> observerOnResultListener) {
@@ -247,21 +247,21 @@ public class UserModel extends BaseModel<UserApi> {
         handleOnResultObserver(mApiService.getAuthInfo(mParam), observerOnResultListener);
     }
 
-    public void getDriverInfoForContract(ObserverOnNextListener<TransportProtocolResponse> observerOnResultListener) {
+    public void getDriverInfoForContract(ObserverOnNextListener<TransportProtocolResponse> observerOnNextListener) {
         mParam = getParams("user.getDriverInfoForContract");
-        handleOnNextObserver(mApiService.getDriverInfoForContract(mParam), observerOnResultListener);
+        handleOnNextObserver(mApiService.getDriverInfoForContract(mParam), observerOnNextListener);
     }
 
-    public void agreeContract(ObserverOnNextListener<DefaultResponse> observerOnResultListener) {
+    public void agreeContract(ObserverOnNextListener<DefaultResponse> observerOnNextListener) {
         mParam = getParams("user.createContractPDF");
-        handleOnNextObserver(mApiService.agreeContract(mParam), observerOnResultListener);
+        handleOnNextObserver(mApiService.agreeContract(mParam), observerOnNextListener);
     }
 
-    public void getAppCarInfo(ObserverOnNextListener<AuthInfoResponse> observerOnResultListener) {
+    public void getAppCarInfo(ObserverOnNextListener<AuthInfoResponse> observerOnNextListener) {
         mParam = getParams("userapprove.getapproveinfo");
         // This is the same endpoint and response type as getAuthInfo, but it uses the next-style
         // handler without an activity.
-        handleOnNextObserverNoActivity(mApiService.getAuthInfo(mParam), observerOnResultListener);
+        handleOnNextObserverNoActivity(mApiService.getAuthInfo(mParam), observerOnNextListener);
     }
 
     public void getAuthInfo2(ObserverOnResultListener<FromGetInfoResponse> observerOnResultListener) {
@@ -331,22 +331,22 @@ public class UserModel extends BaseModel<UserApi> {
      * 切换身份
      *
      * @param po
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void switchIdentity(PersonCenterParam po, ObserverOnNextListener<SwitchIdentityResponse> observerOnResultListener) {
+    public void switchIdentity(PersonCenterParam po, ObserverOnNextListener<SwitchIdentityResponse> observerOnNextListener) {
         // The same PersonCenterParam type is also used by personCenter and commentList.
         mParam = getParams("userv161.applycutusertype", po);
-        handleOnNextObserver(mApiService.switchIdentity(mParam), observerOnResultListener);
+        handleOnNextObserver(mApiService.switchIdentity(mParam), observerOnNextListener);
     }
 
     /**
      * 切换身份详情
      *
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void getSwitchInfo(ObserverOnNextListener<SwitchIdentityResponse> observerOnResultListener) {
+    public void getSwitchInfo(ObserverOnNextListener<SwitchIdentityResponse> observerOnNextListener) {
         mParam = getParams("userv161.getapplyauditinfo");
-        handleOnNextObserver(mApiService.getSwitchInfo(mParam), observerOnResultListener);
+        handleOnNextObserver(mApiService.getSwitchInfo(mParam), observerOnNextListener);
     }
 
     /**
@@ -386,227 +386,227 @@ public class UserModel extends BaseModel<UserApi> {
      * 车牌号颜色
      *
      * @param po
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void truckPlateColor(TruckTColorParam po, ObserverOnNextListener<CarPlateColorResponse> observerOnResultListener) {
+    public void truckPlateColor(TruckTColorParam po, ObserverOnNextListener<CarPlateColorResponse> observerOnNextListener) {
         mParam = getParams("truck.plateColorList", po);
         // Passing false as the last argument differs from the update call below, which passes
         // true.
-        handleOnNextObserver(mApiService.truckPlateColor(mParam), observerOnResultListener, false);
+        handleOnNextObserver(mApiService.truckPlateColor(mParam), observerOnNextListener, false);
     }
 
     /**
      * 修改挂车车牌号或颜色
      *
      * @param po
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void updateTrailerPlateNumberOrColor(TrailerParam po, ObserverOnNextListener<BaseResponse> observerOnResultListener) {
+    public void updateTrailerPlateNumberOrColor(TrailerParam po, ObserverOnNextListener<BaseResponse> observerOnNextListener) {
         mParam = getParams("truckerauthenticationV188.updateTrailerPlateNumberOrColor", po);
-        handleOnNextObserver(mApiService.updateTrailerPlateNumberOrColor(mParam), observerOnResultListener, true);
+        handleOnNextObserver(mApiService.updateTrailerPlateNumberOrColor(mParam), observerOnNextListener, true);
     }
 
     /**
      * 查询校验车牌号是否存在
      *
      * @param po
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void queryTrailerPlateNumberOrColor(TrailerParam po, ObserverOnNextListener<TrailerPlateResponse> observerOnResultListener) {
+    public void queryTrailerPlateNumberOrColor(TrailerParam po, ObserverOnNextListener<TrailerPlateResponse> observerOnNextListener) {
         mParam = getParams("truckerauthenticationV188.updateTrailerPlateNumberOrColor", po);
-        handleOnNextObserver(mApiService.queryTrailerPlateNumberOrColor(mParam), observerOnResultListener, true);
+        handleOnNextObserver(mApiService.queryTrailerPlateNumberOrColor(mParam), observerOnNextListener, true);
     }
 
     /**
      * 出险登记
      *
      * @param po
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void journerRegister(JournerRegisterParam po, ObserverOnNextListener<DefaultResponse> observerOnResultListener) {
+    public void journerRegister(JournerRegisterParam po, ObserverOnNextListener<DefaultResponse> observerOnNextListener) {
         mParam = getParams("accidentRegistration.add", po);
-        handleOnNextObserver(mApiService.journerRegister(mParam), observerOnResultListener);
+        handleOnNextObserver(mApiService.journerRegister(mParam), observerOnNextListener);
     }
 
     /**
      * 钱包开户
      *
      * @param po
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void openWalletAccount(OpenWalletAccountParam po, ObserverOnNextListener<DefaultResponse> observerOnResultListener) {
+    public void openWalletAccount(OpenWalletAccountParam po, ObserverOnNextListener<DefaultResponse> observerOnNextListener) {
         mParam = getParams("user.openWallet", po);
-        handleOnNextObserverNoActivity(mApiService.openWalletAccount(mParam), observerOnResultListener);
+        handleOnNextObserverNoActivity(mApiService.openWalletAccount(mParam), observerOnNextListener);
     }
 
     /**
      * 钱包开户
      *
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void openPAWalletAccount(ObserverOnNextListener<DefaultResponse> observerOnResultListener) {
+    public void openPAWalletAccount(ObserverOnNextListener<DefaultResponse> observerOnNextListener) {
         // This uses a different server method from openWalletAccount and sends no caller data.
         mParam = getParams("wallet.openWallet", new BaseParam());
-        handleOnNextObserverNoActivity(mApiService.openPAWalletAccount(mParam), observerOnResultListener);
+        handleOnNextObserverNoActivity(mApiService.openPAWalletAccount(mParam), observerOnNextListener);
     }
 
     /**
      * 查询钱包账户信息
      */
-    public void isOpenWallet(ObserverOnNextListener<WalletAccountResponse> observerOnResultListener) {
+    public void isOpenWallet(ObserverOnNextListener<WalletAccountResponse> observerOnNextListener) {
         // A bare BaseParam is sent, so the request carries no extra fields of its own.
         mParam = getParams("wallet.accInfo", new BaseParam());
-        handleOnNextObserver(mApiService.isOpenWallet(mParam), observerOnResultListener);
+        handleOnNextObserver(mApiService.isOpenWallet(mParam), observerOnNextListener);
     }
 
     /**
      * 钱包开户后协议
      *
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void agreements(ObserverOnNextListener<AgreementResponse> observerOnResultListener) {
+    public void agreements(ObserverOnNextListener<AgreementResponse> observerOnNextListener) {
         mParam = getParams("wallet.agreements", new BaseParam());
-        handleOnNextObserver(mApiService.agreements(mParam), observerOnResultListener);
+        handleOnNextObserver(mApiService.agreements(mParam), observerOnNextListener);
     }
 
     /**
      * 查询平安钱包账户信息
      *
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void selectPAWalletAccount(ObserverOnNextListener<PingAnAcountResponse> observerOnResultListener) {
+    public void selectPAWalletAccount(ObserverOnNextListener<PingAnAcountResponse> observerOnNextListener) {
         // This is the same server method as isOpenWallet, read as PingAnAcountResponse and handled
         // without an activity.
         mParam = getParams("wallet.accInfo", new BaseParam());
-        handleOnNextObserverNoActivity(mApiService.selectPAWalletAccount(mParam), observerOnResultListener);
+        handleOnNextObserverNoActivity(mApiService.selectPAWalletAccount(mParam), observerOnNextListener);
     }
 
     /**
      * 获取货主电话
      */
-    public void getOwnerPhoneByDriver(ObserverOnNextListener<WaybillManagerResponse> observerOnResultListener) {
+    public void getOwnerPhoneByDriver(ObserverOnNextListener<WaybillManagerResponse> observerOnNextListener) {
         mParam = getParams("user.getOwnerPhoneByDriver", new BaseParam());
-        handleOnNextObserverNoActivity(mApiService.getOwnerPhoneByDriver(mParam), observerOnResultListener);
+        handleOnNextObserverNoActivity(mApiService.getOwnerPhoneByDriver(mParam), observerOnNextListener);
     }
 
     /**
      * 个人中心修改头像
      *
      * @param url
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void updateHeadPic(String url, ObserverOnNextListener<PicResponse> observerOnResultListener) {
+    public void updateHeadPic(String url, ObserverOnNextListener<PicResponse> observerOnNextListener) {
         // The uploaded image url is wrapped in PicParam and sent as it is.
         mParam = getParams("userapprove.updateHeadPic", new PicParam(url));
-        handleOnNextObserver(mApiService.updateHeadPic(mParam), observerOnResultListener, true);
+        handleOnNextObserver(mApiService.updateHeadPic(mParam), observerOnNextListener, true);
     }
 
     /**
      * 小组网点接单开关
      *
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void selectGroupNetSwitch(ObserverOnNextListener<GroupNetSwitchResponse> observerOnResultListener) {
+    public void selectGroupNetSwitch(ObserverOnNextListener<GroupNetSwitchResponse> observerOnNextListener) {
         // The switch config is read through a general sysconfig query with an empty BaseParam.
         mParam = getParams("sysconfig.query", new BaseParam());
-        handleOnNextObserverNoActivity(mApiService.selectGroupNetSwitch(mParam), observerOnResultListener);
+        handleOnNextObserverNoActivity(mApiService.selectGroupNetSwitch(mParam), observerOnNextListener);
     }
 
     /**
      * 账号注销身份验证
      *
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void accountVerifyFirst(ObserverOnNextListener<AccountVerfyResponse> observerOnResultListener) {
+    public void accountVerifyFirst(ObserverOnNextListener<AccountVerfyResponse> observerOnNextListener) {
         // This is the first of three deletion steps: verify, send the SMS code, then delete with
         // that code.
         mParam = getParams("user.accountDeleteVerify", new BaseParam());
-        handleOnNextObserver(mApiService.accountVerifyFirst(mParam), observerOnResultListener);
+        handleOnNextObserver(mApiService.accountVerifyFirst(mParam), observerOnNextListener);
     }
 
     /**
      * 发送手机验证码
      *
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void accountVerifySecond(ObserverOnNextListener<AccountVerfyResponse> observerOnResultListener) {
+    public void accountVerifySecond(ObserverOnNextListener<AccountVerfyResponse> observerOnNextListener) {
         // The second step asks the server to send the code. It carries no data, so the account is
         // taken from the session.
         mParam = getParams("user.accountDeleteSendSmsCode", new BaseParam());
-        handleOnNextObserver(mApiService.accountVerifySecond(mParam), observerOnResultListener);
+        handleOnNextObserver(mApiService.accountVerifySecond(mParam), observerOnNextListener);
     }
 
     /**
      * 账号注销，输入验证码
      *
      * @param code
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void accountVerifyThird(String code, ObserverOnNextListener<AccountVerfyResponse> observerOnResultListener) {
+    public void accountVerifyThird(String code, ObserverOnNextListener<AccountVerfyResponse> observerOnNextListener) {
         // The final step sends the SMS code the user typed in, which ties it to the earlier send.
         mParam = getParams("user.accountDelete", new AccountVerfyParam(code));
-        handleOnNextObserver(mApiService.accountVerifyThird(mParam), observerOnResultListener);
+        handleOnNextObserver(mApiService.accountVerifyThird(mParam), observerOnNextListener);
     }
 
     /**
      * 人脸识别初始化
      *
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void faceidInit(String idcard, String idNo, ObserverOnNextListener<FaceResponse> observerOnResultListener) {
+    public void faceidInit(String idcard, String idNo, ObserverOnNextListener<FaceResponse> observerOnNextListener) {
         mParam = getParams("user.faceidInit", new FaceParam(idcard, idNo));
-        handleOnNextObserver(mApiService.faceidInit(mParam), observerOnResultListener);
+        handleOnNextObserver(mApiService.faceidInit(mParam), observerOnNextListener);
     }
 
     /**
      * 人脸识别初始化，带来源
      *
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void faceidInit(String idcard, String idNo, String source, ObserverOnNextListener<FaceResponse> observerOnResultListener) {
+    public void faceidInit(String idcard, String idNo, String source, ObserverOnNextListener<FaceResponse> observerOnNextListener) {
         // This matches the two-argument overload but also passes source to FaceParam. The endpoint
         // is the same.
         mParam = getParams("user.faceidInit", new FaceParam(idcard, idNo, source));
-        handleOnNextObserver(mApiService.faceidInit(mParam), observerOnResultListener);
+        handleOnNextObserver(mApiService.faceidInit(mParam), observerOnNextListener);
     }
 
     /**
      * 人脸识别校验
      *
      * @param faceID
-     * @param observerOnResultListener
+     * @param observerOnNextListener
      */
-    public void faceidSubmit(String faceID, ObserverOnNextListener<DefaultResponse> observerOnResultListener) {
+    public void faceidSubmit(String faceID, ObserverOnNextListener<DefaultResponse> observerOnNextListener) {
         // The id passed here is the one used to submit the check after faceidInit.
         mParam = getParams("user.faceidSubmit", new FaceSubmitParam(faceID));
-        handleOnNextObserver(mApiService.faceidSubmit(mParam), observerOnResultListener);
+        handleOnNextObserver(mApiService.faceidSubmit(mParam), observerOnNextListener);
     }
 
 
     //安全培训信息，是否有未学培训
-    public void getTrainContentCountNotLearned(ObserverOnNextListener<UnLearnSafetyTrainingResponse> observerOnResultListener) {
+    public void getTrainContentCountNotLearned(ObserverOnNextListener<UnLearnSafetyTrainingResponse> observerOnNextListener) {
         // The unlearned training count is requested for the cached user id, so user info must
         // already be loaded.
         mParam = getParams("trainingContent.getTrainContentCountNotLearned", new UnLearnCountParam(CMemoryData.getUserInfo().getUser_id()));
-        handleOnNextObserver(mApiService.getTrainContentCountNotLearned(mParam), observerOnResultListener, false);
+        handleOnNextObserver(mApiService.getTrainContentCountNotLearned(mParam), observerOnNextListener, false);
     }
 
     /**
      * 获取强定位配置
      */
-    public void getForceLocateState(ObserverOnNextListener<ForceLocateStateResponse> observerOnResultListener) {
+    public void getForceLocateState(ObserverOnNextListener<ForceLocateStateResponse> observerOnNextListener) {
         mParam = getParams("sysconfig.getValue", new ForceLocateStateParam("sys.mustVerifyFence"));
-        handleOnNextObserver(mApiService.getForceLocateState(mParam), observerOnResultListener, false);
+        handleOnNextObserver(mApiService.getForceLocateState(mParam), observerOnNextListener, false);
     }
 
 
     /**
      * 获取平安注册记录信息
      */
-    public void getPAState(ObserverOnNextListener<PAStatuesResponse> observerOnResultListener) {
+    public void getPAState(ObserverOnNextListener<PAStatuesResponse> observerOnNextListener) {
         // No param object is sent with this request.
         mParam = getParams("wallet.pinganRegisterRecordInfo");
-        handleOnNextObserver(mApiService.getPAStatues(mParam), observerOnResultListener, false);
+        handleOnNextObserver(mApiService.getPAStatues(mParam), observerOnNextListener, false);
     }
 
 
@@ -614,7 +614,7 @@ public class UserModel extends BaseModel<UserApi> {
      * 搜集司机地址
      */
     public void addAdressRecord(String orderNumber, String latitude, String longitude,
-                                String opLatitude, String opLongitude, String address, String opType, ObserverOnNextListener<BaseResponse> observerOnResultListener) {
+                                String opLatitude, String opLongitude, String address, String opType, ObserverOnNextListener<BaseResponse> observerOnNextListener) {
         // orderNumber is sent as orderId. The op coordinates are kept separate from latitude and
         // longitude, and every value is passed as the string it was given.
         AddressRecordParam recordParam = new AddressRecordParam();
@@ -626,6 +626,6 @@ public class UserModel extends BaseModel<UserApi> {
         recordParam.setOpLongitude(opLongitude);
         recordParam.setOpType(opType);
         mParam = getParams("viewLocation.add", recordParam);
-        handleOnNextObserver(mApiService.addAdressRecord(mParam), observerOnResultListener, false);
+        handleOnNextObserver(mApiService.addAdressRecord(mParam), observerOnNextListener, false);
     }
 }
