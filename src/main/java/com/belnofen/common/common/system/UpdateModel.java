@@ -23,7 +23,7 @@ public class UpdateModel extends BaseModel<UpdateApi> {
      * Checks the server version and asks Pgyer for the download link only when it is newer.
      * Otherwise nothing happens.
      */
-    public void updateVersion(ObserverOnResultListener<UpdateVersionResponse> listener1) {
+    public void updateVersion(ObserverOnResultListener<UpdateVersionResponse> listener) {
         new SystemModel().updateVersion(response -> {
             // Sources 5, 4 and 6 each have a fixed threshold. Any other source gets 0, so any
             // positive server version counts as newer.
@@ -32,7 +32,7 @@ public class UpdateModel extends BaseModel<UpdateApi> {
                     : CMemoryData.getAppSorce().equals("6") ? StringUtils.getIntToString("1001001") : 0;
             // The comparison is strictly greater, so an equal version is treated as current.
             if ((StringUtils.getIntToString(response.getVersion()) > sorce)) {
-                updatePgy(listener1, response);
+                updatePgy(listener, response);
             }
         });
     }
@@ -40,13 +40,13 @@ public class UpdateModel extends BaseModel<UpdateApi> {
     /**
      * Same check as updateVersion, but it tells the user when the app is already up to date.
      */
-    public void updateVersionInSetting(ObserverOnResultListener<UpdateVersionResponse> listener1) {
+    public void updateVersionInSetting(ObserverOnResultListener<UpdateVersionResponse> listener) {
         new SystemModel().updateVersion(response -> {
             int sorce = CMemoryData.getAppSorce().equals("5") ? StringUtils.getIntToString("2221001")
                     : CMemoryData.getAppSorce().equals("4") ? StringUtils.getIntToString("2161002")
                     : CMemoryData.getAppSorce().equals("6") ? StringUtils.getIntToString("1001001") : 0;
             if ((StringUtils.getIntToString(response.getVersion()) > sorce)) {
-                updatePgy(listener1, response);
+                updatePgy(listener, response);
             } else {
                 Toaster.showLongToast("当前已是最新版本噢！！！");
             }
