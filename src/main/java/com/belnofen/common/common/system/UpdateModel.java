@@ -27,11 +27,11 @@ public class UpdateModel extends BaseModel<UpdateApi> {
         new SystemModel().updateVersion(response -> {
             // Sources 5, 4 and 6 each have a fixed threshold. Any other source gets 0, so any
             // positive server version counts as newer.
-            int sorce = CMemoryData.getAppSorce().equals("5") ? StringUtils.getIntToString("2221001")
+            int currentVersion = CMemoryData.getAppSorce().equals("5") ? StringUtils.getIntToString("2221001")
                     : CMemoryData.getAppSorce().equals("4") ? StringUtils.getIntToString("2161002")
                     : CMemoryData.getAppSorce().equals("6") ? StringUtils.getIntToString("1001001") : 0;
             // The comparison is strictly greater, so an equal version is treated as current.
-            if ((StringUtils.getIntToString(response.getVersion()) > sorce)) {
+            if ((StringUtils.getIntToString(response.getVersion()) > currentVersion)) {
                 updatePgy(listener, response);
             }
         });
@@ -42,10 +42,10 @@ public class UpdateModel extends BaseModel<UpdateApi> {
      */
     public void updateVersionInSetting(ObserverOnResultListener<UpdateVersionResponse> listener) {
         new SystemModel().updateVersion(response -> {
-            int sorce = CMemoryData.getAppSorce().equals("5") ? StringUtils.getIntToString("2221001")
+            int currentVersion = CMemoryData.getAppSorce().equals("5") ? StringUtils.getIntToString("2221001")
                     : CMemoryData.getAppSorce().equals("4") ? StringUtils.getIntToString("2161002")
                     : CMemoryData.getAppSorce().equals("6") ? StringUtils.getIntToString("1001001") : 0;
-            if ((StringUtils.getIntToString(response.getVersion()) > sorce)) {
+            if ((StringUtils.getIntToString(response.getVersion()) > currentVersion)) {
                 updatePgy(listener, response);
             } else {
                 Toaster.showLongToast("当前已是最新版本噢！！！");
