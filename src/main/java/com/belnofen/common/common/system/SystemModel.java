@@ -326,20 +326,20 @@ public class SystemModel extends BaseModel<SystemApi> {
         PgyerSDKManager.checkVersionUpdate(new CheckoutCallBack() {
 
             @Override
-            public void onNewVersionExist(CheckSoftModel s) {
+            public void onNewVersionExist(CheckSoftModel model) {
                 // The SDK result overwrites fields of the caller's response object, which is then
                 // handed back through onResult.
-                response.setDownload_address(s.getDownloadURL());
+                response.setDownload_address(model.getDownloadURL());
                 // Appending "" turns a null description into the text "null" rather than leaving
                 // it null.
-                response.setDescription(s.getBuildUpdateDescription()+"");
+                response.setDescription(model.getBuildUpdateDescription()+"");
                 // is_update is a string flag. It is "1" when a newer build exists and "0" when
                 // there is none.
                 response.setIs_update("1");
 
-                Logger.e("updatePgy",new Gson().toJson(s));
+                Logger.e("updatePgy",new Gson().toJson(model));
 
-                response.setSystem_version(s.getBuildVersion());
+                response.setSystem_version(model.getBuildVersion());
                 listener.onResult(response);
             }
 
