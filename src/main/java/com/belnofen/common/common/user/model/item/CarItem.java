@@ -1,5 +1,6 @@
 package com.belnofen.common.common.user.model.item;
 
+import com.belnofen.common.common.user.model.state.CarState;
 import com.belnofen.common.utils.StringUtils;
 import com.belnofen.common.view.multitytype.adapter.BaseItem;
 
@@ -54,7 +55,7 @@ public class CarItem extends BaseItem {
 	 * "Y". A null vehicle_status throws NullPointerException, because equals is called on it.
 	 */
 	public String getReverseState() {
-		return getVehicle_status().equals("Y") ? "N" : "Y";
+		return getVehicle_status().equals(CarState.OPERATION) ? CarState.RESTING : CarState.OPERATION;
 	}
 
 	/**
