@@ -59,23 +59,23 @@ public class ZingUtils {
         }
         try {
             /** 1.设置二维码相关配置 */
-            Hashtable<EncodeHintType, String> hst = new Hashtable();
+            Hashtable<EncodeHintType, String> hints = new Hashtable();
             // 字符转码格式设置
             if (!TextUtils.isEmpty(character_set)) {
                 // A blank hint is left out, so the writer's own default applies.
-                hst.put(EncodeHintType.CHARACTER_SET, character_set);
+                hints.put(EncodeHintType.CHARACTER_SET, character_set);
             }
             // 容错级别设置
             if (!TextUtils.isEmpty(error_correction)) {
-                hst.put(EncodeHintType.ERROR_CORRECTION, error_correction);
+                hints.put(EncodeHintType.ERROR_CORRECTION, error_correction);
             }
             // 空白边距设置
             if (!TextUtils.isEmpty(margin)) {
                 // The margin counts QR modules, not pixels.
-                hst.put(EncodeHintType.MARGIN, margin);
+                hints.put(EncodeHintType.MARGIN, margin);
             }
             /** 2.将配置参数传入到 QRCodeWriter 的 encode 方法生成 BitMatrix(位矩阵)对象 */
-            BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hst);
+            BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
             /** 3.创建像素数组,并根据 BitMatrix(位矩阵)对象为数组元素赋颜色值 */
             int[] pixels = new int[width * height];
             // Rows are packed one after another, so pixel (x, y) sits at index y * width + x. For

@@ -133,14 +133,14 @@ public class WaterMaskUtil {
             newb = drawTextToLeftBottom(mContext,bitmap,"\u5730  \u5740\uff1a"+address,fontSize, color,20,20);
         }
         String time = TimeUtils.getFormatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm");
-        String lat2="\u7eac  \u5ea6\uff1a"+lat;
+        String latText="\u7eac  \u5ea6\uff1a"+lat;
         // Bottom offset of the top of the address block. For 3 rows at fontSize 20 it is
         // 20+60+20=100. Latitude then sits at 120, longitude at 160 and the date at 200, so the
         // rows are two font sizes apart.
         int backW=20+line*fontSize+lineH*(line-1);
-        newb = drawTextToLeftBottom(mContext,newb,lat2,fontSize, color,20,backW+fontSize);
-        String lon2="\u7ecf  \u5ea6\uff1a"+lon;
-        newb = drawTextToLeftBottom(mContext,newb,lon2,fontSize, color,20,backW+fontSize+(fontSize+fontSize));
+        newb = drawTextToLeftBottom(mContext,newb,latText,fontSize, color,20,backW+fontSize);
+        String lonText="\u7ecf  \u5ea6\uff1a"+lon;
+        newb = drawTextToLeftBottom(mContext,newb,lonText,fontSize, color,20,backW+fontSize+(fontSize+fontSize));
         newb = drawTextToLeftBottom(mContext,newb,"\u65e5  \u671f\uff1a"+time,fontSize, color,20,backW+fontSize+(fontSize+fontSize)*2);
         return newb;
     }
