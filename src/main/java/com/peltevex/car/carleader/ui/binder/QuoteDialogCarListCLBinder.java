@@ -66,7 +66,7 @@ public class QuoteDialogCarListCLBinder extends BaseItemBinder<CarLeaderManageIt
         }
     }
     public QueryDriverVBeans getTheSelectItemInfo(){
-        List<?> items = (List<?>) getAdapter().getItems();
+        List<?> items = getAdapter().getItems();
         for (Object result:items) {
             if (result instanceof QueryDriverVBeans && ((QueryDriverVBeans) result).isCheck()){
                 return (QueryDriverVBeans) result;

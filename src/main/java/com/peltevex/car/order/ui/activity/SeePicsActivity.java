@@ -82,7 +82,7 @@ public class SeePicsActivity extends BaseListActivity {
         for (int i = 0; i < orderDetailExtra.getOnSitePictures().size(); i++) {
             ReceiptItem item = new ReceiptItem();
 
-            item.setPicUrl((String) orderDetailExtra.getOnSitePictures().get(i));
+            item.setPicUrl(orderDetailExtra.getOnSitePictures().get(i));
             mItems.add(item);
         }
     }

@@ -42,7 +42,7 @@ public class OrderListBinder extends BaseItemBinder<OrderDetail> {
     protected void bindView(BaseViewHolderMulti holder, OrderDetail item) {
         OrderLayout orderLayout = (OrderLayout) holder.getView(R.id.olItem);
         ConstraintLayout clEmpty = (ConstraintLayout) holder.getView(R.id.clEmpty);
-        View mTopView = (View) holder.getView(R.id.mTopView);
+        View mTopView = holder.getView(R.id.mTopView);
         TextView tvEmptyOrError = (TextView) holder.getView(R.id.tvEmptyOrError);
         if (!item.isNoEmpty()) {
             orderLayout.setVisibility(View.GONE);

@@ -162,7 +162,7 @@ public class UpdateRceiptBinder extends BaseItemBinder<ReceiptItem> {
                 if (TextUtils.isEmpty(item.getPicUrl()) && TextUtils.isEmpty(item.getPic())) return;
                 ImagePreviewInfo imagePreviewInfo = new ImagePreviewInfo();
                 Rect rect = new Rect();
-                ((View) holder.getView(R.id.ivReceipt)).getGlobalVisibleRect(rect);
+                holder.getView(R.id.ivReceipt).getGlobalVisibleRect(rect);
                 imagePreviewInfo.setBounds(rect);
                 // A URL is preferred. setGlideUrl tells the previewer whether the path is remote
                 // or local.
