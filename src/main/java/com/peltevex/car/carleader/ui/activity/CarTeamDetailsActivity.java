@@ -69,8 +69,7 @@ public class CarTeamDetailsActivity extends BaseActivity<CarTeamDetailPresenter>
         // LinkMovementMethod is needed or the ClickableSpan below never gets taps.
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        String co = "已阅读并同意《车队长与司机合作协议》";
-        builder.append(co);
+        builder.append("已阅读并同意《车队长与司机合作协议》");
         // Opens the agreement with the URL from getCaptainInfoDetail. Until that response arrives
         // contractUrl is null. The item from the extra is read again here.
         builder.setSpan(new ClickableSpan() {

@@ -252,7 +252,6 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
         int maxPreviewPixels = 0;
         int bestX = 0;
         int bestY = 0;
-        Point point;
         for (int i = 0; i < supportedPreviewSizes.size(); i++) {
             if (supportedPreviewSizes.get(i).width == 320 && supportedPreviewSizes.get(i).height == 240) {
                 return new Point(320, 240);
@@ -271,8 +270,7 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
         }
 
         if (bestX > 0 && bestY > 0) {
-            point = new Point(bestX, bestY);
-            return point;
+            return new Point(bestX, bestY);
         } else {
             return new Point(320, 240);
         }

@@ -245,8 +245,7 @@ public class ConsignMentContractActivity extends BaseActivity {
         for (int i = 0; i < vehicleTypeItems.size(); i++) {
             codes.addAll(vehicleTypeItems.get(i).getChildren());
         }
-        String carType = CPersisData.getTypeName(codes, code + "");
-        return carType;
+        return CPersisData.getTypeName(codes, code + "");
     }
 
     private String dealCarLength(String loadLength) {

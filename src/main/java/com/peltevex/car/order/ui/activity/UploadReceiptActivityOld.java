@@ -105,8 +105,7 @@ public class UploadReceiptActivityOld extends BaseActivity<UploadPicPresenter> i
         if (sb.length() == 0) {
             return "";
         }
-        String v = sb.substring(0, sb.length() - 1);
-        return v;
+        return sb.substring(0, sb.length() - 1);
     }
 
     @Override
