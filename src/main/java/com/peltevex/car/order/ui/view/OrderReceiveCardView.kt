@@ -75,17 +75,17 @@ class OrderReceiveCardView @JvmOverloads constructor(
         try {
             //计算地址
             if (!location.code.isNullOrEmpty()) {
-                var s1 = LocationConstants.getInstance().getDic(location.code[1])
+                var city = LocationConstants.getInstance().getDic(location.code[1])
                 // This removes every 市, not only a trailing one.
-                s1 = s1.replace("市", "")
-                // With three codes, the text is "city district", for example "s1 s2" with 区/县
-                // removed. Otherwise it is only the city.
+                city = city.replace("市", "")
+                // With three codes, the text is "city district", with 区/县 removed from the
+                // district. Otherwise it is only the city.
                 if (consignee.location.code.size == 3) {
-                    var s2 = LocationConstants.getInstance().getDic(location.code[2])
-                    s2 = s2.replace("区", "").replace("县", "")
-                    mBinding.tvReceiveCity.text = "$s1 $s2"
+                    var district = LocationConstants.getInstance().getDic(location.code[2])
+                    district = district.replace("区", "").replace("县", "")
+                    mBinding.tvReceiveCity.text = "$city $district"
                 } else {
-                    mBinding.tvReceiveCity.text = s1
+                    mBinding.tvReceiveCity.text = city
                 }
             }
         } catch (e: Throwable) {
