@@ -213,9 +213,9 @@ public class PickupActivity extends BaseActivity<UploadPicPresenter> implements 
         }
         // 只输入小数点时在前面补0
         if (numStr.trim().equals(".")) {
-            String s2 = "0" + numStr;
-            editText.setText(s2);
-            editText.setSelection(s2.length());
+            String zeroPrefixed = "0" + numStr;
+            editText.setText(zeroPrefixed);
+            editText.setSelection(zeroPrefixed.length());
         }
 
         // 控制第一位为“0”时，第二位只能是小数点
