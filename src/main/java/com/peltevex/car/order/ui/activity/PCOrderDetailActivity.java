@@ -273,18 +273,18 @@ public class PCOrderDetailActivity extends BaseListActivity<PCOrderDetailPresent
             // are empty it stays "". Type "5" opens the contract and "6" opens the settlement
             // voucher.
             menuPop.setListener(v -> {
-                String bci = "";
+                String documentNo = "";
                 if (!TextUtils.isEmpty(response.getSource_no())) {
-                    bci = response.getSource_no();
+                    documentNo = response.getSource_no();
                 } else {
                     if (!TextUtils.isEmpty(response.getWaybillNo())) {
-                        bci = response.getWaybillNo();
+                        documentNo = response.getWaybillNo();
                     }
                 }
                 if (v.getId() == R.id.tv_one) {
-                    RouterManager.getInstance().go("/common/order/pdf", new PDFExtra(bci, "5", "查看合同"));
+                    RouterManager.getInstance().go("/common/order/pdf", new PDFExtra(documentNo, "5", "查看合同"));
                 } else if (v.getId() == R.id.tv_two) {
-                    RouterManager.getInstance().go("/common/order/pdf", new PDFExtra(bci, "6", "结算凭证"));
+                    RouterManager.getInstance().go("/common/order/pdf", new PDFExtra(documentNo, "6", "结算凭证"));
                 }
             });
 
