@@ -373,10 +373,10 @@ public class OcrQuickAuthActivity extends BaseActivity<OcrAuthPresenter> impleme
                 OCR_ID_CARD_INFO_BEAN.setNum(tvIdcard.getText().toString().trim());
                 OCR_ID_CARD_INFO_BEAN.setBeginDate(tvIdStartText.getText().toString().trim());
                 OCR_ID_CARD_INFO_BEAN.setEndDate(tvIdTo.getText().toString().trim());
-                String cs = cetSWSex.getText().toString();//2 女 1 男
+                String sex = cetSWSex.getText().toString();//2 女 1 男
                 // Only "男" and "女" are accepted. The checks run in order (sex, then address, then
                 // issuer), and only the first failure is toasted, with no request sent.
-                if (StringUtils.isBlank(cs) || (!cs.equals("男") && !cs.equals("女"))) {
+                if (StringUtils.isBlank(sex) || (!sex.equals("男") && !sex.equals("女"))) {
                     Toaster.showShortToast("请输入性别");
                 } else if (StringUtils.isBlank(cetSWAddr.getText().toString())) {
                     Toaster.showShortToast("请输入身份证地址");
@@ -423,8 +423,8 @@ public class OcrQuickAuthActivity extends BaseActivity<OcrAuthPresenter> impleme
                 carOcrParamBean.setNum(tvIdcard.getText().toString().trim());
                 carOcrParamBean.setBeginDate(tvIdStartText.getText().toString().trim());
                 carOcrParamBean.setEndDate(tvIdTo.getText().toString().trim());
-                String cs = cetSWSex.getText().toString();//2 女 1 男
-                if (StringUtils.isBlank(cs) || (!cs.equals("男") && !cs.equals("女"))) {
+                String sex = cetSWSex.getText().toString();//2 女 1 男
+                if (StringUtils.isBlank(sex) || (!sex.equals("男") && !sex.equals("女"))) {
                     Toaster.showShortToast("请输入性别");
                 } else if (StringUtils.isBlank(cetSWAddr.getText().toString())) {
                     Toaster.showShortToast("请输入身份证地址");
