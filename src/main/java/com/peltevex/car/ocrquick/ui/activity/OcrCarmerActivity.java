@@ -258,10 +258,10 @@ public class OcrCarmerActivity extends FragmentActivity implements SurfaceHolder
             } else {
                 int width = supportedPreviewSizes.get(i).width;
                 int height = supportedPreviewSizes.get(i).height;
-                int y = Math.abs(width * width) + Math.abs(height * height);
-                if (y >= maxPreviewPixels) {
+                int previewPixels = Math.abs(width * width) + Math.abs(height * height);
+                if (previewPixels >= maxPreviewPixels) {
                     if (height / (float) width != 0.75) {
-                        maxPreviewPixels = y;
+                        maxPreviewPixels = previewPixels;
                         bestX = width;
                         bestY = height;
                     }
