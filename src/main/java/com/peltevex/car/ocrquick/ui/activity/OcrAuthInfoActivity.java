@@ -526,24 +526,24 @@ public class OcrAuthInfoActivity extends BaseActivity<OcrAuthPresenter> implemen
      */
     public void setImageVisbleAction(OcrDrivierSetBean bean) {
         try {
-            ArrayList<String> ps = new ArrayList<>();
-            ps.add(bean.locImage1);
-            ps.add(bean.locImage2);
-            ps.add(bean.locImage3);
-            ps.add(bean.locImage4);
-            ArrayList<ImageView> is = new ArrayList<>();
-            is.add(iv_auth_driver_license1);
-            is.add(iv_auth_driver_license2);
-            is.add(iv_auth_driver_license3);
-            is.add(iv_auth_driver_license4);
+            ArrayList<String> paths = new ArrayList<>();
+            paths.add(bean.locImage1);
+            paths.add(bean.locImage2);
+            paths.add(bean.locImage3);
+            paths.add(bean.locImage4);
+            ArrayList<ImageView> imageViews = new ArrayList<>();
+            imageViews.add(iv_auth_driver_license1);
+            imageViews.add(iv_auth_driver_license2);
+            imageViews.add(iv_auth_driver_license3);
+            imageViews.add(iv_auth_driver_license4);
             ArrayList<ImagePreviewInfo> mIPInfos = new ArrayList<>();
-            for (int i = 0; i < ps.size(); i++) {
+            for (int i = 0; i < paths.size(); i++) {
                 ImagePreviewInfo ipInfo = new ImagePreviewInfo();
                 Rect bounds = new Rect();
                 // The on-screen bounds are captured when this runs, not when the image is clicked.
-                is.get(i).getGlobalVisibleRect(bounds);
+                imageViews.get(i).getGlobalVisibleRect(bounds);
                 ipInfo.setBounds(bounds);
-                ipInfo.setPath(ps.get(i));
+                ipInfo.setPath(paths.get(i));
                 mIPInfos.add(ipInfo);
             }
             iv_auth_driver_license1.setOnClickListener(v -> ImagePreviewManager.getPreviewer().preview(((BaseActivity) mContext), mIPInfos, 0));
