@@ -481,12 +481,12 @@ public class OcrAddHandCarAuthActivity extends BaseActivity<OcrCarsAuthPresenter
 
         boolean ontainsDrawBar = false;
         //判断是否是牵引车
-        String s3 = il3.getText().toString().trim();//挂拖吨位
+        String trailerTonnage = il3.getText().toString().trim();//挂拖吨位
         String type = tvCtypename.getText().toString().trim();
 
         // The vehicle counts as a tractor if either the tonnage text or the vehicle type text
         // contains "牵引车". That decides which mass fields are required below.
-        ontainsDrawBar = s3.contains("牵引车") || type.contains("牵引车");
+        ontainsDrawBar = trailerTonnage.contains("牵引车") || type.contains("牵引车");
 
         //牵引车跟货车参数选择
         if (ontainsDrawBar) {//牵引车
