@@ -1130,15 +1130,15 @@ public class OcrCarLearderActivity extends BaseActivity<OcrDriverPresenter> impl
             stringBuilder.append("N,");
         }
 
-        String a = stringBuilder.toString();
+        String classes = stringBuilder.toString();
 
-        if (TextUtils.isEmpty(a)) {
+        if (TextUtils.isEmpty(classes)) {
             return "";
         }
 
         // Every appended class ends with a comma, so dropping the last character removes only the
         // trailing one. For example "A2,C1," of length 6 becomes "A2,C1".
-        return a.substring(0, stringBuilder.length() - 1);
+        return classes.substring(0, stringBuilder.length() - 1);
     }
 
     /**
