@@ -1601,13 +1601,13 @@ public class OcrCarActivity extends BaseActivity<OcrCarPresenter> implements Ocr
 
         // If the response has no vehicle, the plate field keeps its text.
         if (roadTransportationResponse.getVehicle() !=null){
-            String roadTransportNumber;
-            String s = roadTransportationResponse.getVehicle().getPlate_number();
-            if(!TextUtils.isEmpty(s)){
-                String trim = s.split("（")[0];
+            String plateNumber;
+            String rawPlateNumber = roadTransportationResponse.getVehicle().getPlate_number();
+            if(!TextUtils.isEmpty(rawPlateNumber)){
+                String trim = rawPlateNumber.split("（")[0];
                 String[] split = trim.split("\\(");
-                roadTransportNumber = split[0];
-                etLoadPlateNumber.setText(roadTransportNumber);
+                plateNumber = split[0];
+                etLoadPlateNumber.setText(plateNumber);
             }else{
                 etLoadPlateNumber.setText("");
             }
