@@ -83,7 +83,7 @@ public class CarLeaderChengJieActivity extends BaseActivity<CarLeaderOfferPresen
     private boolean msOpne;
     private ArrayList<CarLeaderManageItem> listDriver = new ArrayList<>();
     private ArrayList<CarLeaderManageItem> listCar  = new ArrayList<>();
-    private String cId = "";
+    private String idCard = "";
     private String phone = "";
     private String carType = "";//车型
     private String carLength = "";//车长
@@ -223,7 +223,7 @@ public class CarLeaderChengJieActivity extends BaseActivity<CarLeaderOfferPresen
         ilPaying.setEnabled(false);
 
         afterTextChangedTwoDecimal(ilChajia.getEditView(), (String s) -> {
-            String ss = "0.00";
+            String zeroAmount = "0.00";
             boolean isEmpty = StringUtils.isEmpty(s);
             try {
                 // Keeps the rule total = difference + driver pay. For example, a total of 1000
@@ -231,7 +231,7 @@ public class CarLeaderChengJieActivity extends BaseActivity<CarLeaderOfferPresen
                 if (isEditing && !StringUtils.isEmpty(ilPayTotal.getText().toString().trim())) {
                     isEditing = false;
                     BigDecimal bigDecimal01 = new BigDecimal(ilPayTotal.getText().toString().trim());
-                    BigDecimal bigDecimal2 = new BigDecimal(isEmpty ? ss : ilChajia.getText());
+                    BigDecimal bigDecimal2 = new BigDecimal(isEmpty ? zeroAmount : ilChajia.getText());
                     ilRealPay.setText(bigDecimal01.subtract(bigDecimal2) + "");
                     isEditing = true;
                 }
@@ -241,7 +241,7 @@ public class CarLeaderChengJieActivity extends BaseActivity<CarLeaderOfferPresen
         });
 
         afterTextChangedTwoDecimal(ilRealPay.getEditView(), (String s) -> {
-            String ss = "0.00";
+            String zeroAmount = "0.00";
             boolean isEmpty = StringUtils.isEmpty(s);
             try {
                 // Mirror of the difference watcher. A total of 1000 with a driver pay of 850 sets
@@ -249,7 +249,7 @@ public class CarLeaderChengJieActivity extends BaseActivity<CarLeaderOfferPresen
                 if (isEditing && !StringUtils.isEmpty(ilPayTotal.getText().toString().trim())) {
                     isEditing = false;
                     BigDecimal bigDecimal01 = new BigDecimal(ilPayTotal.getText().toString().trim());
-                    BigDecimal bigDecimal2 = new BigDecimal(isEmpty ? ss : ilRealPay.getText());
+                    BigDecimal bigDecimal2 = new BigDecimal(isEmpty ? zeroAmount : ilRealPay.getText());
                     ilChajia.setText(bigDecimal01.subtract(bigDecimal2) + "");
                     isEditing = true;
                 }
@@ -335,7 +335,7 @@ public class CarLeaderChengJieActivity extends BaseActivity<CarLeaderOfferPresen
         extra.setChajia(ilChajia.getText().trim());
         extra.setRealPay(ilRealPay.getText().trim());
         //身份证
-        extra.setCCId(cId);
+        extra.setCCId(idCard);
         //手机号
         extra.setCCphone(phone);
         //车型
@@ -397,7 +397,7 @@ public class CarLeaderChengJieActivity extends BaseActivity<CarLeaderOfferPresen
         if (listDriver == null) return;
         for (int i = 0; i < listDriver.size(); i++) {
             if (listDriver.get(i).getDriverid().equals(driverId)) {
-                cId = listDriver.get(i).getIdcard();
+                idCard = listDriver.get(i).getIdcard();
                 phone = listDriver.get(i).getMobile();
             }
         }
