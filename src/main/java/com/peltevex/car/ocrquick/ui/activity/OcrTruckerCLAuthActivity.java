@@ -1022,8 +1022,8 @@ public class OcrTruckerCLAuthActivity extends BaseActivity<OcrCarsAuthPresenter>
             return true;
         }
         try {
-            double one = Double.parseDouble(value);
-            BigDecimal bd = new BigDecimal(one);
+            double parsed = Double.parseDouble(value);
+            BigDecimal bd = new BigDecimal(parsed);
             // Scale 2 with rounding mode 4 (ROUND_HALF_UP) is computed but the result is never
             // used. The method only checks whether the text parses as a double. Empty text counts
             // as valid, so optional mass fields pass.
