@@ -989,11 +989,11 @@ public class OcrTruckerAuthActivity extends BaseActivity<OcrCarsAuthPresenter> i
             return true;
         } else {
             try {
-                double b2 = Double.parseDouble(text);
+                double parsed = Double.parseDouble(text);
                 // The rounded value is discarded. Only whether Double.parseDouble throws decides
                 // the result. For example, "4500" passes and "45OO" fails.
-                BigDecimal b1 = new BigDecimal(b2);
-                b1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                BigDecimal decimal = new BigDecimal(parsed);
+                decimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
