@@ -656,15 +656,15 @@ public class CarTruckerAuthActivity extends BaseActivity<OcrCarsAuthPresenter> i
             roadTransport.setRoad_transport_certificate_key(response.getRoad_transport_certificate_key());
         }
 
-        String str = "";
+        String perfectRoadTransportText = "";
         if(response.isAllowPerfect()){
-            str = "完善道路运输证";
+            perfectRoadTransportText = "完善道路运输证";
         }
 
         // The menu is built only once auth data arrives, so tapping the title menu icon does
         // nothing before then. When perfecting the road certificate is not allowed, the fourth
         // entry gets an empty label. Each call replaces the previous menu.
-        menuPop = new MenuTextPop(this, "行驶证效期变更", "添加行驶证检验记录", "道路运输证效期变更", str);
+        menuPop = new MenuTextPop(this, "行驶证效期变更", "添加行驶证检验记录", "道路运输证效期变更", perfectRoadTransportText);
         menuPop.hideSecond();
         menuPop.setListener(v -> {
             if (v.getId() == R.id.tv_insurance) {  //行驶证有效期变更
