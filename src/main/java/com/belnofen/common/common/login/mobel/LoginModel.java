@@ -35,11 +35,11 @@ public class LoginModel extends BaseModel<LoginApi> {
         //发送验证码
         String encryptStr = "mobile="+mobile+"&note_type="+note_type+"&key=YOUR_SIGN_KEY";
         encryptStr = MD5.Md5(encryptStr);
-        String str2 = "";
+        String sign = "";
         try {
-            str2 = Base64.encodeToString(encryptStr.getBytes(), Base64.NO_WRAP);
+            sign = Base64.encodeToString(encryptStr.getBytes(), Base64.NO_WRAP);
         }catch (Exception e){}
-        mParam = getParams(LoginApi.SEND_CODE,new SendCodeParam(mobile,note_type,str2));
+        mParam = getParams(LoginApi.SEND_CODE,new SendCodeParam(mobile,note_type,sign));
         handleOnNextObserver(mApiService.sendCode(mParam),observerOnNextListener);
     }
 
@@ -52,17 +52,17 @@ public class LoginModel extends BaseModel<LoginApi> {
         handleOnNextObserver(mApiService.login(mParam),observerOnNextListener);
     }
 
-    private void setLocationInfo(LocationParam param1,LocationParam param2){
+    private void setLocationInfo(LocationParam param,LocationParam locationParam){
         if (StringUtils.isBlank(CPersisData.getJpushId())){
             CPersisData.setJpushId(mActivity);
         }
-        param1.setMsg_push_token(CPersisData.getJpushId());//推送的token
-        param1.setLogin_mobile_type(Build.MODEL);//手机型号
-        if (param2!=null){
-            param1.setLogin_address(param2.getLogin_address());//登录地点中文名称
-            param1.setLogin_city_id(param2.getLogin_city_id());//登录地点城市ID
-            param1.setLogin_latitude(param2.getLogin_latitude());//登录纬度
-            param1.setLogin_longitude(param2.getLogin_longitude());//登录经度
+        param.setMsg_push_token(CPersisData.getJpushId());//推送的token
+        param.setLogin_mobile_type(Build.MODEL);//手机型号
+        if (locationParam!=null){
+            param.setLogin_address(locationParam.getLogin_address());//登录地点中文名称
+            param.setLogin_city_id(locationParam.getLogin_city_id());//登录地点城市ID
+            param.setLogin_latitude(locationParam.getLogin_latitude());//登录纬度
+            param.setLogin_longitude(locationParam.getLogin_longitude());//登录经度
         }
     }
 
@@ -89,8 +89,8 @@ public class LoginModel extends BaseModel<LoginApi> {
         handleOnNextObserverNoActivity(mApiService.selectOwnCarByOrderId(mParam),listener);
     }
 
-    public void setPwd(String new_pwd,String new_pwd_c,ObserverOnResultListener<DefaultResponse> listener){
-        mParam = getParams(LoginApi.SET_PWD,new SetPwdParam(new_pwd,new_pwd_c));
+    public void setPwd(String mobile,String new_pwd,ObserverOnResultListener<DefaultResponse> listener){
+        mParam = getParams(LoginApi.SET_PWD,new SetPwdParam(mobile,new_pwd));
         handleOnResultObserver(mApiService.setPwd(mParam),listener);
     }
 
@@ -109,9 +109,9 @@ public class LoginModel extends BaseModel<LoginApi> {
         handleOnResultObserver(mApiService.modifyPhone(mParam),listener);
     }
 
-    public void modifyPhoneAtLogin(String oldMobile, String oldMobileCode, String newMobile,
-                                   String newMobileCode, String loginPwd, ObserverOnResultListener<DefaultResponse> listener) {
-        mParam = getParams(LoginApi.MODIFYPHONEATLOGIN,new ModifyPhoneAtLoginParam(oldMobile,oldMobileCode,newMobile,newMobileCode,loginPwd));
+    public void modifyPhoneAtLogin(String oldMobile, String newMobile, String securityCode,
+                                   String selfHeadPicKey, String identityFrontPicKey, ObserverOnResultListener<DefaultResponse> listener) {
+        mParam = getParams(LoginApi.MODIFYPHONEATLOGIN,new ModifyPhoneAtLoginParam(oldMobile,newMobile,securityCode,selfHeadPicKey,identityFrontPicKey));
         handleOnResultObserver(mApiService.modifyPhoneAtLogin(mParam),listener);
     }
 }
