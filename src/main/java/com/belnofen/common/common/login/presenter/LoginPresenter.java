@@ -59,8 +59,8 @@ public class LoginPresenter extends BaseApiPresenter<SendCodeView, LoginModel> i
      * The context must be a BaseActivity, because the cast throws ClassCastException for any other
      * context.
      */
-    public LoginPresenter(SendCodeView iView, Context Context) {
-        super(iView, Context, new LoginModel((BaseActivity) Context));
+    public LoginPresenter(SendCodeView iView, Context context) {
+        super(iView, context, new LoginModel((BaseActivity) context));
     }
 
     @Override
@@ -296,11 +296,11 @@ public class LoginPresenter extends BaseApiPresenter<SendCodeView, LoginModel> i
         });
     }
 
-    public void register(final String mobile, String pwdType, String code, String InviteCode, String pwd) {
-        if (!ApplyUtils.checkRegisterInfo(mobile, pwdType, code, InviteCode)) {
+    public void register(final String mobile, String pwd, String code, String inviteCode, String truckerType) {
+        if (!ApplyUtils.checkRegisterInfo(mobile, pwd, code, inviteCode)) {
             return;
         }
-        mModel.register(mobile, pwdType, code, InviteCode, locationParam, pwd, new ObserverOnNextListener<UserInfoResponse>() {
+        mModel.register(mobile, pwd, code, inviteCode, locationParam, truckerType, new ObserverOnNextListener<UserInfoResponse>() {
 
             @Override
             public void onNext(UserInfoResponse response) {
