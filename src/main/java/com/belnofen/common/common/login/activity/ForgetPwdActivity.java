@@ -9,6 +9,7 @@ import butterknife.OnClick;
 
 import com.belnofen.common.R;
 import com.belnofen.common.R2;
+import com.belnofen.common.common.login.mobel.param.SendCodeParam;
 import com.belnofen.common.common.login.presenter.LoginPresenter;
 import com.belnofen.common.common.login.view.SendCodeView;
 import com.belnofen.common.model.extra.BaseExtra;
@@ -80,7 +81,7 @@ public class ForgetPwdActivity extends BaseActivity<LoginPresenter> implements S
 
     @OnClick(R2.id.tv_btn_verify)
     public void sendCode(){
-        mPresenter.sendCode(etPhone.getText().toString(),"3");
+        mPresenter.sendCode(etPhone.getText().toString(),SendCodeParam.TYPE_FORGET_PWD);
     }
 
     @OnClick(R2.id.tv_btn_next)

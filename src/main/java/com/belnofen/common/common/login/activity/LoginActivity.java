@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.belnofen.common.CommonApp;
 import com.belnofen.common.R;
+import com.belnofen.common.common.login.mobel.param.SendCodeParam;
 import com.belnofen.common.common.login.presenter.LoginPresenter;
 import com.belnofen.common.common.login.view.SendCodeView;
 import com.belnofen.common.config.CMemoryData;
@@ -209,9 +210,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements SendC
     public void sendCode(View view) {
         if (ClickUtils.isFastClick())
             return;
-        // "2" is passed to the presenter unchanged. ModifyPhoneNumsActivity sends "4" for its own
-        // code request.
-        mPresenter.sendCode(etPhone.getText().toString(), "2");
+        // TYPE_LOGIN is passed to the presenter unchanged. ModifyPhoneNumsActivity sends
+        // TYPE_MODIFY_PHONE for its own code request.
+        mPresenter.sendCode(etPhone.getText().toString(), SendCodeParam.TYPE_LOGIN);
     }
 
     @Override

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.belnofen.common.R;
+import com.belnofen.common.common.login.mobel.param.SendCodeParam;
 import com.belnofen.common.common.login.presenter.ModifyPhoneNumsPresenter;
 import com.belnofen.common.common.login.view.ModifyPhoneMumsView;
 import com.belnofen.common.common.user.model.bean.PersonBean;
@@ -195,8 +196,9 @@ public class ModifyPhoneNumsActivity extends BaseActivity<ModifyPhoneNumsPresent
     public void sendCode(View view) {
         if (ClickUtils.isFastClick())
             return;
-        // "4" is passed to the presenter unchanged, and the code is sent for the new number.
-        mPresenter.sendCodeModifyPhone(etPhoneNew.getText().toString(),"4");
+        // TYPE_MODIFY_PHONE is passed to the presenter unchanged, and the code is sent for the new
+        // number.
+        mPresenter.sendCodeModifyPhone(etPhoneNew.getText().toString(),SendCodeParam.TYPE_MODIFY_PHONE);
     }
 
     @Override

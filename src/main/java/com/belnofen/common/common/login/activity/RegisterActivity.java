@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.belnofen.common.R;
 import com.belnofen.common.R2;
+import com.belnofen.common.common.login.mobel.param.SendCodeParam;
 import com.belnofen.common.common.login.presenter.LoginPresenter;
 import com.belnofen.common.common.login.view.SendCodeView;
 import com.belnofen.common.common.webview.WebExtra;
@@ -120,7 +121,7 @@ public class RegisterActivity extends BaseActivity<LoginPresenter> implements Se
 
     @OnClick(R2.id.tv_btn_verify)
     public void sendCode() {
-        mPresenter.sendCode(etPhone.getText().toString(), "1");
+        mPresenter.sendCode(etPhone.getText().toString(), SendCodeParam.TYPE_REGISTER);
     }
 
 
