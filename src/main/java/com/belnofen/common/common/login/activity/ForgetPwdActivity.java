@@ -109,7 +109,7 @@ public class ForgetPwdActivity extends BaseActivity<LoginPresenter> implements S
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .subscribe(aLong -> tvBtnVerify.setText((60 - aLong) + "s重发"),
+            .subscribe(aLong -> tvBtnVerify.setText((COUNT_DOWN_SECOND - aLong) + "s重发"),
                 throwable -> {
                     throwable.printStackTrace();
                 },

@@ -214,7 +214,7 @@ public class ModifyPhoneNumsActivity extends BaseActivity<ModifyPhoneNumsPresent
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(aLong -> tvBtnVerify.setText((60 - aLong) + "s重发"),
+                .subscribe(aLong -> tvBtnVerify.setText((COUNT_DOWN_SECOND - aLong) + "s重发"),
                         e -> e.printStackTrace(),
                         () -> resetCountDown());
     }

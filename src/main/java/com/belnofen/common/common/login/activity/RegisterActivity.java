@@ -198,7 +198,7 @@ public class RegisterActivity extends BaseActivity<LoginPresenter> implements Se
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(count ->
-                                tvBtnVerify.setText(60 - count + "s重发")
+                                tvBtnVerify.setText(COUNT_DOWN_SECOND - count + "s重发")
                         , throwable ->
                                 throwable.printStackTrace()
                         , () -> resetCountDown());
