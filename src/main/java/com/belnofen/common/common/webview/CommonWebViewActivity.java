@@ -623,7 +623,7 @@ public class CommonWebViewActivity extends BaseActivity {
 
     private void onLayoutSuccess() throws IOException {
         // PrintDocumentAdapter.onWrite with these callback types requires API 19.
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             PrintDocumentAdapter.WriteResultCallback writeResultCallback = getWriteResultCallback(new InvocationHandler() {
                 @Override
                 public Object invoke(Object proxy, Method method, Object[] args) {

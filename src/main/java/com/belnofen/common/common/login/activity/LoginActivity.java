@@ -188,8 +188,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements SendC
         tvForgetPwd.setVisibility(View.GONE);
         tvBtnVerify.setVisibility(View.VISIBLE);
         etPwd.setHint("请输入验证码");
-        // 2 is InputType.TYPE_CLASS_NUMBER, so a numeric keypad is shown for the code.
-        etPwd.setInputType(2);
+        // A numeric keypad is shown for the code.
+        etPwd.setInputType(EditorInfo.TYPE_CLASS_NUMBER);
         tvCheckVerify.setText(getString(R.string.login_pwd_type));
         etPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
     }

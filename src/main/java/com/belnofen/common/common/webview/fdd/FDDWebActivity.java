@@ -218,9 +218,8 @@ public class FDDWebActivity extends BaseActivity<FddPresenter>  implements FddVi
 
     @Override
     public void callBackFail() {
-        // 0 equals Activity.RESULT_CANCELED. isLoaded is cleared so the callback can be sent
-        // again.
-        setResult(0);
+        // isLoaded is cleared so the callback can be sent again.
+        setResult(RESULT_CANCELED);
         isLoaded=false;
     }
 
