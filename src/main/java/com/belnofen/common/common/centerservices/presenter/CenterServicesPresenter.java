@@ -25,7 +25,7 @@ public class CenterServicesPresenter extends BaseApiPresenter<ServicesAction, Ce
     }
 
     public void getBanner(){
-        ((CenterServicesModel)mModel).getBanner("7", new ObserverOnNextListener<BannerResponse>() {
+        mModel.getBanner("7", new ObserverOnNextListener<BannerResponse>() {
             @Override
             public void onNext(BannerResponse userResponse) {
                 if (null != mView ) {
@@ -46,7 +46,7 @@ public class CenterServicesPresenter extends BaseApiPresenter<ServicesAction, Ce
      * 获取贷款申请链接
      */
     public void getloanApplyUrl() {
-        ((CenterServicesModel) mModel).getloanApplyUrl(new ObserverOnNextListener<ApplyUrlResponse>() {
+        mModel.getloanApplyUrl(new ObserverOnNextListener<ApplyUrlResponse>() {
             @Override
             public void onNext(ApplyUrlResponse data) {
                 if (null != mView ) {
@@ -67,7 +67,7 @@ public class CenterServicesPresenter extends BaseApiPresenter<ServicesAction, Ce
      * 获取本地服务列表
      */
     public void getOrderList() {
-        ((CenterServicesModel) mModel).getServiceInfoList(new ObserverOnNextListener<ServiceListsResponse>() {
+        mModel.getServiceInfoList(new ObserverOnNextListener<ServiceListsResponse>() {
             // Despite the name, this loads the service product list. On success the list is
             // delivered first and the help URL second.
             @Override
@@ -89,7 +89,7 @@ public class CenterServicesPresenter extends BaseApiPresenter<ServicesAction, Ce
     }
 
     public void commitThePlateProtocol() {
-        ((CenterServicesModel) mModel).commitThePlateProtocol(new ObserverOnNextListener<DefaultResponse>() {
+        mModel.commitThePlateProtocol(new ObserverOnNextListener<DefaultResponse>() {
             // A successful commit is silent. Only failures reach the user, as a short toast.
             @Override
             public void onNext(DefaultResponse userResponse) {

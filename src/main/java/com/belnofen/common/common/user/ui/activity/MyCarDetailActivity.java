@@ -89,7 +89,7 @@ public class MyCarDetailActivity extends BaseActivity<MyCarDetailPresenter> impl
     public void delete(View view) {
         AutoDialogHelper.showContent(this,
                 "删除后，无法找回 您确定要删除这辆车吗",
-                () -> ((MyCarDetailPresenter) mPresenter).deleteCar());
+                () -> mPresenter.deleteCar());
 
     }
 
