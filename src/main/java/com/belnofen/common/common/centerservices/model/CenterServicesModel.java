@@ -25,17 +25,17 @@ public class CenterServicesModel extends BaseModel<CenterServicesApi> {
     public void getServiceInfoList(ObserverOnNextListener<ServiceListsResponse> listener ){
         // mParam is overwritten by every request, so it holds only the parameters of the latest
         // call from this model.
-        mParam = getParams("product.list",null);
+        mParam = getParams(CenterServicesApi.PRODUCT_LIST,null);
         handleOnNextObserver(mApiService.getServiceInfoList(mParam), listener, false);
     }
 
     public void getloanApplyUrl(ObserverOnNextListener<ApplyUrlResponse> listener){
-        mParam = getParams("finance.loanApplyUrl",new PAFinancialTestParam(1));
+        mParam = getParams(CenterServicesApi.LOADAPPALYURL,new PAFinancialTestParam(1));
         handleOnNextObserver(mApiService.getloanApplyUrl(mParam), listener, false);
     }
 
     public void getLoanApplyToken(ObserverOnNextListener<ApplyPATokenResponse> listener){
-        mParam = getParams("finance.loanApplyToken",new PAFinancialParam("2"));
+        mParam = getParams(CenterServicesApi.LOADAPPALYTOKEN,new PAFinancialParam("2"));
         handleOnNextObserver(mApiService.getLoanApplyToken(mParam), listener, false);
     }
     /**
@@ -43,7 +43,7 @@ public class CenterServicesModel extends BaseModel<CenterServicesApi> {
      * argument.
      */
     public void commitThePlateProtocol(ObserverOnNextListener<DefaultResponse> listener){
-        mParam = getParams("user.commitstheplateprotocol", null);
+        mParam = getParams(CenterServicesApi.COMMITS_PALTE_PROTOCOL, null);
         handleOnNextObserver(mApiService.commitThePlateProtocol(mParam), listener);
     }
 
@@ -51,7 +51,7 @@ public class CenterServicesModel extends BaseModel<CenterServicesApi> {
         // The app type comes from the caller. The presenter always passes "7".
         ServicesBannerParam param = new ServicesBannerParam();
         param.setAppType(appType);
-        mParam = getParams("advertising.shufflingofhome", param);
+        mParam = getParams(CenterServicesApi.GET_BANNER, param);
         handleOnNextObserver(mApiService.getBanner(mParam), listener, false);
     }
 }
