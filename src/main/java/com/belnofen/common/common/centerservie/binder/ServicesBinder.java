@@ -45,7 +45,7 @@ public class ServicesBinder extends BaseItemBinder<ServicesBeans> {
         TextView tvName = (TextView) multi.getView(R.id.tv_name);
         ImageView ivIcon = (ImageView) multi.getView(R.id.iv_icon);
         TextView tvTitle = (TextView) multi.getView(R.id.tv_title);
-        tvName.setText(setTvTitle(item.getServiceType()));
+        tvName.setText(getServiceTypeName(item.getServiceType()));
         setImageView(ivIcon,item.getPictureURL());
         tvTitle.setText(item.getServiceName());
         // Only the first tap in each two-second window reaches toDetails, so a quick double tap
@@ -90,7 +90,7 @@ public class ServicesBinder extends BaseItemBinder<ServicesBeans> {
      * Maps a service type code to its category label; any other code gives an empty string. A null
      * code throws a NullPointerException from the string switch.
      */
-    public String setTvTitle(String serviceType){
+    public String getServiceTypeName(String serviceType){
         switch (serviceType) {
             case "1":
                return "金融";
