@@ -150,8 +150,7 @@ public abstract class BaseHomePresenter extends BaseApiPresenter<IListView, Base
     }
 
     private ArrayList<NoticeBean> getNotice() {
-        ArrayList<NoticeBean> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     protected abstract SmallTitleItem getSmallTitleItem();

@@ -6,11 +6,8 @@ import com.belnofen.common.common.notice.model.param.NoticeListParam;
 import com.belnofen.common.common.notice.model.param.NoticeParam;
 import com.belnofen.common.model.http.base.BaseModel;
 import com.belnofen.common.model.http.base.CommonParam;
-import com.belnofen.common.model.http.base.CommonResponse;
 import com.belnofen.common.model.http.callback.ObserverOnNextListener;
 import com.belnofen.common.view.base.BaseActivity;
-
-import io.reactivex.Observable;
 
 public class NoticeModel extends BaseModel<NoticeApi> {
 
@@ -29,8 +26,7 @@ public class NoticeModel extends BaseModel<NoticeApi> {
      */
     public void getNoticeList(NoticeListParam param, ObserverOnNextListener<NoticeListResponse> listener) {
         mParam = getParams(NoticeApi.NOTICE_LIST, param);
-        Observable<CommonResponse<NoticeListResponse>> ob = mApiService.getNotices(mParam);
-        handleOnNextObserver(ob, listener, false);
+        handleOnNextObserver(mApiService.getNotices(mParam), listener, false);
     }
 
     /**
@@ -38,7 +34,6 @@ public class NoticeModel extends BaseModel<NoticeApi> {
      */
     public void getNoticeDetailsById(int id, ObserverOnNextListener<NoticeResponse> listener) {
         mParam = getParams(NoticeApi.NOTICE_LIST, new NoticeParam(id));
-        Observable<CommonResponse<NoticeResponse>> ob = mApiService.getNoticeDetailsById(mParam);
-        handleOnNextObserver(ob, listener, false);
+        handleOnNextObserver(mApiService.getNoticeDetailsById(mParam), listener, false);
     }
 }
