@@ -48,20 +48,20 @@ public class MessageListPresenter extends BaseApiPresenter<IListView, MessageMod
      *
      * @param type 消息类型 1,系统 2，订单 3，钱包(免密) 4，钱包（平安）
      */
-    private void readMessage(String type, ArrayList<MessageItem> response) {
-        if (ListUtils.isEmpty(response)) return;
+    private void readMessage(String type, ArrayList<MessageItem> messages) {
+        if (ListUtils.isEmpty(messages)) return;
         ArrayList<String> ids = new ArrayList<>();
-        for (MessageItem messageItem : response) {
+        for (MessageItem messageItem : messages) {
             ids.add(messageItem.getMessage_id());
         }
-        mModel.messageRead(ids, type, response1 -> {
+        mModel.messageRead(ids, type, readResponse -> {
             Logger.d("设置读成功");
             // After marking read, reload the unread flags so CMemoryData and MessageWhenReadEvent
             // listeners see the new state.
-            new UserModel(mActivity).getMessageState(response2 -> {
-                if (response2 != null) {
-                    CMemoryData.setUserState(response2);
-                    BusManager.getBus().post(new MessageWhenReadEvent(response2));
+            new UserModel(mActivity).getMessageState(stateResponse -> {
+                if (stateResponse != null) {
+                    CMemoryData.setUserState(stateResponse);
+                    BusManager.getBus().post(new MessageWhenReadEvent(stateResponse));
                 }
             });
         });

@@ -96,9 +96,9 @@ public class DriversInviteDialog extends BaseDialog {
         if (bean.getIdcard() != null && bean.getIdcard().trim().length() == 18) {
             // Example: for 18 characters, positions 0-5 and 14-17 are kept and 8 stars cover 6-13,
             // so the length stays 18.
-            String rightPart = bean.getIdcard().substring(0, 6);
+            String leftPart = bean.getIdcard().substring(0, 6);
             String nexPart = bean.getIdcard().substring(14);
-            ce_idcard.setText(rightPart +
+            ce_idcard.setText(leftPart +
                     "********" + nexPart);
         } else {
             ce_idcard.setText(bean.getIdcard() == null ? "" : bean.getIdcard() + "");

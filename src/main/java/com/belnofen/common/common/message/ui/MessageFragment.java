@@ -63,12 +63,12 @@ public class MessageFragment extends BaseFragment<MessagePresenter> {
 
     private ArrayList<MessageListFragment> getTaskFragments() {
         ArrayList<MessageListFragment> fragments = new ArrayList<>();
-        MessageListFragment tittle1 = MessageListFragment.getInstence(MessageState.ORDER);
-        MessageListFragment tittle2 = MessageListFragment.getInstence(MessageState.WALLTE);
-        MessageListFragment tittle3 = MessageListFragment.getInstence(MessageState.SYSTEM);
-        fragments.add(tittle1);
-        fragments.add(tittle2);
-        fragments.add(tittle3);
+        MessageListFragment orderFragment = MessageListFragment.getInstence(MessageState.ORDER);
+        MessageListFragment walletFragment = MessageListFragment.getInstence(MessageState.WALLTE);
+        MessageListFragment systemFragment = MessageListFragment.getInstence(MessageState.SYSTEM);
+        fragments.add(orderFragment);
+        fragments.add(walletFragment);
+        fragments.add(systemFragment);
         return fragments;
     }
 

@@ -211,12 +211,12 @@ public class MessageBinder extends BaseItemBinder<MessageItem> {
      * detail and everyone else goes through toPCDetail.
      */
     private void toDetail(String related_id, MessageItem item) {
-        new BaseOrderModel((BaseActivity) mContext).getOrderId(related_id, (OrderIdResponse orderId) -> {
-            if (StringUtils.isNotBlank(orderId.getOrder_id())) {
+        new BaseOrderModel((BaseActivity) mContext).getOrderId(related_id, (OrderIdResponse response) -> {
+            if (StringUtils.isNotBlank(response.getOrder_id())) {
                 if (CMemoryData.isDriver()) {
-                    RouterManager.getInstance().go("/activity/order/taskDetail", new OrderDetailExtra(orderId.getOrder_id(), ""));
+                    RouterManager.getInstance().go("/activity/order/taskDetail", new OrderDetailExtra(response.getOrder_id(), ""));
                 } else {
-                    toPCDetail(item, orderId.getOrder_id());
+                    toPCDetail(item, response.getOrder_id());
 
                 }
             } else {
