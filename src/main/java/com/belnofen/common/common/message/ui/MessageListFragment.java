@@ -3,6 +3,7 @@ package com.belnofen.common.common.message.ui;
 import android.os.Bundle;
 
 import com.belnofen.common.R;
+import com.belnofen.common.common.message.model.MessageState;
 import com.belnofen.common.common.message.model.item.MessageItem;
 import com.belnofen.common.common.message.model.param.InviteTheActionParam;
 import com.belnofen.common.common.message.presenter.MessageListPresenter;
@@ -99,13 +100,13 @@ public class MessageListFragment extends BaseListFragment<MessageListPresenter> 
     @Subscribe
     public void eventDialog(InviteDialogEvent event) {
         // Invite dialogs belong only to the system tab ("1"), so other tabs ignore these events.
-        if (!"1".equals(type)) {
+        if (!MessageState.SYSTEM.equals(type)) {
             return;
         }
         if (event != null) {
             // A "yes" event is the reply to accept or refuse. Any other event is a new invite to
             // show.
-            if ("yes".equals(event.getFromDialog()) && "1".equals(type)) {
+            if ("yes".equals(event.getFromDialog()) && MessageState.SYSTEM.equals(type)) {
                 // On success, close the dialog and reload the list. On failure, keep the dialog
                 // open and show the server message.
                 if (event.isNeedCloseDialog() && driverInviteDialog != null) {
@@ -118,7 +119,7 @@ public class MessageListFragment extends BaseListFragment<MessageListPresenter> 
                 return;
             }
         }
-        if (event != null && "1".equals(type)) {
+        if (event != null && MessageState.SYSTEM.equals(type)) {
             InviteTheActionParam param = new InviteTheActionParam();
             // The invite's related_id is the car owner id to look up.
             param.setCarownerId(event.getRelated_id());

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.belnofen.common.R;
 import com.belnofen.common.common.main.model.event.IndexEvent;
+import com.belnofen.common.common.message.model.MessageState;
 import com.belnofen.common.common.message.model.item.MessageItem;
 import com.belnofen.common.common.order.model.BaseOrderModel;
 import com.belnofen.common.common.order.model.extra.OrderDetailExtra;
@@ -53,7 +54,7 @@ public class MessageBinder extends BaseItemBinder<MessageItem> {
 
         // message_type and source are dereferenced directly, so a null value in either throws a
         // NullPointerException while binding.
-        if (item.getMessage_type().equals("1")) {
+        if (item.getMessage_type().equals(MessageState.SYSTEM)) {
             if (item.getSource().equals("8")) {
                 holder.getView(R.id.ll_top).setVisibility(View.GONE);
                 holder.getView(R.id.ll_title).setVisibility(View.GONE);
@@ -76,11 +77,11 @@ public class MessageBinder extends BaseItemBinder<MessageItem> {
                 holder.getView(R.id.ll_top).setVisibility(View.GONE);
                 holder.getView(R.id.ll_bottom).setVisibility(View.GONE);
             }
-        } else if (item.getMessage_type().equals("2")) {
+        } else if (item.getMessage_type().equals(MessageState.ORDER)) {
             holder.getView(R.id.ll_top).setVisibility(View.GONE);
             holder.getView(R.id.ll_title).setVisibility(View.GONE);
             holder.getView(R.id.ll_bottom).setVisibility(View.VISIBLE);
-        } else if (item.getMessage_type().equals("3") || item.getMessage_type().equals("4")) {
+        } else if (item.getMessage_type().equals(MessageState.WALLTE_MS) || item.getMessage_type().equals(MessageState.WALLTE_PA)) {
 
             holder.getView(R.id.ll_top).setVisibility(View.GONE);
             holder.getView(R.id.ll_title).setVisibility(View.VISIBLE);
@@ -108,7 +109,7 @@ public class MessageBinder extends BaseItemBinder<MessageItem> {
         });
         // This must run after the visibility block above. That block shows ll_top for type 1 with
         // source 10, and this step hides it again unless invite_status is "1".
-        if (item.getMessage_type().equals("1") && item.getSource().equals("10")) {
+        if (item.getMessage_type().equals(MessageState.SYSTEM) && item.getSource().equals("10")) {
             holder.getView(R.id.tv_message).setOnClickListener(onClickListener);
             if (!"1".equals(item.getInvite_status())) {
                 holder.getView(R.id.ll_top).setVisibility(View.GONE);
@@ -130,11 +131,11 @@ public class MessageBinder extends BaseItemBinder<MessageItem> {
         // Nothing below runs unless every auth state passes.
         if (!AuthStateHandle.checkAllAuthStates(mContext)) return;
 
-        if (message_type.equals("3") || message_type.equals("4")) {
+        if (message_type.equals(MessageState.WALLTE_MS) || message_type.equals(MessageState.WALLTE_PA)) {
             return;
         }
 
-        if (message_type.equals("1")) {
+        if (message_type.equals(MessageState.SYSTEM)) {
             if (source.equals("8")) {
                 RouterManager.getInstance().go("/activity/user/companyInvite");
             } else if (source.equals("10")) {
@@ -181,7 +182,7 @@ public class MessageBinder extends BaseItemBinder<MessageItem> {
                 }
 
             }
-        } else if (message_type.equals("2")) {
+        } else if (message_type.equals(MessageState.ORDER)) {
             // Sources 3 and 5 both switch the index to tab 1.
             if (source.equals("3")) {
                 BusManager.getBus().post(new IndexEvent(1));
