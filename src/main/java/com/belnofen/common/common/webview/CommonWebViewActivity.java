@@ -658,21 +658,17 @@ public class CommonWebViewActivity extends BaseActivity {
      */
     public static PrintDocumentAdapter.LayoutResultCallback getLayoutResultCallback(
             InvocationHandler invocationHandler) throws IOException {
-        PrintDocumentAdapter.LayoutResultCallback layoutResultCallback = null;
         // The callback types cannot be subclassed from app code, so ProxyBuilder creates a
         // subclass at runtime that routes every method to the handler. Building the proxy can
         // throw IOException.
-        layoutResultCallback = ProxyBuilder.forClass(PrintDocumentAdapter.LayoutResultCallback.class)
+        return ProxyBuilder.forClass(PrintDocumentAdapter.LayoutResultCallback.class)
                 .handler(invocationHandler).build();
-        return layoutResultCallback;
     }
     /**
      * 通过反射生成接口代理类,主要是在PrintDocumentAdapter.WriteResultCallback类增加一个hide注解
      */
     public static PrintDocumentAdapter.WriteResultCallback getWriteResultCallback(InvocationHandler invocationHandler) throws IOException {
-        PrintDocumentAdapter.WriteResultCallback writeResultCallback = null;
-        writeResultCallback = ProxyBuilder.forClass(PrintDocumentAdapter.WriteResultCallback.class)
+        return ProxyBuilder.forClass(PrintDocumentAdapter.WriteResultCallback.class)
                 .handler(invocationHandler).build();
-        return writeResultCallback;
     }
 }
