@@ -584,7 +584,7 @@ public class CommonWebViewActivity extends BaseActivity {
             descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE);
             PrintAttributes.MediaSize mediaSize = PrintAttributes.MediaSize.ISO_A4;
             // The page is A4 at 500 dpi with no margins.
-            PrintAttributes build = new PrintAttributes.Builder()
+            PrintAttributes attributes = new PrintAttributes.Builder()
                     .setMediaSize(mediaSize)
                     .setResolution(new PrintAttributes.Resolution("id", "print", 500, 500))
                     .setColorMode(PrintAttributes.COLOR_MODE_COLOR)
@@ -596,7 +596,7 @@ public class CommonWebViewActivity extends BaseActivity {
             // The print adapter must see onStart, then onLayout, then onWrite. Writing is started
             // from the layout callback, never directly.
             printAdapter.onStart();
-            printAdapter.onLayout(build, build, new CancellationSignal(), getLayoutResultCallback(new InvocationHandler() {
+            printAdapter.onLayout(attributes, attributes, new CancellationSignal(), getLayoutResultCallback(new InvocationHandler() {
                 @Override
                 public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                     // The proxy sends every callback method here, so onLayoutFailed and
