@@ -250,24 +250,24 @@ public class FDDWebActivity extends BaseActivity<FddPresenter>  implements FddVi
         StrictMode.setVmPolicy(builder.build());
         builder.detectFileUriExposure();
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        Uri u = null;
+        Uri fileUri = null;
         try {
             String packageName = context.getPackageName() + ".provider";
             Logger.e("货物运输合同"," "+packageName+" "+strFilePath);
             // From Android N, a content URI is shared with a read grant. The authority is the
             // package name plus ".provider" and must match a declared FileProvider.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                u = FileProvider.getUriForFile(context, packageName, new File(strFilePath));
+                fileUri = FileProvider.getUriForFile(context, packageName, new File(strFilePath));
                 shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                Logger.e("货物运输合同"," "+packageName+" "+u.toString());
+                Logger.e("货物运输合同"," "+packageName+" "+fileUri.toString());
             } else {
-                u = Uri.fromFile(new File(strFilePath));
+                fileUri = Uri.fromFile(new File(strFilePath));
             }
         } catch (Exception e) {
             e.printStackTrace();
             Logger.e("货物运输合同"," "+e.getMessage());
         }
-        shareIntent.putExtra(Intent.EXTRA_STREAM, u);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
         shareIntent.setType("application/pdf");
         // Required because the given context may not be an Activity.
         shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

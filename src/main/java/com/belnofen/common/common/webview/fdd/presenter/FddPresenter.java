@@ -111,11 +111,11 @@ public class FddPresenter extends BaseApiPresenter<FddView, SystemModel> {
     /**
      * 商品合同签署的回调
      *
-     * @param transaction_id
-     * @param contract_id
+     * @param contract_no
+     * @param sign_result
      */
-    public void contractCallback(String transaction_id, String contract_id) {
-        mModel.contractCallback(new ContractCallbackParam(transaction_id, contract_id), new ObserverOnNextListener<DefaultResponse>() {
+    public void contractCallback(String contract_no, String sign_result) {
+        mModel.contractCallback(new ContractCallbackParam(contract_no, sign_result), new ObserverOnNextListener<DefaultResponse>() {
             @Override
             public void onNext(DefaultResponse result) {
                 // Marks the contract as signed ("1") in the in-memory user state before closing,
