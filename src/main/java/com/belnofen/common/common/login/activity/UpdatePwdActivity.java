@@ -79,7 +79,7 @@ public class UpdatePwdActivity extends BaseActivity<LoginPresenter> implements S
     }
 
     @Override
-    public void onShow(boolean isShow, int myUtilisKeyBord) {
+    public void onShow(boolean isShow, int keyboardHeight) {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tvTitle.getLayoutParams();
         if (isShow){//键盘出来了
             layoutParams.bottomMargin = ScreenUtils.dp2px(this,30);

@@ -49,14 +49,14 @@ class EvaluateActivity : BaseMVVMActivity<ActivityEvaluateLayoutBinding, Evaluat
             mBinding.mGroup.visibility = View.VISIBLE
             mBinding.mRatingBar.isClickable = true
         } else {
-            var aux: Float
+            var stars: Float
             // A non-numeric score shows zero stars instead of crashing the screen.
             try {
-                aux = score?.toFloat() ?: 0f
+                stars = score?.toFloat() ?: 0f
             }catch (e: Exception){
-                aux = 0f
+                stars = 0f
             }
-            mBinding.mRatingBar.setStar(aux)
+            mBinding.mRatingBar.setStar(stars)
             mBinding.mRatingBar.isClickable = false
             mBinding.mGroup.visibility = View.GONE
         }

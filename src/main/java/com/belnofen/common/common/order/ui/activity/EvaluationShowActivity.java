@@ -68,40 +68,40 @@ public class EvaluationShowActivity extends BaseActivity<EvaluationPresenter> im
         if (response!=null&&response.getUser_commentinfo_list()!=null){
             // Each entry overwrites its section. If several entries map to the same side, the last
             // one in the list wins.
-            for (EvaluationBean bb : response.getUser_commentinfo_list() ) {
+            for (EvaluationBean evaluation : response.getUser_commentinfo_list() ) {
                 // Type "1" is shown as "me" for a goods-side user. Any other type is shown as "me"
                 // for a car-side user. Everything else goes to the other-party block.
-                if (bb.getComment_type().equals("1")){
+                if (evaluation.getComment_type().equals("1")){
                     if (CMemoryData.isGoods()){
-                        setMeEvaluation(bb);
+                        setMeEvaluation(evaluation);
                     }else {
-                        setOtherEvaluation(bb);
+                        setOtherEvaluation(evaluation);
                     }
                 }else {
                     if (CMemoryData.isCar()){
-                        setMeEvaluation(bb);
+                        setMeEvaluation(evaluation);
                     }else {
-                        setOtherEvaluation(bb);
+                        setOtherEvaluation(evaluation);
                     }
                 }
             }
         }
     }
 
-    private void setMeEvaluation(EvaluationBean bb){
+    private void setMeEvaluation(EvaluationBean evaluation){
         // The int cast drops the fraction, so a level of 4.5 shows as "4星", while the rating bar
         // below gets 4.5 as a float.
-        tvStarMe.setText((int) StringUtils.getDoubleToString(bb.getStar_level())+"星");
-        mbStarMe.setStar(StringUtils.getFloatToString(bb.getStar_level()));
-        tvEvaluationMe.setText(bb.getComment_content());
+        tvStarMe.setText((int) StringUtils.getDoubleToString(evaluation.getStar_level())+"星");
+        mbStarMe.setStar(StringUtils.getFloatToString(evaluation.getStar_level()));
+        tvEvaluationMe.setText(evaluation.getComment_content());
     }
 
-    private void setOtherEvaluation(EvaluationBean bb){
+    private void setOtherEvaluation(EvaluationBean evaluation){
         // The other-party block is revealed only here, so it appears only when at least one entry
         // maps to the other side.
         llOther.setVisibility(View.VISIBLE);
-        tvStarOther.setText((int)StringUtils.getDoubleToString(bb.getStar_level())+"星");
-        mbStarOther.setStar(StringUtils.getFloatToString(bb.getStar_level()));
-        tvEvaluationOther.setText(bb.getComment_content());
+        tvStarOther.setText((int)StringUtils.getDoubleToString(evaluation.getStar_level())+"星");
+        mbStarOther.setStar(StringUtils.getFloatToString(evaluation.getStar_level()));
+        tvEvaluationOther.setText(evaluation.getComment_content());
     }
 }
