@@ -44,7 +44,7 @@ public class GaoDeMapActivity extends BaseActivity implements LocationUtils.OnLo
 
     MapView mMapView = null;
     private AMap aMap;
-    private LatLng md;
+    private LatLng targetLatLng;
 
     private LatLng truckLatLng;
     private LatLng center;
@@ -129,15 +129,15 @@ public class GaoDeMapActivity extends BaseActivity implements LocationUtils.OnLo
         // zoomToSpanWithCenter.
         aMap.animateCamera(CameraUpdateFactory.zoomTo((float) 15));
         CarLocationExtra carExtra = (CarLocationExtra) getIntent().getSerializableExtra(BaseExtra.getExtraName());
-        // Without the extra, md stays null. The orderId and opLatitude/opLongitude address fields
-        // also stay null.
+        // Without the extra, targetLatLng stays null. The orderId and opLatitude/opLongitude address
+        // fields also stay null.
         if (carExtra != null) {
             getMyTitleBar().setMode(MyTitleBar.Mode.BACK_TITLE).setTitleText("查看位置");
-            md = new LatLng(carExtra.getLatitude(), carExtra.getLongitude());
-            // md stays in latLngs for the whole session, so it is always the first point of the
-            // drawn line.
-            latLngs.add(md);
-            MarkerOptions markerOption = createMarker(md, carExtra.getTitle() + "地址", R.mipmap.ic_my_location);
+            targetLatLng = new LatLng(carExtra.getLatitude(), carExtra.getLongitude());
+            // targetLatLng stays in latLngs for the whole session, so it is always the first point of
+            // the drawn line.
+            latLngs.add(targetLatLng);
+            MarkerOptions markerOption = createMarker(targetLatLng, carExtra.getTitle() + "地址", R.mipmap.ic_my_location);
             final Marker destinationMarker = aMap.addMarker(markerOption);
             destinationMarker.showInfoWindow();
 
@@ -266,7 +266,7 @@ public class GaoDeMapActivity extends BaseActivity implements LocationUtils.OnLo
             latLngs.remove(center);
         }
         truckLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-        if (md == null) {
+        if (targetLatLng == null) {
             addTruckMarker();
             aMap.animateCamera(CameraUpdateFactory.newLatLng(truckLatLng));
             return;
@@ -274,7 +274,7 @@ public class GaoDeMapActivity extends BaseActivity implements LocationUtils.OnLo
         latLngs.add(truckLatLng);
         // A plain average of the coordinates. For example, (30, 120) and (32, 122) give a center
         // of (31, 121).
-        center = new LatLng((truckLatLng.latitude + md.latitude) / 2, (truckLatLng.longitude + md.longitude) / 2);
+        center = new LatLng((truckLatLng.latitude + targetLatLng.latitude) / 2, (truckLatLng.longitude + targetLatLng.longitude) / 2);
         latLngs.add(center);
         // addTruckMarker appends truckLatLng again, so the current point sits in latLngs twice.
         // remove() drops only one copy per call.
@@ -289,12 +289,12 @@ public class GaoDeMapActivity extends BaseActivity implements LocationUtils.OnLo
             polyline.remove();
         }
         polyline = aMap.addPolyline(new PolylineOptions().addAll(latLngs).width(10).color(getResources().getColor(R.color.root_green)));
-        float distance = (float) LocationUtils.getDistance(md, truckLatLng);
-        BigDecimal b = new BigDecimal(distance);
+        float distance = (float) LocationUtils.getDistance(targetLatLng, truckLatLng);
+        BigDecimal metres = new BigDecimal(distance);
         // Dividing by 1000 always terminates, so divide() needs no rounding mode. The result is
         // then rounded half-up to two places, e.g. 12345.6 → "12.35公里".
-        BigDecimal divide = b.divide(b1000).setScale(2, RoundingMode.HALF_UP);
-        tvDistance.setText(String.format("%s公里", divide.toString()));
+        BigDecimal kilometres = metres.divide(b1000).setScale(2, RoundingMode.HALF_UP);
+        tvDistance.setText(String.format("%s公里", kilometres.toString()));
 
 
         if (isAddRecord){
