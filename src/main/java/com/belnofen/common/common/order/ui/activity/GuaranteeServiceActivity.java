@@ -106,22 +106,22 @@ public class GuaranteeServiceActivity extends BaseActivity {
         // Without a company insurance rate, the rate and price texts keep whatever the layout
         // shows.
         if (CMemoryData.getUserState().getCompanyInsurance() != null && !TextUtils.isEmpty(CMemoryData.getUserState().getCompanyInsurance().getInsuranceRate())) {
-            String myValue = CMemoryData.getUserState().getCompanyInsurance().getInsuranceRate();
-            BigDecimal zhfLv = new BigDecimal(myValue);
+            String insuranceRate = CMemoryData.getUserState().getCompanyInsurance().getInsuranceRate();
+            BigDecimal rate = new BigDecimal(insuranceRate);
             // The rate is a fraction. For example, "0.0003" is shown as 0.30‰ and as 3.00 per ten
             // thousand.
-            BigDecimal zhfLv2 = zhfLv.multiply(new BigDecimal("10000")).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal ratePerTenThousand = rate.multiply(new BigDecimal("10000")).setScale(2, BigDecimal.ROUND_HALF_UP);
             tvGuaranteeServiceRate.setText(String.format("[ 费率：%s‰（万分之%s），最低费用 ：%s元 ]",
-                    new BigDecimal(myValue).multiply(new BigDecimal("1000")).setScale(2, BigDecimal.ROUND_HALF_UP), zhfLv2.toString(), CMemoryData.getUserState().getCompanyInsurance().getInsuranceFeeMin()));
+                    new BigDecimal(insuranceRate).multiply(new BigDecimal("1000")).setScale(2, BigDecimal.ROUND_HALF_UP), ratePerTenThousand.toString(), CMemoryData.getUserState().getCompanyInsurance().getInsuranceFeeMin()));
             // Fee = 10000 × goods value × rate. Goods value "5" at rate "0.0003" gives 15. A null
             // or non-numeric goodsValue throws here.
-            BigDecimal vpvehicle = new BigDecimal("10000").multiply(new BigDecimal(goodsValue)).multiply(new BigDecimal(myValue));
+            BigDecimal fee = new BigDecimal("10000").multiply(new BigDecimal(goodsValue)).multiply(new BigDecimal(insuranceRate));
             // The fee shown is never below the minimum fee. ROUND_UP rounds part-cents upward, so
             // 12.341 becomes 12.35.
-            if (vpvehicle.compareTo(new BigDecimal(CMemoryData.getUserState().getCompanyInsurance().getInsuranceFeeMin())) < 0) {
+            if (fee.compareTo(new BigDecimal(CMemoryData.getUserState().getCompanyInsurance().getInsuranceFeeMin())) < 0) {
                 tvGuaranteeServicePrice.setText("保障服务费：" + new BigDecimal(CMemoryData.getUserState().getCompanyInsurance().getInsuranceFeeMin()).setScale(2, BigDecimal.ROUND_UP).toString() + "元");
             } else {
-                tvGuaranteeServicePrice.setText("保障服务费：" + vpvehicle.setScale(2, BigDecimal.ROUND_UP).toString() + "元");
+                tvGuaranteeServicePrice.setText("保障服务费：" + fee.setScale(2, BigDecimal.ROUND_UP).toString() + "元");
             }
         }
 
@@ -174,8 +174,8 @@ public class GuaranteeServiceActivity extends BaseActivity {
                 return;
             }
             Intent intent = new Intent();
-            DefaultExtra e = new DefaultExtra(viewCheck.isSelected());
-            intent.putExtra(BaseExtra.getExtraName(), e);
+            DefaultExtra resultExtra = new DefaultExtra(viewCheck.isSelected());
+            intent.putExtra(BaseExtra.getExtraName(), resultExtra);
             setResult(GUARANTEE_SERVICE_REQUEST, intent);
             finish();
         } else if (id == R.id.tvHelp) {
