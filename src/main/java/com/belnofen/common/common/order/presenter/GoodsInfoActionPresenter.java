@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * row, each only when its time is set.
  */
 public class GoodsInfoActionPresenter extends BaseApiPresenter<IListView, BaseOrderModel> {
-    private GoodsInfoExtra defaultExtra;
+    private GoodsInfoExtra goodsInfoExtra;
 
     /**
      * This list is not cleared between requests, so a second getGoodsInfo appends after the first
@@ -37,12 +37,12 @@ public class GoodsInfoActionPresenter extends BaseApiPresenter<IListView, BaseOr
     @Override
     public void onCreate() {
         super.onCreate();
-        defaultExtra = (GoodsInfoExtra) mActivity.getIntent().getSerializableExtra(BaseExtra.getExtraName());
+        goodsInfoExtra = (GoodsInfoExtra) mActivity.getIntent().getSerializableExtra(BaseExtra.getExtraName());
     }
 
     public void getGoodsInfo() {
-        if (defaultExtra != null) {
-            mModel.getGoodsInfo(new OrderIdParam(defaultExtra.getOrderId()), new ObserverOnNextListener<GoodsInfoResponse>() {
+        if (goodsInfoExtra != null) {
+            mModel.getGoodsInfo(new OrderIdParam(goodsInfoExtra.getOrderId()), new ObserverOnNextListener<GoodsInfoResponse>() {
                 @Override
                 public void onNext(GoodsInfoResponse response) {
                     // A null response leads to no loadSuccess call at all.

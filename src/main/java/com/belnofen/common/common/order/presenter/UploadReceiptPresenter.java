@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * order in one request.
  */
 public class UploadReceiptPresenter extends BaseApiPresenter<ReceitpeView, BaseOrderModel> {
-    private ReceiptExtra defaultExtra;
+    private ReceiptExtra receiptExtra;
 
     public UploadReceiptPresenter(ReceitpeView view, Context mContext) {
         super(view, mContext, new BaseOrderModel((BaseActivity) mContext));
@@ -37,12 +37,12 @@ public class UploadReceiptPresenter extends BaseApiPresenter<ReceitpeView, BaseO
     @Override
     public void onCreate() {
         super.onCreate();
-        defaultExtra = (ReceiptExtra) mActivity.getIntent().getSerializableExtra(BaseExtra.getExtraName());
-        if (defaultExtra != null) {
+        receiptExtra = (ReceiptExtra) mActivity.getIntent().getSerializableExtra(BaseExtra.getExtraName());
+        if (receiptExtra != null) {
             // Show types 1 and 3 load the existing receipt, so images already on the server can be
             // mapped back to their keys. Other types start with no receipt loaded.
-            if (defaultExtra.getShowType() == 1 || defaultExtra.getShowType() == 3) {
-                getReceipt(defaultExtra.getId());
+            if (receiptExtra.getShowType() == 1 || receiptExtra.getShowType() == 3) {
+                getReceipt(receiptExtra.getId());
             }
         }
 
@@ -158,11 +158,11 @@ public class UploadReceiptPresenter extends BaseApiPresenter<ReceitpeView, BaseO
     }
 
     private void uploadReceipt() {
-        if (defaultExtra != null) {
+        if (receiptExtra != null) {
             // Group id 0 selects the single-order call. Otherwise the group and sub-order ids are
             // also sent as decimal strings. isPaper goes out as "1" or "0".
-            if (defaultExtra.getOrderGroupId() == 0) {
-                mModel.upload(urls, defaultExtra.getId(), isPaper?"1":"0", new ObserverOnNextListener<DefaultResponse>() {
+            if (receiptExtra.getOrderGroupId() == 0) {
+                mModel.upload(urls, receiptExtra.getId(), isPaper?"1":"0", new ObserverOnNextListener<DefaultResponse>() {
                     @Override
                     public void onNext(DefaultResponse response) {
                         Toaster.showLongToast("上传回单成功");
@@ -179,7 +179,7 @@ public class UploadReceiptPresenter extends BaseApiPresenter<ReceitpeView, BaseO
                     }
                 });
             } else {
-                mModel.upload(urls, defaultExtra.getId(), defaultExtra.getOrderGroupId() + "", defaultExtra.getSubOrderId() + "",isPaper?"1":"0", new ObserverOnNextListener<DefaultResponse>() {
+                mModel.upload(urls, receiptExtra.getId(), receiptExtra.getOrderGroupId() + "", receiptExtra.getSubOrderId() + "",isPaper?"1":"0", new ObserverOnNextListener<DefaultResponse>() {
                     @Override
                     public void onNext(DefaultResponse response) {
                         Toaster.showLongToast("上传回单成功");
