@@ -8,7 +8,6 @@ import com.belnofen.common.common.order.model.bean.ReceiptBean;
 import com.belnofen.common.common.order.model.extra.ReceiptExtra;
 import com.belnofen.common.common.order.model.response.ReceiptResponse;
 import com.belnofen.common.common.user.ui.view.ReceitpeView;
-import com.belnofen.common.manager.imageupload.IUploader;
 import com.belnofen.common.manager.imageupload.UploaderManager;
 import com.belnofen.common.manager.thread.ThreadPoolManager;
 import com.belnofen.common.model.extra.BaseExtra;
@@ -120,8 +119,7 @@ public class UploadReceiptPresenter extends BaseApiPresenter<ReceitpeView, BaseO
     }
 
     private void uploadImage(String type, File sourceFile) {
-        IUploader uploaderManager = UploaderManager.getUploader(mContext);
-        uploaderManager.uploadSingle(sourceFile, type,
+        UploaderManager.getUploader(mContext).uploadSingle(sourceFile, type,
                 (key, percent, responseInfo) -> {
                     if (mActivity != null) {
                         if (mView != null) {
