@@ -15,6 +15,7 @@ import com.belnofen.common.manager.RouterManager;
 import com.belnofen.common.manager.imageloader.LoaderManager;
 import com.belnofen.common.manager.imagepreview.ImagePreviewInfo;
 import com.belnofen.common.manager.imagepreview.ImagePreviewManager;
+import com.belnofen.common.model.state.GoodsSource;
 import com.belnofen.common.utils.StringUtils;
 import com.belnofen.common.utils.TimeUtils;
 import com.belnofen.common.utils.list.ListUtils;
@@ -144,7 +145,7 @@ public class GoodsInfoBinder extends BaseItemBinder<GoodsInfoItem> {
         });
 
         if (StringUtils.isNotBlank(data.getGoods_source())) {
-            if (data.getGoods_source().equals("2")) {
+            if (data.getGoods_source().equals(GoodsSource.PC)) {
                 // Goods source "2" shows the sender and receiver address block.
                 pcShow(holder, data);
             }

@@ -20,6 +20,7 @@ import com.belnofen.common.manager.RouterManager;
 import com.belnofen.common.manager.event.BusManager;
 import com.belnofen.common.model.event.InviteDialogEvent;
 import com.belnofen.common.model.extra.DefaultExtra;
+import com.belnofen.common.model.state.GoodsSource;
 import com.belnofen.common.utils.ClickUtils;
 import com.belnofen.common.utils.StringUtils;
 import com.belnofen.common.utils.TimeUtils;
@@ -230,7 +231,7 @@ public class MessageBinder extends BaseItemBinder<MessageItem> {
 
         // isCar() is checked first, so goods_source is read only for car users. A null value
         // throws only in that case.
-        if (CMemoryData.isCar() && item.getGoods_source().equals("2")) {
+        if (CMemoryData.isCar() && item.getGoods_source().equals(GoodsSource.PC)) {
             RouterManager.getInstance().go("/activity/order/pcOrderDetail", new OrderDetailExtra(order_id, ""));
         } else {
             RouterManager.getInstance().go("/activity/order/orderDetail", new OrderDetailExtra(order_id, ""));

@@ -19,6 +19,7 @@ import com.belnofen.common.common.order.statehandle.TaskListClickListener;
 import com.belnofen.common.config.CMemoryData;
 import com.belnofen.common.manager.RouterManager;
 import com.belnofen.common.model.extra.DefaultExtra;
+import com.belnofen.common.model.state.GoodsSource;
 import com.belnofen.common.utils.ClickUtils;
 import com.belnofen.common.utils.StringUtils;
 import com.belnofen.common.utils.TimeUtils;
@@ -705,7 +706,7 @@ public class OrderBinder extends BaseItemBinder<OrderItem> implements LocationUt
         // any other row does nothing.
         if (CMemoryData.isRoleCarLeader()) {
             // 车主端 车队长时候跳转
-            if (CMemoryData.isCar() && order.getGoods_source().equals("2")) {
+            if (CMemoryData.isCar() && order.getGoods_source().equals(GoodsSource.PC)) {
                 RouterManager.getInstance().go("/activity/order/cLpcOrderDetail", new OrderDetailExtra(order.getOrder_id(), ""));
             }
         } else {
@@ -729,7 +730,7 @@ public class OrderBinder extends BaseItemBinder<OrderItem> implements LocationUt
 
     private void orderDetail(OrderItem order,OrderIdResponse orderIdResponse) {
         // Only car-role orders with goods source "2" use the pc detail page.
-        if (CMemoryData.isCar() && order.getGoods_source().equals("2")) {
+        if (CMemoryData.isCar() && order.getGoods_source().equals(GoodsSource.PC)) {
             RouterManager.getInstance().go("/activity/order/pcOrderDetail", new OrderDetailExtra(orderIdResponse.getOrder_id(), ""));
         } else {
             RouterManager.getInstance().go("/activity/order/orderDetail", new OrderDetailExtra(orderIdResponse.getOrder_id(), ""));
