@@ -20,6 +20,7 @@ import com.belnofen.common.config.CMemoryData;
 import com.belnofen.common.manager.RouterManager;
 import com.belnofen.common.model.extra.DefaultExtra;
 import com.belnofen.common.model.state.GoodsSource;
+import com.belnofen.common.model.state.GoodsState;
 import com.belnofen.common.utils.ClickUtils;
 import com.belnofen.common.utils.StringUtils;
 import com.belnofen.common.utils.TimeUtils;
@@ -253,7 +254,7 @@ public class OrderBinder extends BaseItemBinder<OrderItem> implements LocationUt
         /**
          * 物流端已发布订单列表的已过期 可以重新发布
          */
-        if (CMemoryData.isGoods() && order.getOrder_status().equals("0") && "5".equals(order.getGoods_status())) {
+        if (CMemoryData.isGoods() && order.getOrder_status().equals("0") && GoodsState.GOODS_EXPIRED.equals(order.getGoods_status())) {
             tv_btn_1.setVisibility(View.GONE);
             tv_btn_2.setVisibility(View.GONE);
             tv_btn_3.setVisibility(View.VISIBLE);
