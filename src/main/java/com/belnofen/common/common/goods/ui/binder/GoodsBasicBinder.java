@@ -89,10 +89,10 @@ public class GoodsBasicBinder extends BaseItemBinder<GoodsBasicItem> {
      * minimum size, or the icon would not show. The drawable goes on the left side.
      */
     public void setIcon(TextView textView, int resId) {
-        Drawable top = ContextCompat.getDrawable(mContext, resId);
-        top.setBounds(0, 0, top.getMinimumWidth(),
-                top.getMinimumHeight());
-        textView.setCompoundDrawables(top, null, null, null);
+        Drawable left = ContextCompat.getDrawable(mContext, resId);
+        left.setBounds(0, 0, left.getMinimumWidth(),
+                left.getMinimumHeight());
+        textView.setCompoundDrawables(left, null, null, null);
     }
 
     public void setListener(BasicClickListener listener) {
