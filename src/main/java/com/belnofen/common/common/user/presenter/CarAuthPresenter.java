@@ -208,12 +208,12 @@ public class CarAuthPresenter extends BaseApiPresenter<CarAuthInfoView, UserMode
         truckBundingParam = new TruckBundingParam();
         truckBundingParam.setUserId(CMemoryData.getUserInfo().getUser_id());
         truckBundingParam.setTruckid(carId);
-        mModel.truckUnbind(truckBundingParam, userInfoResponse -> {
-            if ("3".equals(userInfoResponse.getCode())) {
-                AutoDialogHelper.showContent(mActivity, userInfoResponse.getMessage(), "不解绑了", "去完成运单", null, () -> {
+        mModel.truckUnbind(truckBundingParam, response -> {
+            if ("3".equals(response.getCode())) {
+                AutoDialogHelper.showContent(mActivity, response.getMessage(), "不解绑了", "去完成运单", null, () -> {
                     RouterManager.getInstance().go("/activity/order/orderlistBySearch", new UnCompleteOrderExtra());
                 }).setLeftTextColor(mActivity.getResources().getColor(R.color.color_666666));
-            } else if (userInfoResponse.isSuccess()) {
+            } else if (response.isSuccess()) {
                 if (mView != null) {
                     // In the auth flow the details are reloaded so the view reflects the pending
                     // unbind.
@@ -223,7 +223,7 @@ public class CarAuthPresenter extends BaseApiPresenter<CarAuthInfoView, UserMode
                     Toaster.showLongToast("车辆解绑申请已提交,请等待审核");
                 }
             } else {
-                Toaster.showLongToast("" + userInfoResponse.getMessage());
+                Toaster.showLongToast("" + response.getMessage());
             }
         });
     }
@@ -446,9 +446,9 @@ public class CarAuthPresenter extends BaseApiPresenter<CarAuthInfoView, UserMode
     }
 
     private void addCar(AddCarParam param) {
-        mModel.addCar(param, userInfoResponse -> {
+        mModel.addCar(param, response -> {
             // On failure the page stays open and this callback shows no message.
-            if (userInfoResponse.isSuccess() && mView != null) {
+            if (response.isSuccess() && mView != null) {
                 mView.finishPage();
                 Toaster.showLongToast("添加车辆成功");
             }
@@ -462,8 +462,8 @@ public class CarAuthPresenter extends BaseApiPresenter<CarAuthInfoView, UserMode
         if (uploadGpsParam != null) {
             param.setGps_info(uploadGpsParam);
         }
-        mModel.authCar(param, ocrCarParam, ocrStr, userInfoResponse -> {
-            if (userInfoResponse.isSuccess() && mView != null) {
+        mModel.authCar(param, ocrCarParam, ocrStr, response -> {
+            if (response.isSuccess() && mView != null) {
                 mView.finishPage();
                 Toaster.showLongToast("车辆认证提交成功");
             }
@@ -471,8 +471,8 @@ public class CarAuthPresenter extends BaseApiPresenter<CarAuthInfoView, UserMode
     }
 
     private void updateCar(AddCarParam param) {
-        mModel.updateCar(param, userInfoResponse -> {
-            if (userInfoResponse.isSuccess() && mView != null) {
+        mModel.updateCar(param, response -> {
+            if (response.isSuccess() && mView != null) {
                 mView.finishPage();
                 Toaster.showLongToast("车辆更新成功");
             }
@@ -487,8 +487,8 @@ public class CarAuthPresenter extends BaseApiPresenter<CarAuthInfoView, UserMode
         if (uploadGpsParam != null) {
             param.setGps_info(uploadGpsParam);
         }
-        mModel.authCar(param, ocrCarParam, ocrStr, userInfoResponse -> {
-            if (userInfoResponse.isSuccess() && mView != null) {
+        mModel.authCar(param, ocrCarParam, ocrStr, response -> {
+            if (response.isSuccess() && mView != null) {
                 mView.finishPage();
                 Toaster.showLongToast("车辆认证提交成功");
             }
@@ -595,12 +595,12 @@ public class CarAuthPresenter extends BaseApiPresenter<CarAuthInfoView, UserMode
      */
     public void getAuthInfo() {
         UserModel userModel = new UserModel(mActivity);
-        userModel.authCarDetail(vehicleOwnerId, userInfoResponse -> {
+        userModel.authCarDetail(vehicleOwnerId, response -> {
             if (mView != null) {
                 // A null response keeps the earlier authInfo but is still passed to the view.
-                if (userInfoResponse != null)
-                    authInfo = userInfoResponse;
-                mView.setAuthInfo(userInfoResponse);
+                if (response != null)
+                    authInfo = response;
+                mView.setAuthInfo(response);
             }
         });
     }

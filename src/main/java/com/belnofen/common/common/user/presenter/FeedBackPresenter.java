@@ -26,7 +26,7 @@ public class FeedBackPresenter extends BaseApiPresenter<IView, UserModel> {
         // A blank reason is dropped without any message. On reply, the thank-you toast shows
         // whatever the response contains.
         if (StringUtils.isNotBlank(reason)) {
-            mModel.feedBack(reason, userInfoResponse -> {
+            mModel.feedBack(reason, response -> {
                 Toaster.showLongToast("提交成功，感谢您的反馈！");
                 if (mView != null) {
                     mView.finishPage();
