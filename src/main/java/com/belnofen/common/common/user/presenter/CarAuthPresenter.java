@@ -571,16 +571,16 @@ public class CarAuthPresenter extends BaseApiPresenter<CarAuthInfoView, UserMode
     }
 
     /**
-     * key is the local image path taken from the queue. isCancel is reset so a previous failure
+     * path is the local image path taken from the queue. isCancel is reset so a previous failure
      * does not cancel this upload. Rotating and compressing to 640x720 run on a pool thread.
      */
-    private void getImageFile(String type, String key) {
+    private void getImageFile(String type, String path) {
         isCancel = false;
         ThreadPoolManager.newInstance().addExecuteTask(() -> {
             String imgFilePath = mContext.getExternalCacheDir().getPath() + File.separator + System.currentTimeMillis() + ".jpg";
             ImageFactory imageFactory = new ImageFactory();
             try {
-                Bitmap bitmap = ImageFactory.rotateBitmap(key);
+                Bitmap bitmap = ImageFactory.rotateBitmap(path);
                 //压缩图片
                 imageFactory.ratio(bitmap, 640, 720, imgFilePath);
             } catch (FileNotFoundException e) {
