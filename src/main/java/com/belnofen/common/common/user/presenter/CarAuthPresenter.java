@@ -358,7 +358,7 @@ public class CarAuthPresenter extends BaseApiPresenter<CarAuthInfoView, UserMode
                 try {
                     Bitmap bitmap = ImageFactory.rotateBitmap(uploadBeanListCopy.get(0).getPath());
                     //压缩图片
-                    imageFactory.ratio(bitmap, 640, 720, imgFilePath);
+                    imageFactory.ratio(bitmap, BaseAuthPresenter.AUTH_IMG_WIDTH, BaseAuthPresenter.AUTH_IMG_HEIGHT, imgFilePath);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -582,7 +582,7 @@ public class CarAuthPresenter extends BaseApiPresenter<CarAuthInfoView, UserMode
             try {
                 Bitmap bitmap = ImageFactory.rotateBitmap(path);
                 //压缩图片
-                imageFactory.ratio(bitmap, 640, 720, imgFilePath);
+                imageFactory.ratio(bitmap, BaseAuthPresenter.AUTH_IMG_WIDTH, BaseAuthPresenter.AUTH_IMG_HEIGHT, imgFilePath);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
