@@ -44,8 +44,7 @@ public class BaseUserPresenter extends BaseApiPresenter<UpdateView, UserModel> {
      * 确认退出，清空登录信息
      */
     public void logout() {
-        LoginModel loginModel = new LoginModel(mActivity);
-        loginModel.logout(new ObserverOnNextListener<DefaultResponse>() {
+        new LoginModel(mActivity).logout(new ObserverOnNextListener<DefaultResponse>() {
             @Override
             public void onNext(DefaultResponse response) {
                 // Local login state is cleared only inside onNext, after the server answers the
@@ -76,8 +75,7 @@ public class BaseUserPresenter extends BaseApiPresenter<UpdateView, UserModel> {
 
 
     public void updateVersion() {
-        UpdateModel updateModel = new UpdateModel(mActivity);
-        updateModel.updateVersion(new ObserverOnNextListener<UpdateVersionResponse>() {
+        new UpdateModel(mActivity).updateVersion(new ObserverOnNextListener<UpdateVersionResponse>() {
             @Override
             public void onNext(UpdateVersionResponse response) {
                 mView.showUpdate(response);
@@ -89,8 +87,7 @@ public class BaseUserPresenter extends BaseApiPresenter<UpdateView, UserModel> {
      * Same as updateVersion, but it calls the settings-page check.
      */
     public void updateVersionWithHit() {
-        UpdateModel updateModel = new UpdateModel(mActivity);
-        updateModel.updateVersionInSetting(new ObserverOnNextListener<UpdateVersionResponse>() {
+        new UpdateModel(mActivity).updateVersionInSetting(new ObserverOnNextListener<UpdateVersionResponse>() {
             @Override
             public void onNext(UpdateVersionResponse response) {
                 mView.showUpdate(response);

@@ -594,8 +594,7 @@ public class CarAuthPresenter extends BaseApiPresenter<CarAuthInfoView, UserMode
      * 车辆认证详情
      */
     public void getAuthInfo() {
-        UserModel userModel = new UserModel(mActivity);
-        userModel.authCarDetail(vehicleOwnerId, response -> {
+        new UserModel(mActivity).authCarDetail(vehicleOwnerId, response -> {
             if (mView != null) {
                 // A null response keeps the earlier authInfo but is still passed to the view.
                 if (response != null)
