@@ -77,9 +77,9 @@ public class ModifyPhoneNumsActivity extends BaseActivity<ModifyPhoneNumsPresent
 
     private AuthInfoResponse authInfo;
     //头像地址
-    private String path1;
+    private String headPicPath;
     //身份证地址
-    private String path2;
+    private String idCardPicPath;
     /**
      * Set to "head" by AV1 and "id" by AV2. It tells showImage which path field gets the next
      * picked image.
@@ -106,7 +106,7 @@ public class ModifyPhoneNumsActivity extends BaseActivity<ModifyPhoneNumsPresent
     public void next() {
         // Phone numbers and code are trimmed. Either path is still null if no image was picked for
         // that slot.
-        mPresenter.submitPerson(path1, path2, etPhone.getText().toString().trim(), etPhoneNew.getText().toString().trim(), etCode.getText().toString().trim());
+        mPresenter.submitPerson(headPicPath, idCardPicPath, etPhone.getText().toString().trim(), etPhoneNew.getText().toString().trim(), etCode.getText().toString().trim());
     }
 
     @Override
@@ -153,11 +153,11 @@ public class ModifyPhoneNumsActivity extends BaseActivity<ModifyPhoneNumsPresent
         ILoader.Options options = ILoader.Options.roundOptions(DensityUtil.dp2px(this, 2));
         LoaderManager.getLoader().loadBitmap(cameraAuthView.getIvShow(),
                 ImageFactory.rotateBitmap(path), options);
-        // Any value other than "id", including the initial "", stores into path1.
+        // Any value other than "id", including the initial "", stores into headPicPath.
         if ("id".equals(switchOn)) {
-            path2 = path;
+            idCardPicPath = path;
         } else {
-            path1 = path;
+            headPicPath = path;
         }
     }
 
