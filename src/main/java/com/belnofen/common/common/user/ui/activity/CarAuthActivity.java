@@ -137,7 +137,7 @@ public class CarAuthActivity extends BaseActivity<CarAuthPresenter> implements C
     NestedScrollView nsContent;
 
     private CarExtra carExtra;
-    private String path1, path2, path3, path4;
+    private String truckHeadPath, licensePath, licenseSecondPath, roadTransportPath;
     private MyCarResponse myCarResponse = null;
     private String struckId;
     private CarAuthDialog carAuthDialog;
@@ -307,7 +307,7 @@ public class CarAuthActivity extends BaseActivity<CarAuthPresenter> implements C
                 typeId = typeAndLengthExtra.getTypeItem().getTypeAndLengthDad().getId();
             }
             if (carExtra.getType() == 1) {
-                mPresenter.submitCarInfo(il1.getText(), plateColor, lengthId, typeId, path1, path2, path3, path4);
+                mPresenter.submitCarInfo(il1.getText(), plateColor, lengthId, typeId, truckHeadPath, licensePath, licenseSecondPath, roadTransportPath);
             } else if (carExtra.getType() == 2) {
                 // Every one of the thirteen license fields must be non-blank after trimming. Types
                 // 1 and 4 skip this check.
@@ -333,9 +333,9 @@ public class CarAuthActivity extends BaseActivity<CarAuthPresenter> implements C
                 Gson gson = new Gson();
                 // The OCR result is sent as JSON next to the form values, or as an empty string
                 // when no OCR event arrived.
-                mPresenter.submitCarInfo(il1.getText(), plateColor, lengthId, typeId, path1, path2, path3, path4, carResponse, myCarResponse == null ? "" : gson.toJson(myCarResponse));
+                mPresenter.submitCarInfo(il1.getText(), plateColor, lengthId, typeId, truckHeadPath, licensePath, licenseSecondPath, roadTransportPath, carResponse, myCarResponse == null ? "" : gson.toJson(myCarResponse));
             } else if (carExtra.getType() == 4) {
-                mPresenter.submitUpdateCar(il1.getText(), plateColor, lengthId, typeId, driverExtra, path1, path2);
+                mPresenter.submitUpdateCar(il1.getText(), plateColor, lengthId, typeId, driverExtra, truckHeadPath, licensePath);
             }
         }
     }
@@ -459,18 +459,18 @@ public class CarAuthActivity extends BaseActivity<CarAuthPresenter> implements C
         // fills, so it must be set before the chooser opens.
         int id = cameraAuthView.getId();
         if (id == R.id.av_1) {
-            path1 = path;
+            truckHeadPath = path;
         } else if (id == R.id.av_2) {
-            path2 = path;
+            licensePath = path;
             // Only the images from av_2 and av_3 are uploaded as soon as they are picked, each
             // with its own type code and the current plate color. av_1 and av_4 are kept as local
             // paths until submit.
-            mPresenter.upLoadSinglePics(path2, "11", plateColor);
+            mPresenter.upLoadSinglePics(licensePath, "11", plateColor);
         } else if (id == R.id.av_3) {
-            path3 = path;
-            mPresenter.upLoadSinglePics(path3, "13", plateColor);
+            licenseSecondPath = path;
+            mPresenter.upLoadSinglePics(licenseSecondPath, "13", plateColor);
         } else if (id == R.id.av_4) {
-            path4 = path;
+            roadTransportPath = path;
         }
 
     }
@@ -665,23 +665,23 @@ public class CarAuthActivity extends BaseActivity<CarAuthPresenter> implements C
         options.loadErrorResId = R.mipmap.ic_auth_default;
         options.loadingResId = R.mipmap.ic_auth_default;
         if (StringUtils.isNotBlank(carAuthResponse.getChetoupic_path())) {
-            // Server URLs replace path1 to path4, so a later submit sends them for images the user
-            // did not retake. getChetoupic_path fills path1, getVehiclepic_path fills path2,
-            // getVehicle_pic_second_path fills path3, and the road transport certificate fills
-            // path4.
-            path1 = carAuthResponse.getChetoupic_path();
+            // Server URLs replace the four photo paths, so a later submit sends them for images the
+            // user did not retake. getChetoupic_path fills truckHeadPath, getVehiclepic_path fills
+            // licensePath, getVehicle_pic_second_path fills licenseSecondPath, and the road
+            // transport certificate fills roadTransportPath.
+            truckHeadPath = carAuthResponse.getChetoupic_path();
             LoaderManager.getLoader().loadNet(ivAuthCar1, carAuthResponse.getChetoupic_path(), options);
         }
         if (StringUtils.isNotBlank(carAuthResponse.getVehiclepic_path())) {
-            path2 = carAuthResponse.getVehiclepic_path();
+            licensePath = carAuthResponse.getVehiclepic_path();
             LoaderManager.getLoader().loadNet(ivAuthCar2, carAuthResponse.getVehiclepic_path(), options);
         }
         if (StringUtils.isNotBlank(carAuthResponse.getRoad_transport_certificate_path())) {
-            path4 = carAuthResponse.getRoad_transport_certificate_path();
+            roadTransportPath = carAuthResponse.getRoad_transport_certificate_path();
             LoaderManager.getLoader().loadNet(ivAuthCar4, carAuthResponse.getRoad_transport_certificate_path(), options);
         }
         if (StringUtils.isNotBlank(carAuthResponse.getVehicle_pic_second_path())) {
-            path3 = carAuthResponse.getVehicle_pic_second_path();
+            licenseSecondPath = carAuthResponse.getVehicle_pic_second_path();
             LoaderManager.getLoader().loadNet(ivAuthCar3, carAuthResponse.getVehicle_pic_second_path(), options);
         }
         tvBtnSubmit.setVisibility(View.GONE);
@@ -699,19 +699,19 @@ public class CarAuthActivity extends BaseActivity<CarAuthPresenter> implements C
         options.loadErrorResId = R.mipmap.ic_auth_default;
         options.loadingResId = R.mipmap.ic_auth_default;
         if (StringUtils.isNotBlank(carAuthResponse.getChetoupic_path())) {
-            path1 = carAuthResponse.getChetoupic_path();
+            truckHeadPath = carAuthResponse.getChetoupic_path();
             LoaderManager.getLoader().loadNet(av1.getIvShow(), carAuthResponse.getChetoupic_path(), options);
         }
         if (StringUtils.isNotBlank(carAuthResponse.getVehiclepic_path())) {
-            path2 = carAuthResponse.getVehiclepic_path();
+            licensePath = carAuthResponse.getVehiclepic_path();
             LoaderManager.getLoader().loadNet(av2.getIvShow(), carAuthResponse.getVehiclepic_path(), options);
         }
         if (StringUtils.isNotBlank(carAuthResponse.getRoad_transport_certificate_path())) {
-            path4 = carAuthResponse.getRoad_transport_certificate_path();
+            roadTransportPath = carAuthResponse.getRoad_transport_certificate_path();
             LoaderManager.getLoader().loadNet(av4.getIvShow(), carAuthResponse.getRoad_transport_certificate_path(), options);
         }
         if (StringUtils.isNotBlank(carAuthResponse.getVehicle_pic_second_path())) {
-            path3 = carAuthResponse.getVehicle_pic_second_path();
+            licenseSecondPath = carAuthResponse.getVehicle_pic_second_path();
             LoaderManager.getLoader().loadNet(av3.getIvShow(), carAuthResponse.getVehicle_pic_second_path(), options);
         }
         il4.setVisibility(View.GONE);
