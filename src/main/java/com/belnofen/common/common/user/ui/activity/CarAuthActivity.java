@@ -259,9 +259,9 @@ public class CarAuthActivity extends BaseActivity<CarAuthPresenter> implements C
                 licensePlateColorDialog = new LicensePlateColorDialog(this, plateColorList);
                 licensePlateColorDialog.setListener(new LicensePlateColorDialog.PayTypeListener() {
                     @Override
-                    public void onClickItem(PlateColor payType) {
-                        plateColor = payType.getKey() + "";
-                        setPlateColor(il2, payType.getValue(), payType.getRgb());
+                    public void onClickItem(PlateColor color) {
+                        plateColor = color.getKey() + "";
+                        setPlateColor(il2, color.getValue(), color.getRgb());
                     }
                 });
             }
@@ -647,9 +647,9 @@ public class CarAuthActivity extends BaseActivity<CarAuthPresenter> implements C
         }
 
         // Shows the first color whose key equals plateColor. With no match, il2 keeps its text.
-        for (PlateColor plateColor1 : plateColorList) {
-            if (plateColor.equals(plateColor1.getKey())) {
-                setPlateColor(il2, plateColor1.getValue(), plateColor1.getRgb());
+        for (PlateColor color : plateColorList) {
+            if (plateColor.equals(color.getKey())) {
+                setPlateColor(il2, color.getValue(), color.getRgb());
                 return;
             }
         }
