@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.library.R;
 import com.peltevex.wallet.library.app.definition.JConsumer;
 import com.peltevex.wallet.library.databinding.PwdPayDialogBinding;
@@ -62,7 +63,7 @@ public class PwdPanelDialog extends Dialog {
         // Forwards to onPwdClick, which must be set through OnPwdListener before input completes
         // or this throws NullPointerException.
         ppdBinding.pv.linkPanel(ppdBinding.panel).onInputComplete(s -> onPwdClick.onInputComplete(s));
-        ppdBinding.tvFpw.setOnClickListener(view -> RouterUtils.intentSetPwd(mActivity, 42, 301));
+        ppdBinding.tvFpw.setOnClickListener(view -> RouterUtils.intentSetPwd(mActivity, Constant.SET1_PWD_NEW, 301));
     }
 
     /**

@@ -2,6 +2,7 @@ package com.peltevex.wallet.setting.vm;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.app.WalletData;
 import com.peltevex.wallet.app.utils.RouterUtils;
 import com.peltevex.wallet.library.router.Router;
@@ -51,16 +52,16 @@ public class PassWordViewModel extends BaseViewModel {
     }
 
     public void getPwd(String pwd) {
-        if (mStep == 41) {
+        if (mStep == Constant.SET1_PWD_OLD) {
             oldPwd = pwd;
             checkPayPpwd(oldPwd);
-        } else if (mStep == 42) {
+        } else if (mStep == Constant.SET1_PWD_NEW) {
             // 第一次密码输入
             newPwd = pwd;
             if (legalPassword(pwd)) {
-                nextStep(43);
+                nextStep(Constant.SET2_PWD_NEW);
             }
-        } else if (mStep == 43) {
+        } else if (mStep == Constant.SET2_PWD_NEW) {
             // The confirmation is validated again, and the old/new check still reads newPwd from
             // step 42.
             if (legalPassword(pwd)) {
@@ -72,7 +73,7 @@ public class PassWordViewModel extends BaseViewModel {
                 } else {
                     // 密码不同 要求回退
                     clearNewPassword();
-                    nextStep(42);
+                    nextStep(Constant.SET1_PWD_NEW);
                     Toaster.showLong(ResourceUtils.getString(R.string.set_pwd_new1Nonew2_exception));
                 }
             }
@@ -94,7 +95,7 @@ public class PassWordViewModel extends BaseViewModel {
 
     public void checkSms(String oldPhoneNo, String code, String busiCode) {
         toastFetch(settingDS.checkSms(oldPhoneNo, code, busiCode))
-                .onSuccess(response -> RouterUtils.intentSetPwd(getContext(), 42, 7))
+                .onSuccess(response -> RouterUtils.intentSetPwd(getContext(), Constant.SET1_PWD_NEW, 7))
                 .onBizError(e -> {
                     // Only business code 2004 posts an error event; other business codes post
                     // nothing.
@@ -115,7 +116,7 @@ public class PassWordViewModel extends BaseViewModel {
     public void checkPayPpwd(String pwd) {
         // No check against the server here; the entered password only moves the flow on to step
         // 42.
-        nextStep(42);
+        nextStep(Constant.SET1_PWD_NEW);
     }
 
     /**
@@ -238,10 +239,10 @@ public class PassWordViewModel extends BaseViewModel {
      */
     private void Error(int code) {
         if (code == 2003) {
-            if (mStep == 41) {
+            if (mStep == Constant.SET1_PWD_OLD) {
                 Error();
             } else {
-                nextStep(42);
+                nextStep(Constant.SET1_PWD_NEW);
                 confirmNewPwd = newPwd = oldPwd = "";
             }
         }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.app.WalletData;
 import com.peltevex.wallet.app.utils.DialogManager;
 import com.peltevex.wallet.app.utils.PwdPanelDialog;
@@ -108,7 +109,7 @@ public class AddCardActivity extends BaseActivity<CardAddActivityBinding> {
         pwdVM = new PassWordViewModel();
         addViewModel(cardVM);
         addViewModel(pwdVM);
-        pwdVM.acceptData("mStep", 41);
+        pwdVM.acceptData("mStep", Constant.SET1_PWD_OLD);
     }
 
     @Override
@@ -401,7 +402,7 @@ public class AddCardActivity extends BaseActivity<CardAddActivityBinding> {
     public void onPasswordStepEvent(PasswordStepEvent event) {
         // The panel is closed on any step, and only step 42 binds the card.
         ppDlg.dismiss();
-        if (event.step == 42) {        //密码验证成功
+        if (event.step == Constant.SET1_PWD_NEW) {        //密码验证成功
             CardInfo info = new CardInfo();
             info.setBankcardno(getBankNo(mBinding.etBankno) + "");
             info.setBankaddress("");

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.app.WalletData;
 import com.peltevex.wallet.app.utils.DialogManager;
 import com.peltevex.wallet.app.utils.PwdPanelDialog;
@@ -62,7 +63,7 @@ public class CardListActivity extends BaseActivity<CardListActivityBinding> {
         addViewModel(cardVM);
         addViewModel(pwdVM);//删除卡片时候用到密码弹窗的配置设置
         // Sets the panel's step before any card is deleted.
-        pwdVM.acceptData("mStep", 41);
+        pwdVM.acceptData("mStep", Constant.SET1_PWD_OLD);
     }
 
     @Override
@@ -89,7 +90,7 @@ public class CardListActivity extends BaseActivity<CardListActivityBinding> {
                 RouterUtils.intentAddCard(CardListActivity.this, 1, "pingan");
             } else {
                 if (!WalletData.getWalletAccount().isSetPwd()) {  //未设置设密码
-                    RouterUtils.intentSetPwd(CardListActivity.this, 42, 301);
+                    RouterUtils.intentSetPwd(CardListActivity.this, Constant.SET1_PWD_NEW, 301);
                 } else {
                     RouterUtils.intentAddCard(CardListActivity.this, 1);
                 }
@@ -128,7 +129,7 @@ public class CardListActivity extends BaseActivity<CardListActivityBinding> {
         ppDlg.dismiss();
         // Only step 42 starts the deletion. Every step closes the panel. The delete request is
         // sent 500 ms later.
-        if (event.step == 42) {
+        if (event.step == Constant.SET1_PWD_NEW) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -1,6 +1,7 @@
 package com.peltevex.wallet.setting.view.activity;
 
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.app.WalletData;
 import com.peltevex.wallet.app.utils.RouterUtils;
 import com.peltevex.wallet.databinding.ForgetPwdActivityBinding;
@@ -57,7 +58,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdActivityBinding>{
 
         mBinding.btnNext.setOnClickListener(view -> {
             if(mBinding.btnNext.isEnabled()) {
-                RouterUtils.intentSetPwd2(this, 42, 7, mBinding.etCode.getText().toString());
+                RouterUtils.intentSetPwd2(this, Constant.SET1_PWD_NEW, 7, mBinding.etCode.getText().toString());
                 CommonUtils.hideIme(this);
             }
         });

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.databinding.SetPaypwdActivityBinding;
 import com.peltevex.wallet.library.ui.widget.TitleBar;
 import com.peltevex.wallet.library.ui.widget.Toaster;
@@ -132,14 +133,14 @@ public class SetPwdActivity extends BaseActivity<SetPaypwdActivityBinding>{
 
     private void initPwd(int mStep) {
         // Step 41 hides the hint and Next, so it moves on from the password input alone.
-        if (mStep == 41){
+        if (mStep == Constant.SET1_PWD_OLD){
             mBinding.tvContent.setText(ResourceUtils.getString(R.string.setting_setpwd_content2));
             mBinding.tvHint.setVisibility(View.GONE);
             mBinding.btnNext.setVisibility(View.GONE);
             mBinding.btnNext.setEnabled(false);
-        }else if (mStep == 42){
+        }else if (mStep == Constant.SET1_PWD_NEW){
             isTextVisible(true);
-        }else if (mStep == 43){
+        }else if (mStep == Constant.SET2_PWD_NEW){
             isTextVisible(false);
         }
     }

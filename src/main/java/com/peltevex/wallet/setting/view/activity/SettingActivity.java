@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.app.WalletData;
 import com.peltevex.wallet.app.utils.RouterUtils;
 import com.peltevex.wallet.library.router.Router;
@@ -94,10 +95,10 @@ public class SettingActivity extends BaseListActivity<SettingInfo> {
                         // 42 and 41 are the step values PassWordViewModel handles: 42 is the first
                         // new-password entry and 41 is the old password. 301 and 6 are
                         // activityType cases in its getIntent, and both go back home.
-                        RouterUtils.intentSetPwd(SettingActivity.this,42,301);
+                        RouterUtils.intentSetPwd(SettingActivity.this,Constant.SET1_PWD_NEW,301);
                         return;
                     }
-                    RouterUtils.intentSetPwd(SettingActivity.this,41,6);
+                    RouterUtils.intentSetPwd(SettingActivity.this,Constant.SET1_PWD_OLD,6);
                     break;
                 case 1:
                     Router.build("/setting/protocol").navigation(SettingActivity.this);
