@@ -1,5 +1,6 @@
 package com.peltevex.wallet.app.event;
 
+import com.peltevex.wallet.library.app.ErrorCode;
 import com.peltevex.wallet.library.net.response.BizMsg;
 
 public class BaseUpdatePasswordPanelEvent {
@@ -26,7 +27,7 @@ public class BaseUpdatePasswordPanelEvent {
         }else {
 
             // 2003: 密码错误
-            this.wrongPwd = errorMsg != null && errorMsg.code == 2003 ;
+            this.wrongPwd = errorMsg != null && errorMsg.code == ErrorCode.WRONG_PASSWORD ;
         }
 
 

@@ -2,6 +2,7 @@ package com.peltevex.wallet.recharge.vm;
 
 import com.peltevex.wallet.R;
 import com.peltevex.wallet.card.model.CardInfo;
+import com.peltevex.wallet.library.app.ErrorCode;
 import com.peltevex.wallet.library.router.Router;
 import com.peltevex.wallet.library.util.ResourceUtils;
 import com.peltevex.wallet.library.vm.BaseViewModel;
@@ -37,7 +38,7 @@ public class RechargeViewModel extends BaseViewModel {
                     getSuccess(info, money);
                 })
                 .onBizError(msg -> {
-                    if (msg.code == 2003) {
+                    if (msg.code == ErrorCode.WRONG_PASSWORD) {
                         postEvent(new RechargeEvent(false));
                     }
                 })

@@ -5,6 +5,7 @@ import com.peltevex.wallet.R;
 import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.app.WalletData;
 import com.peltevex.wallet.app.utils.RouterUtils;
+import com.peltevex.wallet.library.app.ErrorCode;
 import com.peltevex.wallet.library.router.Router;
 import com.peltevex.wallet.library.ui.widget.Toaster;
 import com.peltevex.wallet.library.util.CommonUtils;
@@ -99,7 +100,7 @@ public class PassWordViewModel extends BaseViewModel {
                 .onBizError(e -> {
                     // Only business code 2004 posts an error event; other business codes post
                     // nothing.
-                    if (e.code == 2004) {
+                    if (e.code == ErrorCode.WRONG_SMSCODE) {
                         Error();
                     }
                 })
@@ -238,7 +239,7 @@ public class PassWordViewModel extends BaseViewModel {
      * clears oldPwd too, so the old/new check no longer runs.
      */
     private void Error(int code) {
-        if (code == 2003) {
+        if (code == ErrorCode.WRONG_PASSWORD) {
             if (mStep == Constant.SET1_PWD_OLD) {
                 Error();
             } else {

@@ -122,7 +122,7 @@ public abstract class BaseFetchResultHandler<T> implements Subscriber<T> {
         ApiException ex = (ApiException) e;
         int code = ex.getCode();
         //code为1001时按空数据回调成功
-        if (code == 1001) {
+        if (code == ApiException.NULL_DATA) {
             handleOnSuccess(null);
         }
         else handleOtherError(e);

@@ -3,6 +3,7 @@ package com.peltevex.wallet.library.net.response;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.peltevex.wallet.library.app.ErrorCode;
 import com.peltevex.wallet.library.net.exception.ApiException;
 import com.peltevex.wallet.library.net.exception.BusinessException;
 import com.peltevex.wallet.library.net.exception.TokenExpiredException;
@@ -31,7 +32,7 @@ public class ResponseProcessor<T> {
             // delegate.
             if(ObjectUtils.isEmpty(response.data)){
                 //返回为success，但是不存在数据
-                throw new ApiException(1001);
+                throw new ApiException(ApiException.NULL_DATA);
             }else {
                 String result = ResponseHelper.decryptData(response);
 
@@ -39,7 +40,7 @@ public class ResponseProcessor<T> {
 
                 return delegate.fromJson(result);
             }
-        }else if(response.resultCode == 2000){
+        }else if(response.resultCode == ErrorCode.TOKEN_EXPIRATION){
             /*
             登录过期
              */
