@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.databinding.DataBindingUtil;
 
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.app.utils.RouterUtils;
 import com.peltevex.wallet.app.vm.SystemViewModel;
 import com.peltevex.wallet.databinding.RealnameAuthTwoActivityBinding;
@@ -57,15 +58,15 @@ public class RealNameAuthTwoActivity extends BaseActivity<RealnameAuthTwoActivit
         mBinding.tb.setLeftClick(view ->{onBack();} );
         mBinding.av1.setFlClick(view ->{
             String title = ResourceUtils.getString(R.string.auth_image_front);
-            getUpLoadImageDialog(title,31);
+            getUpLoadImageDialog(title,Constant.UPLOAD_FRONT);
         });
         mBinding.av2.setFlClick(view ->{
             String title = ResourceUtils.getString(R.string.auth_image_opposite);
-            getUpLoadImageDialog(title,32);
+            getUpLoadImageDialog(title,Constant.UPLOAD_REVERSESIDE);
         });
         mBinding.av3.setFlClick(view ->{
             String title = ResourceUtils.getString(R.string.auth_image_hold);
-            getUpLoadImageDialog(title,33);
+            getUpLoadImageDialog(title,Constant.UPLOAD_INHAND);
         });
         mBinding.av4.setFlClick(view ->{
             // The bank card slot stays locked until the hand-held ID photo has a path. imagePath3
@@ -76,7 +77,7 @@ public class RealNameAuthTwoActivity extends BaseActivity<RealnameAuthTwoActivit
                 return;
             }
             String title = ResourceUtils.getString(R.string.auth_image_bankfront);
-            getUpLoadImageDialog(title,34);
+            getUpLoadImageDialog(title,Constant.UPLOAD_BANK_FRONT);
         });
 
         mBinding.btnConfirm.setOnClickListener( view -> {
@@ -163,16 +164,16 @@ public class RealNameAuthTwoActivity extends BaseActivity<RealnameAuthTwoActivit
     private void getImage(String path) { //处理照片
         // Any other code sends no upload.
         switch (uploadImage) {
-            case 31://身份证正面
+            case Constant.UPLOAD_FRONT://身份证正面
                 settingVM.getImageFile(path,"1",ledgerNo);
                 break;
-            case 32://身份证反面
+            case Constant.UPLOAD_REVERSESIDE://身份证反面
                 settingVM.getImageFile(path,"2",ledgerNo);
                 break;
-            case 33://手持身份证照
+            case Constant.UPLOAD_INHAND://手持身份证照
                 settingVM.getImageFile(path,"3",ledgerNo);
                 break;
-            case 34://银行卡正面
+            case Constant.UPLOAD_BANK_FRONT://银行卡正面
                 settingVM.getImageFile(path,"4",ledgerNo);
                 break;
         }
