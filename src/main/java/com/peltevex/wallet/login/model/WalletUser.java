@@ -1,6 +1,7 @@
 package com.peltevex.wallet.login.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.library.util.StringUtils;
 
 public class WalletUser {
@@ -61,15 +62,15 @@ public class WalletUser {
 
     public int realNameAuthType() {
         if (realNameAuthenticated == 0) {
-            return 101;
+            return Constant.AUTH_NO;
         }
         if (realNameAuthenticated()) {
-            return 103;
+            return Constant.AUTH_SUCC;
         }
         if (realNameAuthenticated == 1) {
-            return 100;
+            return Constant.AUTH_FAIL;
         }
-        return 102;
+        return Constant.AUTH_ING;
     }
 
     public boolean isSetPayPwd() {
