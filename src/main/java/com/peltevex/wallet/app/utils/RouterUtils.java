@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.library.router.Router;
 import com.peltevex.wallet.library.util.AppStackUtils;
 import com.peltevex.wallet.library.util.CommonUtils;
@@ -29,7 +30,7 @@ public class RouterUtils {
         paySmsInfo.title = ResourceUtils.getString(R.string.realname_auth_title);
         paySmsInfo.content = ResourceUtils.getString(R.string.realname_auth_content);
         paySmsInfo.money = ResourceUtils.getString(R.string.realname_auth_type);
-        paySmsInfo.payType = 14;
+        paySmsInfo.payType = Constant.AUTH_TYPE;
         Router.build("/pay/success")
                 .withParcelable("payInfo", paySmsInfo)
                 .withFinish()

@@ -3,6 +3,7 @@ package com.peltevex.wallet.card.vm;
 import android.text.TextUtils;
 
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.app.WalletData;
 import com.peltevex.wallet.app.utils.RouterUtils;
 import com.peltevex.wallet.card.event.BankListEvent;
@@ -338,7 +339,7 @@ public class CardViewModel extends BaseViewModel {
         PaySmsInfo info = new PaySmsInfo();
         info.title = ResourceUtils.getString(R.string.card_add_title);
         info.content = ResourceUtils.getString(t ? R.string.card_add_succ :R.string.card_add_fail);
-        info.payType = 13;
+        info.payType = Constant.ADDCARD_TYPE;
         Router.build("/pay/success").withParcelable("payInfo", info).navigation(getContext());
     }
 

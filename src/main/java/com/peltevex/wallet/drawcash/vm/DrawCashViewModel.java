@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.WindowManager;
 
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.card.event.RefreshInfoEvent;
 import com.peltevex.wallet.drawcash.event.CreateCashOrderEvent;
 import com.peltevex.wallet.drawcash.event.DrawCashEvent;
@@ -63,7 +64,7 @@ public class DrawCashViewModel extends BaseViewModel {
                     PaySmsInfo payInfo = new PaySmsInfo();
                     payInfo.title = ResourceUtils.getString(R.string.drawcash_title);
                     payInfo.content = ResourceUtils.getString(R.string.drawcash_title);
-                    payInfo.payType = 11;
+                    payInfo.payType = Constant.DRAWCASH_TYPE;
                     // The amount goes through FormatNumber2, but sChange is appended unchanged
                     // after the currency symbol.
                     payInfo.money = ResourceUtils.getString(R.string.money_symbol) + BigDecimalUtils.FormatNumber2(params.Amount);
@@ -154,7 +155,7 @@ public class DrawCashViewModel extends BaseViewModel {
                             PaySmsInfo payInfo = new PaySmsInfo();
                             payInfo.title = ResourceUtils.getString(R.string.drawcash_title);
                             payInfo.content = ResourceUtils.getString(R.string.drawcash_title);
-                            payInfo.payType = 11;
+                            payInfo.payType = Constant.DRAWCASH_TYPE;
                             // Unlike createCashOrder, money and sChange carry no currency symbol
                             // on this path.
                             payInfo.money = BigDecimalUtils.FormatNumber2(amount);
@@ -202,7 +203,7 @@ public class DrawCashViewModel extends BaseViewModel {
                             PaySmsInfo payInfo = new PaySmsInfo();
                             payInfo.title = ResourceUtils.getString(R.string.drawcash_title);
                             payInfo.content = ResourceUtils.getString(R.string.drawcash_title);
-                            payInfo.payType = 11;
+                            payInfo.payType = Constant.DRAWCASH_TYPE;
                             payInfo.money = BigDecimalUtils.FormatNumber2(amount);
                             payInfo.bankName = bankName;
                             payInfo.sChange = serviceChange;

@@ -1,6 +1,7 @@
 package com.peltevex.wallet.pay.vm;
 
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.app.WalletData;
 import com.peltevex.wallet.card.model.CardInfo;
 import com.peltevex.wallet.core.ipc.model.PayOrderInfo;
@@ -164,7 +165,7 @@ public class PayViewModel extends BaseViewModel {
         info.title = subPayInfo.getTitle();
         info.content = ResourceUtils.getString(R.string.pay_ing);
         info.orderId = subPayInfo.PaymentOrderId;
-        info.payType = 15;
+        info.payType = Constant.PAY_TYPE;
         // The money_symbol string is prefixed to the amount, e.g. symbol followed by "12.50".
         info.money = ResourceUtils.getString(R.string.money_symbol) + subPayInfo.Amt;
         if (doPayInfo != null) {

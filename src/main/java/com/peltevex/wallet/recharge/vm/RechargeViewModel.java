@@ -1,6 +1,7 @@
 package com.peltevex.wallet.recharge.vm;
 
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.card.model.CardInfo;
 import com.peltevex.wallet.library.app.ErrorCode;
 import com.peltevex.wallet.library.router.Router;
@@ -59,7 +60,7 @@ public class RechargeViewModel extends BaseViewModel {
         // string followed by 100.
         paySmsInfo.money = ResourceUtils.getString(R.string.money_symbol) + money;
         paySmsInfo.orderId = info.getOrderId();
-        paySmsInfo.payType = 10;
+        paySmsInfo.payType = Constant.RECHARGE_TYPE;
         // The title and pay URL are passed both as separate strings and inside the parcelable
         // payInfo.
         Router

@@ -3,6 +3,7 @@ package com.peltevex.wallet.transfer.vm;
 import android.view.WindowManager;
 
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.library.router.Router;
 import com.peltevex.wallet.library.ui.dialog.InputDialog;
 import com.peltevex.wallet.library.ui.widget.Toaster;
@@ -150,7 +151,7 @@ public class TransferViewModel extends com.peltevex.wallet.library.vm.BaseViewMo
                             PaySmsInfo payInfo = new PaySmsInfo();
                             payInfo.title = ResourceUtils.getString(R.string.drawcash_title);
                             payInfo.content = ResourceUtils.getString(R.string.drawcash_title);
-                            payInfo.payType = 21;
+                            payInfo.payType = Constant.TRANSFER_TYPE;
                             Router.build("/pay/success").withParcelable("payInfo", payInfo).navigation(getContext());
                         } else {
                             Toaster.showShort(response.getResult_msg() + "");

@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.bill.event.BillDetailEvent;
 import com.peltevex.wallet.bill.view.activity.BillDetailActivity;
 import com.peltevex.wallet.bill.vm.BillViewModel;
@@ -53,7 +54,7 @@ public class SuccessActivity extends BaseActivity<SuccessActivityBinding> {
     @Override
     protected void initData() {
         // For payType 21 no view models are created, and bVM, mainVM and sVm stay null.
-        if (payInfo.payType != 21) {
+        if (payInfo.payType != Constant.TRANSFER_TYPE) {
             bVM = new BillViewModel();
             mainVM = new WalletMainModel();
             sVm = new SettingViewModel();
@@ -73,18 +74,18 @@ public class SuccessActivity extends BaseActivity<SuccessActivityBinding> {
         // Starts the query whose event later settles the result: BillDetailEvent for the bill
         // queries, WalletMainEvent for 14.
         switch (payInfo.payType) {
-            case 10:
+            case Constant.RECHARGE_TYPE:
                 bVM.getRechargeDetail(false);
                 break;
-            case 11:
+            case Constant.DRAWCASH_TYPE:
                 bVM.error();
                 break;
-            case 14:
+            case Constant.AUTH_TYPE:
                 mainVM.getMainInfoNewWay(false);
                 // For 14, tvMoney later holds the review result text instead of an amount.
                 mBinding.tvMoney.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp6));
                 break;
-            case 15:
+            case Constant.PAY_TYPE:
                 bVM.getPayDetail(false);
                 break;
             default:
@@ -94,7 +95,7 @@ public class SuccessActivity extends BaseActivity<SuccessActivityBinding> {
 
     @Override
     protected void initViews() {
-        if (payInfo.payType == 11) {
+        if (payInfo.payType == Constant.DRAWCASH_TYPE) {
             mBinding.rlPay.setVisibility(View.GONE);
             mBinding.rlDrawcash.setVisibility(View.VISIBLE);
             mBinding.rlAccount.setVisibility(View.VISIBLE);
@@ -114,15 +115,15 @@ public class SuccessActivity extends BaseActivity<SuccessActivityBinding> {
                 .setRightText(ResourceUtils.getString(R.string.pay_complete))
                 .setRightClick((v) -> onBack());
         mBinding.tvBank.setText(payInfo.bankName);
-        mBinding.rlSchange.setVisibility(payInfo.payType == 11 ? View.VISIBLE : View.GONE);
+        mBinding.rlSchange.setVisibility(payInfo.payType == Constant.DRAWCASH_TYPE ? View.VISIBLE : View.GONE);
         // The bank timing notice appears only for 11 and 21.
-        mBinding.tvContent.setText(payInfo.payType == 11 || payInfo.payType == 21 ? Html.fromHtml("预计<font color='#FF8629'>5分钟内</font>完成,实际时间以银行为准") : "");
+        mBinding.tvContent.setText(payInfo.payType == Constant.DRAWCASH_TYPE || payInfo.payType == Constant.TRANSFER_TYPE ? Html.fromHtml("预计<font color='#FF8629'>5分钟内</font>完成,实际时间以银行为准") : "");
         mBinding.btnConfirm.setOnClickListener((v) -> {
             if (sVm != null) sVm.resetRealNameAuth();
         });
         // Every type starts in the animating state until a query event arrives.
         isDrawVisible(true, false);
-        if (payInfo.payType == 21) {
+        if (payInfo.payType == Constant.TRANSFER_TYPE) {
             // 21 overrides the animating state at once, showing the success icon and fixed texts.
             mBinding.llMsg.setVisibility(View.GONE);
             mBinding.ivSucc.setVisibility(View.VISIBLE);
@@ -164,13 +165,13 @@ public class SuccessActivity extends BaseActivity<SuccessActivityBinding> {
      */
     private void isTextStyle(boolean isShowAnim, boolean result) {
         if (isShowAnim) {
-            if (payInfo.payType == 14) {
+            if (payInfo.payType == Constant.AUTH_TYPE) {
                 mBinding.tvSucc.setText(payInfo.content);
             } else {
                 mBinding.tvSucc.setText(payInfo.content + "中...");
             }
         } else {
-            if (payInfo.payType == 14) {
+            if (payInfo.payType == Constant.AUTH_TYPE) {
                 mBinding.tvSucc.setText("");
                 mBinding.tvMoney.setText(result ? "审核成功" : "审核失败");
             } else {
@@ -196,11 +197,11 @@ public class SuccessActivity extends BaseActivity<SuccessActivityBinding> {
     private void onBack() {
         // 14 also closes both real-name screens. 15 reports 1 to a registered callback and closes
         // the bill detail and pay screens. All other types return to /main/home with clearTop.
-        if (payInfo.payType == 14) {
+        if (payInfo.payType == Constant.AUTH_TYPE) {
             AppStackUtils.getInstance().finishActivity(RealNameAuthActivity.class);
             AppStackUtils.getInstance().finishActivity(RealNameAuthTwoActivity.class);
             finish();
-        } else if (payInfo.payType == 15) {
+        } else if (payInfo.payType == Constant.PAY_TYPE) {
             if (CallBackUtils.getInstance().psInterface != null)
                 CallBackUtils.getInstance().getPsInterface().isPaySucc(1);
             AppStackUtils.getInstance().finishActivity(BillDetailActivity.class);
@@ -223,7 +224,7 @@ public class SuccessActivity extends BaseActivity<SuccessActivityBinding> {
                     if (event.info == null)
                         isDrawVisible(false, true);
                     else {
-                        if (payInfo.payType == 15)
+                        if (payInfo.payType == Constant.PAY_TYPE)
                             isDrawVisible(false, true);
                         else {
                             if (event.info.getStatus().contains("成功"))

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.app.utils.PwdPanelDialog;
 import com.peltevex.wallet.databinding.TransferMoneyActivityBinding;
 import com.peltevex.wallet.library.router.Router;
@@ -113,7 +114,7 @@ public class TransferMoneyActivity extends BaseActivity<TransferMoneyActivityBin
             PaySmsInfo payInfo = new PaySmsInfo();
             payInfo.title = ResourceUtils.getString(R.string.drawcash_title);
             payInfo.content = ResourceUtils.getString(R.string.drawcash_title);
-            payInfo.payType = 21;
+            payInfo.payType = Constant.TRANSFER_TYPE;
             Router.build("/pay/success").withParcelable("payInfo", payInfo).navigation(this);
         }
 
