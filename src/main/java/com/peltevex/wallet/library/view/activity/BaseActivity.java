@@ -305,34 +305,34 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends RxAppCompa
     protected void onStart()
     {
         super.onStart();
-        ViewModelHelper.onLifecycle(mVMDelegate, 10001002);
+        ViewModelHelper.onLifecycle(mVMDelegate, ViewModelHelper.ON_START);
     }
 
     @Override
     protected void onResume()
     {
         super.onResume();
-        ViewModelHelper.onLifecycle(mVMDelegate, 10001003);
+        ViewModelHelper.onLifecycle(mVMDelegate, ViewModelHelper.ON_RESUME);
     }
 
     @Override
     protected void onPause()
     {
-        ViewModelHelper.onLifecycle(mVMDelegate, 10001004);
+        ViewModelHelper.onLifecycle(mVMDelegate, ViewModelHelper.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop()
     {
-        ViewModelHelper.onLifecycle(mVMDelegate, 10001005);
+        ViewModelHelper.onLifecycle(mVMDelegate, ViewModelHelper.ON_STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy()
     {
-        ViewModelHelper.onLifecycle(mVMDelegate, 10001006);
+        ViewModelHelper.onLifecycle(mVMDelegate, ViewModelHelper.ON_DESTROY);
         unregisterTools();
         super.onDestroy();
     }
