@@ -45,7 +45,7 @@ public class DialogManager {
                     public void onRightClick(Dialog dialog) {
                         // Right button opens the real-name auth screen, dismisses, then reports 1.
                         // Callers can rely on navigation having started before the callback runs.
-                        Router.build("/setting/realname_auth").navigation((Context) activity);
+                        Router.build("/setting/realname_auth").navigation(activity);
                         dialog.dismiss();
                         callback.accept(1);
                     }

@@ -1,7 +1,5 @@
 package com.peltevex.wallet.bill.view.adapter;
 
-import android.content.Context;
-
 import com.peltevex.wallet.R;
 import com.peltevex.wallet.bill.model.BillInfo;
 import com.peltevex.wallet.databinding.BillListBinding;
@@ -28,7 +26,7 @@ public class BillListAdapter extends BaseDataBindingAdapter<BillInfo, BillListBi
         binding.llList.setOnClickListener(v -> {
             Router.build("/bill/detail")
                     .withParcelable("billInfo", item)
-                    .navigation((Context) mContext);
+                    .navigation(mContext);
         });
     }
 }
