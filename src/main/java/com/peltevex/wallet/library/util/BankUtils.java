@@ -181,13 +181,13 @@ public class BankUtils {
             return bankCard;
         }
 
-        String six = number.substring(0, 4);
-        String four = number.substring(number.length() - 4, number.length());
+        String firstFour = number.substring(0, 4);
+        String lastFour = number.substring(number.length() - 4, number.length());
         String star = "";
         for (int i = 1; i <= number.length() - 8; i++) {
             star += "*";
         }
-        bankCard = six + star + four;
+        bankCard = firstFour + star + lastFour;
         return bankCard;
     }
 
