@@ -30,10 +30,10 @@ public class ReflectUtils {
     public static <T> void setFiledValue(T mBinding, String name, Object value) {
         try {
             Field field = mBinding.getClass().getDeclaredField(name);
-            boolean failed = field.isAccessible();
+            boolean wasAccessible = field.isAccessible();
             field.setAccessible(true);
             field.set(mBinding, value);
-            field.setAccessible(failed);
+            field.setAccessible(wasAccessible);
         } catch (Exception e) {
             e.printStackTrace();
         }
