@@ -196,13 +196,13 @@ public class PhoneUtils {
         if(sPhoneNum.length() > 10) {
             int iTemp = sPhoneNum.length();
             sPhoneNumTemp = sPhoneNum.substring(0, 3);
-            String str3 = sPhoneNum.substring(iTemp - 4, iTemp);
+            String lastFour = sPhoneNum.substring(iTemp - 4, iTemp);
 
             for(int i = 1; i <= sPhoneNum.length() - 7; ++i) {
                 sb.append("*");
             }
 
-            sPhoneNumTemp = sPhoneNumTemp + sb.toString() + str3;
+            sPhoneNumTemp = sPhoneNumTemp + sb.toString() + lastFour;
         }
 
         return sPhoneNumTemp;
