@@ -199,8 +199,7 @@ public class BankUtils {
     public static String getBankCardFour(String number, int flag) {
         String bankCard = "";
         if (!com.blankj.utilcode.util.StringUtils.isEmpty(number) && number.length() >= 16) {
-            String four = number.substring(number.length() - 4, number.length());
-            bankCard = four;
+            bankCard = number.substring(number.length() - 4, number.length());
         }
         if (flag == 1) {
             if (com.blankj.utilcode.util.StringUtils.isEmpty(number)) {

@@ -66,7 +66,6 @@ public class QRCodeGenerator {
      */
     public static String recode(String code) {
         //避免出现乱码
-        String formart = "";
         String result = "";
         try {
             // Text that fits entirely in ISO-8859-1 is treated as GB2312 bytes read as Latin-1 and
@@ -74,8 +73,7 @@ public class QRCodeGenerator {
             // is "" if a charset is unsupported.
             boolean ISO = Charset.forName("ISO-8859-1").newEncoder().canEncode(code);
             if (ISO) {
-                formart = new String(code.getBytes("ISO-8859-1"), "GB2312");
-                result = formart;
+                result = new String(code.getBytes("ISO-8859-1"), "GB2312");
                 // Logs through android.util.Log directly, so this runs even while Logger is off.
                 Log.i("1234      ISO8859-1", result);
             } else {

@@ -89,8 +89,7 @@ public class ReflectUtils {
     public static PackageInfo getPackageInfo(Context c) {
 
         try {
-            PackageInfo packageInfo = c.getPackageManager().getPackageInfo(c.getPackageName(), 0);
-            return packageInfo;
+            return c.getPackageManager().getPackageInfo(c.getPackageName(), 0);
         } catch (Exception e) {
             return null;
         }
