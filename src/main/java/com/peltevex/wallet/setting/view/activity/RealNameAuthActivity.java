@@ -102,15 +102,15 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
 
     @Override
     protected void initViews() {
-        ((RealnameAuthActivityBinding) mBinding).etName.setText(WalletData.walletUser().nickName);        //实名
-        ((RealnameAuthActivityBinding) mBinding).etCarno.setText(WalletData.walletUser().cerno);          //身份证
-        ((RealnameAuthActivityBinding) mBinding).etPhone.setText(WalletData.walletUser().mobileNo);       //预留手机
+        mBinding.etName.setText(WalletData.walletUser().nickName);        //实名
+        mBinding.etCarno.setText(WalletData.walletUser().cerno);          //身份证
+        mBinding.etPhone.setText(WalletData.walletUser().mobileNo);       //预留手机
         // Prefilled from walletUser. Every edit rechecks whether the confirm button may be
         // enabled.
-        ViewHelper.afterTextChanged(((RealnameAuthActivityBinding) mBinding).etName, name -> checkNull());
-        ViewHelper.afterTextChanged(((RealnameAuthActivityBinding) mBinding).etCarno, carno -> checkNull());
-        ViewHelper.afterTextChanged(((RealnameAuthActivityBinding) mBinding).etPhone, phone -> checkNull());
-        ViewHelper.addBankTextWatcher(((RealnameAuthActivityBinding) mBinding).etBankcard, bankcard -> checkNull());
+        ViewHelper.afterTextChanged(mBinding.etName, name -> checkNull());
+        ViewHelper.afterTextChanged(mBinding.etCarno, carno -> checkNull());
+        ViewHelper.afterTextChanged(mBinding.etPhone, phone -> checkNull());
+        ViewHelper.addBankTextWatcher(mBinding.etBankcard, bankcard -> checkNull());
         onClick();
     }
 
@@ -119,66 +119,66 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
      */
     private void checkNull() {
         // The button is enabled only when all eight fields have text and the agreement is ticked.
-        boolean t = !ViewHelper.isEmptyText(((RealnameAuthActivityBinding) mBinding).etName)
-                && !ViewHelper.isEmptyText(((RealnameAuthActivityBinding) mBinding).etCarno)
-                && !ViewHelper.isEmptyText(((RealnameAuthActivityBinding) mBinding).etPhone)
-                && !ViewHelper.isEmptyText(((RealnameAuthActivityBinding) mBinding).tvCurrentCity)
-                && !ViewHelper.isEmptyText(((RealnameAuthActivityBinding) mBinding).tvOpenbank)
-                && !ViewHelper.isEmptyText(((RealnameAuthActivityBinding) mBinding).etBankcard)
-                && !ViewHelper.isEmptyText(((RealnameAuthActivityBinding) mBinding).tvBankcity)
-                && !ViewHelper.isEmptyText(((RealnameAuthActivityBinding) mBinding).etBranchbank)
-                && ((RealnameAuthActivityBinding) mBinding).ivCertified.isClickable();
+        boolean t = !ViewHelper.isEmptyText(mBinding.etName)
+                && !ViewHelper.isEmptyText(mBinding.etCarno)
+                && !ViewHelper.isEmptyText(mBinding.etPhone)
+                && !ViewHelper.isEmptyText(mBinding.tvCurrentCity)
+                && !ViewHelper.isEmptyText(mBinding.tvOpenbank)
+                && !ViewHelper.isEmptyText(mBinding.etBankcard)
+                && !ViewHelper.isEmptyText(mBinding.tvBankcity)
+                && !ViewHelper.isEmptyText(mBinding.etBranchbank)
+                && mBinding.ivCertified.isClickable();
 
-        ((RealnameAuthActivityBinding) mBinding).btnConfirm.setEnabled(t);
+        mBinding.btnConfirm.setEnabled(t);
     }
 
     private void onClick(){
-        ((RealnameAuthActivityBinding) mBinding).tb.setLeftClick(v -> onBack());
+        mBinding.tb.setLeftClick(v -> onBack());
 
-        ((RealnameAuthActivityBinding) mBinding).llCertified.setOnClickListener(v->{
+        mBinding.llCertified.setOnClickListener(v->{
             // The clickable flag of ivCertified doubles as the agreement state: true means agreed
             // (icon_selection), false means not agreed (icon_def). checkNull and ValidateRules
             // both read this flag, so the image and the flag must always change together.
-            if (((RealnameAuthActivityBinding) mBinding).ivCertified.isClickable()){
-                ((RealnameAuthActivityBinding) mBinding).ivCertified.setImageResource(R.mipmap.icon_def);
-                ((RealnameAuthActivityBinding) mBinding).ivCertified.setClickable(false);
+            if (mBinding.ivCertified.isClickable()){
+                mBinding.ivCertified.setImageResource(R.mipmap.icon_def);
+                mBinding.ivCertified.setClickable(false);
             }else {
-                ((RealnameAuthActivityBinding) mBinding).ivCertified.setImageResource(R.mipmap.icon_selection);
-                ((RealnameAuthActivityBinding) mBinding).ivCertified.setClickable(true);
+                mBinding.ivCertified.setImageResource(R.mipmap.icon_selection);
+                mBinding.ivCertified.setClickable(true);
             }
             checkNull();
         });
         //服务协议
-        ((RealnameAuthActivityBinding) mBinding).tvCertified.setOnClickListener(v -> RouterUtils.intentProtocol(this,
+        mBinding.tvCertified.setOnClickListener(v -> RouterUtils.intentProtocol(this,
                 WalletData.getWalletAgreeServiceTitle(), WalletData.getWalletAgreeServiceUrl()));
         //银行卡规则说明
-        ((RealnameAuthActivityBinding) mBinding).ivBankcard.setOnClickListener(v -> DialogManager.getBankExplainDialog(RealNameAuthActivity.this));
+        mBinding.ivBankcard.setOnClickListener(v -> DialogManager.getBankExplainDialog(RealNameAuthActivity.this));
 
-        ((RealnameAuthActivityBinding) mBinding).rlCurrentCity.setOnClickListener(v -> {initCurrentCity();});
+        mBinding.rlCurrentCity.setOnClickListener(v -> {initCurrentCity();});
 
-        ((RealnameAuthActivityBinding) mBinding).rlOpenBank.setOnClickListener(v -> settingVM.getBankList());
+        mBinding.rlOpenBank.setOnClickListener(v -> settingVM.getBankList());
 
-        ((RealnameAuthActivityBinding) mBinding).rlBankcity.setOnClickListener(v -> initOpenCity());
+        mBinding.rlBankcity.setOnClickListener(v -> initOpenCity());
 
-        ((RealnameAuthActivityBinding) mBinding).rlBranchbank.setOnClickListener(v->{
+        mBinding.rlBranchbank.setOnClickListener(v->{
             // A sub-branch lookup needs both the bank name and the opening city. Only the city
             // name openCity is sent, not the province.
-            if (StringUtils.isEmpty(((RealnameAuthActivityBinding) mBinding).tvOpenbank.getText().toString())){
+            if (StringUtils.isEmpty(mBinding.tvOpenbank.getText().toString())){
                 Toaster.showLong(ResourceUtils.getString(R.string.select_openbank_exception));
-            }else if (StringUtils.isEmpty(((RealnameAuthActivityBinding) mBinding).tvBankcity.getText().toString())){
+            }else if (StringUtils.isEmpty(mBinding.tvBankcity.getText().toString())){
                 Toaster.showLong(ResourceUtils.getString(R.string.select_bankcity_exception));
             }else {
                 CardInfo info = new CardInfo();
-                info.setBankname(((RealnameAuthActivityBinding) mBinding).tvOpenbank.getText().toString());
+                info.setBankname(mBinding.tvOpenbank.getText().toString());
                 info.setBankcity(openCity);
                 settingVM.getSubBranchList(info);
             }
         });
 
-        ((RealnameAuthActivityBinding) mBinding).btnConfirm.setOnClickListener(v->{
+        mBinding.btnConfirm.setOnClickListener(v->{
             // A click does nothing while checkNull keeps the button disabled. ValidateRules then
             // adds the format checks that checkNull does not make.
-            if (((RealnameAuthActivityBinding) mBinding).btnConfirm.isEnabled()){
+            if (mBinding.btnConfirm.isEnabled()){
                 if (ValidateRules())
                     settingVM.getAgreeProtocol(getSubmit());
             }
@@ -209,7 +209,7 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
                 province = binding.tvProvince.getText().toString();
                 city = cityItem.cityName;
                 ccDlg.dismiss();
-                ((RealnameAuthActivityBinding) mBinding).tvCurrentCity.setText(province + city);
+                mBinding.tvCurrentCity.setText(province + city);
                 checkNull();
             }
             binding.rvCity.scrollToPosition(0);
@@ -243,7 +243,7 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
                 openPro = openBinding.tvProvince.getText().toString();
                 openCity = openItem.cityName;
                 openDlg.dismiss();
-                ((RealnameAuthActivityBinding) mBinding).tvBankcity.setText(openPro + openCity);
+                mBinding.tvBankcity.setText(openPro + openCity);
                 checkNull();
             }
             openBinding.rvCity.scrollToPosition(0);
@@ -305,7 +305,7 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
 
         //账户信息
         //1.姓名
-        strOpenName = ((RealnameAuthActivityBinding) mBinding).etName.getText().toString();
+        strOpenName = mBinding.etName.getText().toString();
         if (StringUtils.isEmpty(strOpenName)) {
             Toaster.showLong(ResourceUtils.getString(R.string.input_name_exception));
             return false;
@@ -317,7 +317,7 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
             return false;
         }
         //2.身份证
-        strCarNo = ((RealnameAuthActivityBinding) mBinding).etCarno.getText().toString();
+        strCarNo = mBinding.etCarno.getText().toString();
         if (StringUtils.isEmpty(strCarNo)) {
             Toaster.showLong(ResourceUtils.getString(R.string.input_cerno_exception));
             return false;
@@ -327,50 +327,50 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
             return false;
         }
         //3.手机号
-        if (StringUtils.isEmpty(((RealnameAuthActivityBinding) mBinding).etPhone.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.etPhone.getText().toString())) {
             Toaster.showLong(ResourceUtils.getString(R.string.input_phone_exception));
             return false;
         }
-        if (((RealnameAuthActivityBinding) mBinding).etPhone.getText().toString().length()!=11 || !PhoneUtils.isMobile(((RealnameAuthActivityBinding) mBinding).etPhone.getText().toString())){
+        if (mBinding.etPhone.getText().toString().length()!=11 || !PhoneUtils.isMobile(mBinding.etPhone.getText().toString())){
             Toaster.showLong(ResourceUtils.getString(R.string.fillinmobile_exception));
             return false;
         }
         //4.所在城市
-        if (StringUtils.isEmpty(((RealnameAuthActivityBinding) mBinding).tvCurrentCity.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.tvCurrentCity.getText().toString())) {
             Toaster.showLong(ResourceUtils.getString(R.string.select_currentcity_exception));
             return false;
         }
 
         //银行卡信息
         //1.银行卡号
-        if (StringUtils.isEmpty(((RealnameAuthActivityBinding) mBinding).etBankcard.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.etBankcard.getText().toString())) {
             Toaster.showLong(ResourceUtils.getString(R.string.input_bankcard_exception));
             return false;
         }
         //银行卡号规则
-        if (((RealnameAuthActivityBinding) mBinding).etBankcard.getText().toString().length()<23&&!BankUtils.isBankCard(((RealnameAuthActivityBinding) mBinding).etBankcard.getText().toString())){
+        if (mBinding.etBankcard.getText().toString().length()<23&&!BankUtils.isBankCard(mBinding.etBankcard.getText().toString())){
             Toaster.showLong(ResourceUtils.getString(R.string.bankno_exception));
             return false;
         }
 
         //2.开户行
-        if (StringUtils.isEmpty(((RealnameAuthActivityBinding) mBinding).tvOpenbank.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.tvOpenbank.getText().toString())) {
             Toaster.showLong(ResourceUtils.getString(R.string.select_openbank_exception));
             return false;
         }
         //3.银行卡开户所在城市
-        if (StringUtils.isEmpty(((RealnameAuthActivityBinding) mBinding).tvBankcity.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.tvBankcity.getText().toString())) {
             Toaster.showLong(ResourceUtils.getString(R.string.select_bankcity_exception));
             return false;
         }
         //4.开户分行所在支行
-        if (StringUtils.isEmpty(((RealnameAuthActivityBinding) mBinding).etBranchbank.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.etBranchbank.getText().toString())) {
             Toaster.showLong(ResourceUtils.getString(R.string.select_branchbank_exception));
             return false;
         }
 
         //实名认证授权协议是否点击是
-        if (!((RealnameAuthActivityBinding) mBinding).ivCertified.isClickable()) {
+        if (!mBinding.ivCertified.isClickable()) {
             Toaster.showLong(ResourceUtils.getString(R.string.certified_exception));
             return false;
         }
@@ -387,22 +387,22 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
         info.bankcardprovince = openPro;        //省份
         // The bank card number and bank name go through getStrReplace, while the ID, phone and
         // name are trimmed instead.
-        info.bankcardno = StringUtils.getStrReplace(((RealnameAuthActivityBinding) mBinding).etBankcard.getText().toString());
+        info.bankcardno = StringUtils.getStrReplace(mBinding.etBankcard.getText().toString());
         //开户行信息
         info.branchname = BranchName;         //支行名称
         info.bankcode = bankCode;                   //开户行code
 
-        info.bankname = StringUtils.getStrReplace(((RealnameAuthActivityBinding) mBinding).tvOpenbank.getText().toString());
+        info.bankname = StringUtils.getStrReplace(mBinding.tvOpenbank.getText().toString());
 
-        info.cerno = ((RealnameAuthActivityBinding) mBinding).etCarno.getText().toString().trim();
+        info.cerno = mBinding.etCarno.getText().toString().trim();
 
         // These are the names picked in the current-city dialog, not the combined text shown in
         // tvCurrentCity.
         info.city =city;                 //当前城市
         info.province = province;
-        info.mobilephone = ((RealnameAuthActivityBinding) mBinding).etPhone.getText().toString().trim();
+        info.mobilephone = mBinding.etPhone.getText().toString().trim();
 
-        info.username = ((RealnameAuthActivityBinding) mBinding).etName.getText().toString().trim();
+        info.username = mBinding.etName.getText().toString().trim();
 
         Logger.d("MyLog", info.toString());
         return info;
@@ -459,13 +459,13 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
         // screen decides which field gets filled.
         if (resultCode ==200){//开户行
             String bankname = intent.getStringExtra("bankname");
-            ((RealnameAuthActivityBinding) mBinding).tvOpenbank.setText(bankname);
+            mBinding.tvOpenbank.setText(bankname);
             bankCode =  intent.getStringExtra("bankCode");
             BranchName = null;
-            ((RealnameAuthActivityBinding) mBinding).etBranchbank.setText("");
+            mBinding.etBranchbank.setText("");
         }else if (resultCode == 201){//支行名
             BranchName = intent.getStringExtra("branchname");
-            ((RealnameAuthActivityBinding) mBinding).etBranchbank.setText(BranchName);
+            mBinding.etBranchbank.setText(BranchName);
         }
     }
 
