@@ -76,7 +76,7 @@ public class AddCardActivity extends BaseActivity<CardAddActivityBinding> {
     private String openPro = "";
     private String openCity = "";
     private String openCityCode = "";
-    public int openScene = 22;
+    public int openScene = Constant.PROVINCE_TYPE;
     private PassWordViewModel pwdVM;
     private boolean paCheck;
     private String bankId;
@@ -144,11 +144,11 @@ public class AddCardActivity extends BaseActivity<CardAddActivityBinding> {
             // Both screens are opened with request code 200, and their picks come back through
             // onActivityResult.
             if (isPingAn) {
-                Router.build("/setting/pinan_search_banks").navigation(AddCardActivity.this, 200);
+                Router.build("/setting/pinan_search_banks").navigation(AddCardActivity.this, Constant.BANK_CODE);
             } else {
                 Router.build("/setting/city_list")
-                        .withInt("code", 200)
-                        .navigation(AddCardActivity.this, 200);
+                        .withInt("code", Constant.BANK_CODE)
+                        .navigation(AddCardActivity.this, Constant.BANK_CODE);
             }
         });
         mBinding.rlCity.setOnClickListener(v -> {
@@ -295,18 +295,18 @@ public class AddCardActivity extends BaseActivity<CardAddActivityBinding> {
             public void onClick(View v) {
                 // Tapping the province tab hides it and lists the provinces again.
                 openBinding.llProvince.setVisibility(View.GONE);
-                initCity(22);
+                initCity(Constant.PROVINCE_TYPE);
             }
         });
         openAdapter = new CityAdapter(R.layout.city_item, item -> {
             // openItem must be set before initCity(23), which lists the cities under it.
             openItem = item;
-            if (openScene == 22) {
+            if (openScene == Constant.PROVINCE_TYPE) {
                 openPro = item.cityName;
                 openBinding.tvProvince.setText(item.cityName);
                 openBinding.llProvince.setVisibility(View.VISIBLE);
-                initCity(23);
-            } else if (openScene == 23) {
+                initCity(Constant.CITY_TYPE);
+            } else if (openScene == Constant.CITY_TYPE) {
                 openCity = item.cityName;
                 openCityCode = item.cityId;
                 openDlg.dismiss();
@@ -318,15 +318,15 @@ public class AddCardActivity extends BaseActivity<CardAddActivityBinding> {
         });
         openBinding.rvCity.setLayoutManager(new LinearLayoutManager(this));
         openBinding.rvCity.setAdapter(openAdapter);
-        initCity(22);
+        initCity(Constant.PROVINCE_TYPE);
     }
 
     // 22 lists provinces, 23 lists the cities of the chosen province
     private void initCity(int pro) {
         ArrayList<CityItem> list = new ArrayList<>();
-        if (pro == 22)
+        if (pro == Constant.PROVINCE_TYPE)
             list = CityMethod.getProvince();
-        else if (pro == 23)
+        else if (pro == Constant.CITY_TYPE)
             list = CityMethod.getCity(openItem, false);
         openScene = pro;
         openAdapter.replaceData(list);
@@ -524,7 +524,7 @@ public class AddCardActivity extends BaseActivity<CardAddActivityBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // 200 is the result code these screens return, not RESULT_OK. bankId is set only by the
         // Ping An search, so it may be null on the other channel.
-        if (resultCode == 200) {
+        if (resultCode == Constant.BANK_CODE) {
             bankname = data.getStringExtra("bankname");
             mBinding.tvSend.setText(bankname);
             bankcode = data.getStringExtra("bankCode");

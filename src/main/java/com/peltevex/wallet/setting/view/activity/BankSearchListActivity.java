@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.card.event.PABankListEvent;
 import com.peltevex.wallet.card.event.PABankListFailEvent;
 import com.peltevex.wallet.card.model.SubBranchInfo;
@@ -86,14 +87,14 @@ public class BankSearchListActivity extends BaseActivity<BankSearchlistActivityB
         mBinding.etInput.requestFocus();
         mBinding.rvInput.setLayoutManager(new LinearLayoutManager(BankSearchListActivity.this));
         mBinding.contactSidebar.setOnTouchLetterChangeListener(this);
-        if(code==200){
+        if(code==Constant.BANK_CODE){
             mBinding.tvInput.setText(ResourceUtils.getString(R.string.realname_openbank));
             mBinding.etInput.setHint(R.string.realname_openbank_hint);
             mBinding.tb.setTitle(R.string.realname_branchbank_title);
             if (!isPingAn){
                 getBankList();
             }
-        }else if(code==201){
+        }else if(code==Constant.BRANCHBANK_CODE){
             mBinding.tvInput.setText(settingInfo.name);
             mBinding.etInput.setHint(settingInfo.content);
             getBranchList();
@@ -108,7 +109,7 @@ public class BankSearchListActivity extends BaseActivity<BankSearchlistActivityB
             data.putExtra("bankname",info.getName());
             data.putExtra("bankCode",info.getCode());
             data.putExtra("id",info.getId());
-            setResult(200,data);
+            setResult(Constant.BANK_CODE,data);
             finish();
         });
         mBinding.rvInput.setAdapter(obAdapter);
@@ -212,7 +213,7 @@ public class BankSearchListActivity extends BaseActivity<BankSearchlistActivityB
         bbAdapter = new BranchBankAdapter(R.layout.city_item, mDateList, info -> {
             Intent data = getIntent();
             data.putExtra("branchname",info.getName());
-            setResult(201,data);
+            setResult(Constant.BRANCHBANK_CODE,data);
             finish();
         });
         mBinding.rvInput.setAdapter(bbAdapter);
@@ -267,11 +268,11 @@ public class BankSearchListActivity extends BaseActivity<BankSearchlistActivityB
      */
     public void onLetterChange(String s) {
         int position = -1;
-        if (code==200) {
+        if (code==Constant.BANK_CODE) {
             if (obAdapter != null) {
                 position = obAdapter.getPositionForSection(s.charAt(0));
             }
-        }else if(code == 201){
+        }else if(code == Constant.BRANCHBANK_CODE){
             if (bbAdapter != null) {
                 position = bbAdapter.getPositionForSection(s.charAt(0));
             }

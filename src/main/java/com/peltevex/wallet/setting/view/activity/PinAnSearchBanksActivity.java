@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.databinding.PinanSearchBanksActivityBinding;
 import com.peltevex.wallet.library.adapter.PtrLmHandler;
 import com.peltevex.wallet.library.view.activity.BaseActivity;
@@ -53,7 +54,7 @@ public class PinAnSearchBanksActivity extends BaseActivity<PinanSearchBanksActiv
             i.putExtra("bankname",bankListPingAnAdapter.getItem(position).getBankName());
             i.putExtra("bankCode",bankListPingAnAdapter.getItem(position).getBankCode());
             i.putExtra("id",bankListPingAnAdapter.getItem(position).getId());
-            setResult(200,i);
+            setResult(Constant.BANK_CODE,i);
             finish();
         });
 

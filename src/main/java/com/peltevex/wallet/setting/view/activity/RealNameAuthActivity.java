@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.app.WalletData;
 import com.peltevex.wallet.app.utils.DialogManager;
 import com.peltevex.wallet.app.utils.RouterUtils;
@@ -58,7 +59,7 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
     private Dialog ccDlg;
     private String province = "", city = "";
     //选择层级：22 省份，23 城市
-    public int mScene = 22;
+    public int mScene = Constant.PROVINCE_TYPE;
 
     private String BranchName;//支行名
 
@@ -78,7 +79,7 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
      */
     private String bankCode;        //开户行code
 
-    public int openScene = 22;
+    public int openScene = Constant.PROVINCE_TYPE;
 
     private CityAdapter openAdapter;
 
@@ -202,10 +203,10 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
         // to load the cities of the chosen province.
         ccAdapter = new CityAdapter(R.layout.city_item, (cityItem) -> {
             this.cityItem = cityItem;
-            if (mScene == 22) {
+            if (mScene == Constant.PROVINCE_TYPE) {
                 binding.tvProvince.setText(cityItem.cityName);
-                initCity(23, 20);
-            } else if (mScene == 23) {
+                initCity(Constant.CITY_TYPE, Constant.CITY_SELECT_PERSONAL);
+            } else if (mScene == Constant.CITY_TYPE) {
                 province = binding.tvProvince.getText().toString();
                 city = cityItem.cityName;
                 ccDlg.dismiss();
@@ -219,7 +220,7 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
         binding.rvCity.setAdapter(ccAdapter);
         // This must run after ccAdapter exists, since initCity fills it. It also resets mScene to
         // 22, so a reopened dialog always starts at the province level.
-        initCity(22, 20);
+        initCity(Constant.PROVINCE_TYPE, Constant.CITY_SELECT_PERSONAL);
     }
 
     /**
@@ -236,10 +237,10 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
         // reads it.
         openAdapter = new CityAdapter(R.layout.city_item, (openItem) -> {
             this.openItem = openItem;
-            if (openScene == 22) {
+            if (openScene == Constant.PROVINCE_TYPE) {
                 openBinding.tvProvince.setText(openItem.cityName);
-                initCity(23, 21);
-            } else if (openScene == 23) {
+                initCity(Constant.CITY_TYPE, Constant.CITY_SELECT_OPENBANK);
+            } else if (openScene == Constant.CITY_TYPE) {
                 openPro = openBinding.tvProvince.getText().toString();
                 openCity = openItem.cityName;
                 openDlg.dismiss();
@@ -251,7 +252,7 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
 
         openBinding.rvCity.setLayoutManager(new LinearLayoutManager(this));
         openBinding.rvCity.setAdapter(openAdapter);
-        initCity(22, 21);
+        initCity(Constant.PROVINCE_TYPE, Constant.CITY_SELECT_OPENBANK);
     }
 
     /**
@@ -264,20 +265,20 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
         // opening-city dialog. Any other fType changes nothing.
         ArrayList<CityItem> item = new ArrayList<>();
 
-        if (sfScene == 22) {
+        if (sfScene == Constant.PROVINCE_TYPE) {
             item = CityMethod.getProvince();
-        } else if (sfScene == 23) {
-            item = CityMethod.getCity(fType == 20 ? cityItem : openItem, false);
+        } else if (sfScene == Constant.CITY_TYPE) {
+            item = CityMethod.getCity(fType == Constant.CITY_SELECT_PERSONAL ? cityItem : openItem, false);
         }
 
-        if (fType == 20) {
+        if (fType == Constant.CITY_SELECT_PERSONAL) {
             // The scene is recorded only after the list is loaded, so the next tap is read at the
             // level now on screen.
             mScene = sfScene;
             ccAdapter.replaceData(item);
 
             isTextStyle(binding);
-        } else if (fType == 21) {
+        } else if (fType == Constant.CITY_SELECT_OPENBANK) {
             openScene = sfScene;
             openAdapter.replaceData(item);
             isTextStyle(openBinding);
@@ -421,7 +422,7 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
             info.content = ResourceUtils.getString(R.string.realname_openbank_hint);
             // The "code" extra and the request code are both 200, the same value onActivityResult
             // checks for a bank pick.
-            Router.build("/setting/city_list").withParcelable("settingInfo",info).withInt("code",200).navigation(this,200);
+            Router.build("/setting/city_list").withParcelable("settingInfo",info).withInt("code",Constant.BANK_CODE).navigation(this,Constant.BANK_CODE);
         }
         Logger.d("MyLog","banklist:"+banklist);
     }
@@ -436,7 +437,7 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
             info.content = ResourceUtils.getString(R.string.realname_branchbank_hint);
             info.branchlist = branchlist;
             // Code 201 marks a branch pick, both here and in onActivityResult.
-            Router.build("/setting/city_list").withParcelable("settingInfo",info).withInt("code",201).navigation(this,201);
+            Router.build("/setting/city_list").withParcelable("settingInfo",info).withInt("code",Constant.BRANCHBANK_CODE).navigation(this,Constant.BRANCHBANK_CODE);
         }else {
             Toaster.showLong(getResources().getString(R.string.city_no_subbranch_exception));
         }
@@ -457,13 +458,13 @@ public class RealNameAuthActivity extends BaseActivity<RealnameAuthActivityBindi
         super.onActivityResult(requestCode, resultCode, intent);
         // This branches on resultCode, not requestCode, so the result code returned by the list
         // screen decides which field gets filled.
-        if (resultCode ==200){//开户行
+        if (resultCode ==Constant.BANK_CODE){//开户行
             String bankname = intent.getStringExtra("bankname");
             mBinding.tvOpenbank.setText(bankname);
             bankCode =  intent.getStringExtra("bankCode");
             BranchName = null;
             mBinding.etBranchbank.setText("");
-        }else if (resultCode == 201){//支行名
+        }else if (resultCode == Constant.BRANCHBANK_CODE){//支行名
             BranchName = intent.getStringExtra("branchname");
             mBinding.etBranchbank.setText(BranchName);
         }
