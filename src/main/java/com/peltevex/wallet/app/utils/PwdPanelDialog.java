@@ -63,7 +63,7 @@ public class PwdPanelDialog extends Dialog {
         // Forwards to onPwdClick, which must be set through OnPwdListener before input completes
         // or this throws NullPointerException.
         ppdBinding.pv.linkPanel(ppdBinding.panel).onInputComplete(s -> onPwdClick.onInputComplete(s));
-        ppdBinding.tvFpw.setOnClickListener(view -> RouterUtils.intentSetPwd(mActivity, Constant.SET1_PWD_NEW, 301));
+        ppdBinding.tvFpw.setOnClickListener(view -> RouterUtils.intentSetPwd(mActivity, Constant.SET1_PWD_NEW, Constant.WALLETMAIN_SETTING));
     }
 
     /**

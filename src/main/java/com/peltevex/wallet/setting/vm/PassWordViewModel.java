@@ -96,7 +96,7 @@ public class PassWordViewModel extends BaseViewModel {
 
     public void checkSms(String oldPhoneNo, String code, String busiCode) {
         toastFetch(settingDS.checkSms(oldPhoneNo, code, busiCode))
-                .onSuccess(response -> RouterUtils.intentSetPwd(getContext(), Constant.SET1_PWD_NEW, 7))
+                .onSuccess(response -> RouterUtils.intentSetPwd(getContext(), Constant.SET1_PWD_NEW, Constant.MODIFYPWD_ACTIVITY))
                 .onBizError(e -> {
                     // Only business code 2004 posts an error event; other business codes post
                     // nothing.
@@ -197,20 +197,20 @@ public class PassWordViewModel extends BaseViewModel {
         // 0/301 first-time set goes home, 1 goes to add card, 3 to add card or cash withdrawal
         // depending on bound bank, and 6/7 (modify) go home. Other values do nothing.
         switch (activityType) {
-            case 0:
-            case 301:
+            case Constant.WALLETMAIN_ACTIVITY:
+            case Constant.WALLETMAIN_SETTING:
                 Toaster.showLong(ResourceUtils.getString(R.string.setting_success));
                 // Marks the cached user as having a pay password. Modify cases 6/7 skip this
                 // because one already existed.
                 WalletData.walletUser().isPayPwd = 1;
                 Router.build("/main/home").clearTop().navigation(getContext());
                 break;
-            case 1:
+            case Constant.CARDLIST_ACTIVITY:
                 WalletData.walletUser().isPayPwd = 1;
-                RouterUtils.intentAddCard(getContext(), 1);
+                RouterUtils.intentAddCard(getContext(), Constant.CARDLIST_ACTIVITY);
                 break;
             // 快速提现--> 设置交易密码
-            case 3:
+            case Constant.DRAWCASH_ACTIVITY:
                 WalletData.walletUser().isPayPwd = 1;
                 if (!WalletData.getWalletAccount().isBindBank()) {
                     // Passes type 3 on to the add-card screen.
@@ -220,8 +220,8 @@ public class PassWordViewModel extends BaseViewModel {
                 }
                 break;
             // 交易修改密码
-            case 6:
-            case 7:
+            case Constant.REVISEPWD_ACTIVITY:
+            case Constant.MODIFYPWD_ACTIVITY:
                 Toaster.showLong(ResourceUtils.getString(R.string.setting_pwd_succ));
                 Router.build("/main/home").clearTop().navigation(getContext());
                 break;

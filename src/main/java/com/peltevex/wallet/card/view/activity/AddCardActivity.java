@@ -393,7 +393,7 @@ public class AddCardActivity extends BaseActivity<CardAddActivityBinding> {
     @Subscribe
     public void onRefreshCardListEvnet(FinishEvent event) {
         // Only a Ping An screen closes on a FinishEvent with activityType 1.
-        if (event.activityType == 1 && isPingAn) {
+        if (event.activityType == Constant.CARDLIST_ACTIVITY && isPingAn) {
             finish();
         }
     }

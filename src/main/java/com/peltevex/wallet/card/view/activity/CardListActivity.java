@@ -87,10 +87,10 @@ public class CardListActivity extends BaseActivity<CardListActivityBinding> {
         // password is sent to set one first.
         mBinding.btnAdd.setOnClickListener(v -> {
             if (isPingAn) {  // 平安
-                RouterUtils.intentAddCard(CardListActivity.this, 1, "pingan");
+                RouterUtils.intentAddCard(CardListActivity.this, Constant.CARDLIST_ACTIVITY, "pingan");
             } else {
                 if (!WalletData.getWalletAccount().isSetPwd()) {  //未设置设密码
-                    RouterUtils.intentSetPwd(CardListActivity.this, Constant.SET1_PWD_NEW, 301);
+                    RouterUtils.intentSetPwd(CardListActivity.this, Constant.SET1_PWD_NEW, Constant.WALLETMAIN_SETTING);
                 } else {
                     RouterUtils.intentAddCard(CardListActivity.this, 1);
                 }

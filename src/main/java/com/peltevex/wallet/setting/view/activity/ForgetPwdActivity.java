@@ -58,7 +58,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdActivityBinding>{
 
         mBinding.btnNext.setOnClickListener(view -> {
             if(mBinding.btnNext.isEnabled()) {
-                RouterUtils.intentSetPwd2(this, Constant.SET1_PWD_NEW, 7, mBinding.etCode.getText().toString());
+                RouterUtils.intentSetPwd2(this, Constant.SET1_PWD_NEW, Constant.MODIFYPWD_ACTIVITY, mBinding.etCode.getText().toString());
                 CommonUtils.hideIme(this);
             }
         });

@@ -85,7 +85,7 @@ public class RevisePwdActivity  extends BaseListActivity<SettingInfo> {
                 case 0://原支付密码
                     // 41 and 6 line up with SetPwdActivity, where step 41 is the first password
                     // screen and activityType 6 calls modifyPayPassword.
-                    RouterUtils.intentSetPwd(RevisePwdActivity.this,Constant.SET1_PWD_OLD,6);
+                    RouterUtils.intentSetPwd(RevisePwdActivity.this,Constant.SET1_PWD_OLD,Constant.REVISEPWD_ACTIVITY);
                     break;
                 case 1://短信验证码 + 身份证号
                     Router.build("/setting/modify_paypwd").navigation(RevisePwdActivity.this);

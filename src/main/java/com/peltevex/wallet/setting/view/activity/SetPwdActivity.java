@@ -73,8 +73,8 @@ public class SetPwdActivity extends BaseActivity<SetPaypwdActivityBinding>{
         mBinding.btnNext.setOnClickListener( view -> {
             // activityType values outside 1, 3, 301, 7 and 6 do nothing on tap.
             if (mBinding.btnNext.isEnabled()){
-                if (activityType == 1 || activityType == 3 || activityType == 301 || activityType == 7){//设置或重置
-                    if (activityType == 301){
+                if (activityType == Constant.CARDLIST_ACTIVITY || activityType == Constant.DRAWCASH_ACTIVITY || activityType == Constant.WALLETMAIN_SETTING || activityType == Constant.MODIFYPWD_ACTIVITY){//设置或重置
+                    if (activityType == Constant.WALLETMAIN_SETTING){
                         //校验验证码
                         if (StringUtils.isEmpty(mBinding.etCode.getText().toString())){
                             Toaster.showLong(R.string.realname_code_hint);
@@ -86,7 +86,7 @@ public class SetPwdActivity extends BaseActivity<SetPaypwdActivityBinding>{
                     }else{
                         sVm.setPsw(sVm.newPwd,mBinding.etCode.getText().toString());
                     }
-                }else if (activityType == 6){//修改
+                }else if (activityType == Constant.REVISEPWD_ACTIVITY){//修改
                     sVm.modifyPayPassword(sVm.oldPwd,sVm.newPwd);
                 }
             }
@@ -95,8 +95,8 @@ public class SetPwdActivity extends BaseActivity<SetPaypwdActivityBinding>{
         TitleBar tb = mBinding.tb;
         // Only 1, 3 and 301 get the set-password title. Every other type, 7 included, shows the
         // modify title.
-        tb.setTitle(activityType == 1 || activityType == 3 || activityType == 301 ? ResourceUtils.getString(R.string.setting_setpwd) : ResourceUtils.getString(R.string.setting_modifypwd));
-        if (activityType == 301) {
+        tb.setTitle(activityType == Constant.CARDLIST_ACTIVITY || activityType == Constant.DRAWCASH_ACTIVITY || activityType == Constant.WALLETMAIN_SETTING ? ResourceUtils.getString(R.string.setting_setpwd) : ResourceUtils.getString(R.string.setting_modifypwd));
+        if (activityType == Constant.WALLETMAIN_SETTING) {
             mBinding.rlFirstParent.setVisibility(View.VISIBLE);
             mBinding.btnCode.init(false, true);
             mBinding.btnCode.setOnClickListener( view -> sVm.sendPayPSWVerifyCode() );
@@ -197,7 +197,7 @@ public class SetPwdActivity extends BaseActivity<SetPaypwdActivityBinding>{
     protected void onDestroy() {
         super.onDestroy();
         // Only type 301 raised the keyboard in initViews, so only it hides it here.
-        if (activityType == 301){
+        if (activityType == Constant.WALLETMAIN_SETTING){
             CommonUtils.hideIme(SetPwdActivity.this);
         }
 

@@ -95,10 +95,10 @@ public class SettingActivity extends BaseListActivity<SettingInfo> {
                         // 42 and 41 are the step values PassWordViewModel handles: 42 is the first
                         // new-password entry and 41 is the old password. 301 and 6 are
                         // activityType cases in its getIntent, and both go back home.
-                        RouterUtils.intentSetPwd(SettingActivity.this,Constant.SET1_PWD_NEW,301);
+                        RouterUtils.intentSetPwd(SettingActivity.this,Constant.SET1_PWD_NEW,Constant.WALLETMAIN_SETTING);
                         return;
                     }
-                    RouterUtils.intentSetPwd(SettingActivity.this,Constant.SET1_PWD_OLD,6);
+                    RouterUtils.intentSetPwd(SettingActivity.this,Constant.SET1_PWD_OLD,Constant.REVISEPWD_ACTIVITY);
                     break;
                 case 1:
                     Router.build("/setting/protocol").navigation(SettingActivity.this);
