@@ -30,9 +30,9 @@ public class CardListAdapter extends BaseDataBindingAdapter<CardInfo, CardItemBi
             // Images are looked up by name from the lowercased abbreviation. For example, "XYZ"
             // gives "bankicon_xyz" and "bankicon_bg_xyz". An unknown name resolves to id 0.
             int icon = mContext.getResources().getIdentifier("bankicon_" + o.getBankAbb().toLowerCase(), "mipmap", mContext.getPackageName());
-            int rv = mContext.getResources().getIdentifier("bankicon_bg_" + o.getBankAbb().toLowerCase(), "mipmap", mContext.getPackageName());
+            int background = mContext.getResources().getIdentifier("bankicon_bg_" + o.getBankAbb().toLowerCase(), "mipmap", mContext.getPackageName());
             binding.rvCard.setImageResource(icon);
-            binding.ivCard.setImageResource(rv);
+            binding.ivCard.setImageResource(background);
             binding.tvCard.setText(o.getBankname());
             binding.tvCardno.setText(BankUtils.getBankCardX(o.getBankcardno()));
         } catch (Exception e) {
