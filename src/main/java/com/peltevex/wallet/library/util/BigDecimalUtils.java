@@ -325,19 +325,19 @@ public class BigDecimalUtils {
 	   * @return
 	   */
 	  public static boolean checkNumber(String num, String numType){
-	    String idex;
+	    String regex;
 	    if (numType.equals("0+")){
-	    	idex="^\\d+$";
+	    	regex="^\\d+$";
 	    }else if(numType.equals("+")){
-	    	idex="^\\d*[1-9]\\d*$";
+	    	regex="^\\d*[1-9]\\d*$";
 	    }else if(numType.equals("-0")){
-	    	idex="^((-\\d+)|(0+))$";
+	    	regex="^((-\\d+)|(0+))$";
 	    }else if(numType.equals("-")){
-	    	idex="^-\\d*[1-9]\\d*$";
+	    	regex="^-\\d*[1-9]\\d*$";
 	    }else{
-	    	idex="^-?\\d+$";
+	    	regex="^-?\\d+$";
 	    }
-	    Pattern pattern = Pattern.compile(idex);
+	    Pattern pattern = Pattern.compile(regex);
 	        Matcher matcher = pattern.matcher(num);
 	        return matcher.matches();
 	   
