@@ -154,10 +154,10 @@ public class WebViewFragment extends BaseInvestFragment {
         PackageManager pm = getActivity().getPackageManager();
         boolean supportsMultiTouch =
                 pm.hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN_MULTITOUCH);
-        if (Build.VERSION.SDK_INT >= 15) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             webView.getSettings().setDisplayZoomControls(!supportsMultiTouch);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setFocusable(true);

@@ -116,7 +116,7 @@ public class MSWebViewActivity extends BaseActivity {
         PackageManager pm = getPackageManager();
         boolean supportZoom = pm.hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN_MULTITOUCH);
 
-        if (Build.VERSION.SDK_INT >= 15) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             webView.getSettings().setDisplayZoomControls(!supportZoom);
         }
 

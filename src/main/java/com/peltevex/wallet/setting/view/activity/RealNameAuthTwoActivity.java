@@ -147,7 +147,7 @@ public class RealNameAuthTwoActivity extends BaseActivity<RealnameAuthTwoActivit
             int SDKint = Integer.valueOf(android.os.Build.VERSION.SDK).intValue();
             // From API 19 (KitKat) the picker can return document URIs, so a different resolver is
             // used.
-            if (SDKint >= 19) {
+            if (SDKint >= android.os.Build.VERSION_CODES.KITKAT) {
                 String scheme = selectedImage.getPath();
                 path = PhotoUtils.getPath_above19(getThis(), selectedImage);
             }else{
