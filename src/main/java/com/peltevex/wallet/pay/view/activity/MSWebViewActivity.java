@@ -187,8 +187,8 @@ public class MSWebViewActivity extends BaseActivity {
                         || url.startsWith("mailto:")
                         || url.startsWith("tel:")
                         || url.startsWith("dianping://")) {
-                    Intent ll = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(ll);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    startActivity(intent);
                     return true;
                 }
             } catch (Exception e) {
