@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.app.WalletData;
 import com.peltevex.wallet.app.utils.RouterUtils;
 import com.peltevex.wallet.card.event.PABankListEvent;
@@ -257,7 +258,7 @@ public class WalletMainModel extends BaseViewModel {
 		// password first. Returns true only when both are done.
 		boolean b = false;
 		if(!WalletData.getWalletAccount().isSetPwd()) {
-			RouterUtils.intentSetPwd(getContext(), 42, 301);
+			RouterUtils.intentSetPwd(getContext(), Constant.SET1_PWD_NEW, Constant.WALLETMAIN_SETTING);
 			b = false;
 		} else if (!WalletData.getWalletAccount().isBindBank()) {
 			RouterUtils.intentAddCard(getContext(), requestCode);
