@@ -303,7 +303,7 @@ public class CardViewModel extends BaseViewModel {
         // After a successful delete, the wallet list is reloaded with type 1, which
         // CardListActivity accepts.
         toastFetch(cardDS.deleteBindCard(bankCardId))
-                .onSuccess(o -> getCardList(1)).onBizError(toBizMsg -> getError(toBizMsg.toString()))
+                .onSuccess(o -> getCardList(Constant.CARDLIST_ACTIVITY)).onBizError(toBizMsg -> getError(toBizMsg.toString()))
                 .onError(throwable -> getError(throwable.toString()))
                 .start();
     }

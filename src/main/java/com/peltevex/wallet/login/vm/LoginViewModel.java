@@ -1,6 +1,7 @@
 package com.peltevex.wallet.login.vm;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.core.ipc.model.PayOrderInfo;
 import com.peltevex.wallet.library.net.request.CommonParamPingAnData;
 import com.peltevex.wallet.library.router.Router;
@@ -45,7 +46,7 @@ public class LoginViewModel extends BaseViewModel {
         } else {
             if (payOrder != null) {
                 getMainRouter();
-            } else if (activityType == 8) {
+            } else if (activityType == Constant.BILLLIST_ACTIVITY) {
                 getMainRouter();
             } else {
                 Router.build("/main/home")
@@ -124,7 +125,7 @@ public class LoginViewModel extends BaseViewModel {
 
         if (payOrder != null) {
             getWalletMainInfo();
-        } else if (activityType == 8) {
+        } else if (activityType == Constant.BILLLIST_ACTIVITY) {
             getWalletMainInfo();
         } else {
             Router.build("/main/home")
@@ -142,7 +143,7 @@ public class LoginViewModel extends BaseViewModel {
                     .withParcelable("payOrder", payOrder)
                     .withFinish()
                     .navigation(getContext());
-        } else if (activityType == 8) {
+        } else if (activityType == Constant.BILLLIST_ACTIVITY) {
             Router.build("/bill/list")
                     .withString("moneyType", moneyType)
                     .withFinish()

@@ -74,7 +74,7 @@ public class CardListActivity extends BaseActivity<CardListActivityBinding> {
         if (isPingAn) {
             cardVM.getPACardListJustInCardListUI();
         } else {
-            cardVM.getCardList(1);
+            cardVM.getCardList(Constant.CARDLIST_ACTIVITY);
         }
 
     }
@@ -92,7 +92,7 @@ public class CardListActivity extends BaseActivity<CardListActivityBinding> {
                 if (!WalletData.getWalletAccount().isSetPwd()) {  //未设置设密码
                     RouterUtils.intentSetPwd(CardListActivity.this, Constant.SET1_PWD_NEW, Constant.WALLETMAIN_SETTING);
                 } else {
-                    RouterUtils.intentAddCard(CardListActivity.this, 1);
+                    RouterUtils.intentAddCard(CardListActivity.this, Constant.CARDLIST_ACTIVITY);
                 }
             }
         });
@@ -143,7 +143,7 @@ public class CardListActivity extends BaseActivity<CardListActivityBinding> {
     public void onCardListEvnet(CardListEvent event) {
         // getCardList tags its event with the activityType it was called with. This screen asks
         // with 1, so events for other types are ignored.
-        if (event.activityType != 1) {
+        if (event.activityType != Constant.CARDLIST_ACTIVITY) {
             return;
         }
         // A null list and an empty list both show the no-card view.

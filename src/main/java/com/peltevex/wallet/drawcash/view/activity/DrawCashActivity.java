@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.app.WalletData;
 import com.peltevex.wallet.app.utils.DialogManager;
 import com.peltevex.wallet.app.utils.PwdPanelDialog;
@@ -115,7 +116,7 @@ public class DrawCashActivity extends BaseActivity<DrawcashActivityBinding> {
     protected void onFinishInit() {
         super.onFinishInit();
         if(isPingAn)cardVM.getPACardList(true);
-        else cardVM.getCardList(3);
+        else cardVM.getCardList(Constant.DRAWCASH_ACTIVITY);
 
 
 
@@ -221,7 +222,7 @@ public class DrawCashActivity extends BaseActivity<DrawcashActivityBinding> {
     //活动卡
     @Subscribe
     public void onCardEvent(CardListEvent event) {
-        if (event.activityType != 3)
+        if (event.activityType != Constant.DRAWCASH_ACTIVITY)
             return;
         if (event.listInfo != null && event.listInfo.size() > 0) {
             info = event.listInfo.get(0);

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.peltevex.wallet.R;
+import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.app.WalletData;
 import com.peltevex.wallet.app.utils.PwdPanelDialog;
 import com.peltevex.wallet.app.utils.RouterUtils;
@@ -64,7 +65,7 @@ public class RechargeActivity extends BaseActivity<RechargeActivityBinding>
     protected void onFinishInit()
     {
         super.onFinishInit();
-        cardVM.getCardList(2);
+        cardVM.getCardList(Constant.RECHARGE_ACTIVITY);
     }
 
     @Override
@@ -90,7 +91,7 @@ public class RechargeActivity extends BaseActivity<RechargeActivityBinding>
             if(listInfo != null && listInfo.size() > 0) {
                 dialog.show();
             }else {
-                RouterUtils.intentAddCard(RechargeActivity.this, 2);
+                RouterUtils.intentAddCard(RechargeActivity.this, Constant.RECHARGE_ACTIVITY);
             }
         });
         mBinding.btnPay.setOnClickListener(v -> {
@@ -131,7 +132,7 @@ public class RechargeActivity extends BaseActivity<RechargeActivityBinding>
 
     @Subscribe
     public void onCardListEvent(CardListEvent event) {
-        if(event.activityType != 2) return;
+        if(event.activityType != Constant.RECHARGE_ACTIVITY) return;
 
         if(event.listInfo != null && !event.listInfo.isEmpty()) {
             cardInfo = event.listInfo.get(0);
