@@ -122,15 +122,15 @@ public class CityMethod {
       for (int i = 0; i < array.length(); i++) {
 
         city = new CityItem();
-        JSONObject person = array.optJSONObject(i);
-        city.flag = person.getString("flag");
-        city.cityId = person.getString("cityId");
-        city.cityName = person.getString("cityName");
-        city.baiduCityId = person.getString("baiduCityId");
-        city.weatherId = person.getString("weatherId");
-        city.cityFullName = person.getString("cityFullName");
-        city.latitude = person.getString("latitude");
-        city.longitude = person.getString("longitude");
+        JSONObject cityObject = array.optJSONObject(i);
+        city.flag = cityObject.getString("flag");
+        city.cityId = cityObject.getString("cityId");
+        city.cityName = cityObject.getString("cityName");
+        city.baiduCityId = cityObject.getString("baiduCityId");
+        city.weatherId = cityObject.getString("weatherId");
+        city.cityFullName = cityObject.getString("cityFullName");
+        city.latitude = cityObject.getString("latitude");
+        city.longitude = cityObject.getString("longitude");
 
         citys.add(city);
       }
@@ -680,10 +680,10 @@ public class CityMethod {
   public static ArrayList<CityItem> getJSONLastNews() throws Exception {
 
     String backend = System.getProperty("freight.backend");
-    String Path = (backend != null && !backend.isEmpty() ? backend : "http://wallet-api.example/") + path;
-    Logger.d("MyLog", "citypath:" + Path);
+    String url = (backend != null && !backend.isEmpty() ? backend : "http://wallet-api.example/") + path;
+    Logger.d("MyLog", "citypath:" + url);
 
-    InputStream is = HttpDownloader.getInputStearmFormUrl(Path);
+    InputStream is = HttpDownloader.getInputStearmFormUrl(url);
     // The cache is cleared before the download result is parsed, so a failed parse leaves sCity
     // empty.
     sCity.clear();
@@ -713,14 +713,14 @@ public class CityMethod {
     String resValue = new String(data);
 
     Gson gson = new Gson();
-    ArrayList<CityInfo> person = gson.fromJson(resValue, new TypeToken<ArrayList<CityInfo>>() { }.getType());
+    ArrayList<CityInfo> cityInfos = gson.fromJson(resValue, new TypeToken<ArrayList<CityInfo>>() { }.getType());
 
     // Gson returns null for empty input, so callers always get a list.
-    if (person == null) {
-      person = new ArrayList<CityInfo>();
+    if (cityInfos == null) {
+      cityInfos = new ArrayList<CityInfo>();
     }
 
-    return person;
+    return cityInfos;
   }
 
 }
