@@ -112,9 +112,9 @@ public class FindGoodsPresenter extends BaseApiPresenter<WalletStateView, GoodsM
     /**
      * 更新报价
      */
-    public void updateQuote(String yufu, String youka, String daofu, String weikuan, String money1, String money2, QuoteItem item, String carId) {
+    public void updateQuote(String yufu, String youka, String daofu, String weikuan, String transportCost, String depositCost, QuoteItem item, String truckId) {
         // Car leaders do not submit amounts here. They go to the car leader quote page, which gets
-        // only the goods and offer ids and versions, so the price arguments and carId are not
+        // only the goods and offer ids and versions, so the price arguments and truckId are not
         // used.
         if (CMemoryData.isRoleCarLeader()) {
             GoodsDetailResponse goodsDetail = new GoodsDetailResponse();
@@ -136,18 +136,18 @@ public class FindGoodsPresenter extends BaseApiPresenter<WalletStateView, GoodsM
             param.setPrepaymentOfGasolineCard(youka);
             param.setUnloadCost(daofu);
             param.setReceiptCost(weikuan);
-            param.setTransport_cost(money1);
-            param.setDeposit_cost(money2);
+            param.setTransport_cost(transportCost);
+            param.setDeposit_cost(depositCost);
             param.setOffer_version(item.getOffer_version());
             param.setOffer_id(item.getOffer_id());
-            param.setTruck_id(carId);
+            param.setTruck_id(truckId);
 
             // The deposit decides whether the wallet payment follows the update.
-            mModel.updateQuote(param, response -> toPay(money2, response, item));
+            mModel.updateQuote(param, response -> toPay(depositCost, response, item));
         }
     }
 
-    public void getCarWalletState(String yufu) {
+    public void getCarWalletState(String ownerId) {
     }
 
     /**
@@ -188,7 +188,7 @@ public class FindGoodsPresenter extends BaseApiPresenter<WalletStateView, GoodsM
     /**
      * 检查报价风控规则
      */
-    public void checkRulesQuote(String yufu, String youka, String daofu, String weikuan, String money1, String money2, String carId
+    public void checkRulesQuote(String yufu, String youka, String daofu, String weikuan, String transportCost, String depositCost, String truckId
             , String goodsId, String goodsVersion, AutoDialogHelper.OnConfirmListener nextAction) {
         QuoteParam param = new QuoteParam();
         param.setGoods_id(goodsId);
@@ -197,9 +197,9 @@ public class FindGoodsPresenter extends BaseApiPresenter<WalletStateView, GoodsM
         param.setPrepaymentOfGasolineCard(youka);
         param.setUnloadCost(daofu);
         param.setReceiptCost(weikuan);
-        param.setTransport_cost(money1);
-        param.setDeposit_cost(money2);
-        param.setTruck_id(carId);
+        param.setTransport_cost(transportCost);
+        param.setDeposit_cost(depositCost);
+        param.setTruck_id(truckId);
         mModel.checkRulesQuote(param, new ObserverOnNextListener<QuoteResponse>() {
             @Override
             public void onNext(QuoteResponse response) {
@@ -213,7 +213,7 @@ public class FindGoodsPresenter extends BaseApiPresenter<WalletStateView, GoodsM
                         AutoDialogHelper.showContent(mActivity, response.getError().getBusiness_msg(),
                                 "取消", "继续报价", nextAction);
                     } else {
-                        mView.checkedRules(yufu, youka, daofu, weikuan, money1, money2, carId);
+                        mView.checkedRules(yufu, youka, daofu, weikuan, transportCost, depositCost, truckId);
                     }
                 }
             }
@@ -221,19 +221,19 @@ public class FindGoodsPresenter extends BaseApiPresenter<WalletStateView, GoodsM
             @Override
             public void onError(String errorCode, String msg) {
                 if (mView != null) {
-                    mView.checkedRules(yufu, youka, daofu, weikuan, money1, money2, carId);
+                    mView.checkedRules(yufu, youka, daofu, weikuan, transportCost, depositCost, truckId);
                 }
             }
         });
     }
 
-    private void toPay(String money2, QuoteResponse response, QuoteItem item) {
+    private void toPay(String depositCost, QuoteResponse response, QuoteItem item) {
         // Only a positive deposit opens the wallet payment, tied to the bill number returned by
         // the update. The list refreshes only when the payment result is 1. Any other result
         // leaves the list unchanged and shows no toast.
-        if (StringUtils.getDoubleToString(money2) > 0) {
+        if (StringUtils.getDoubleToString(depositCost) > 0) {
             WalletUtils.launchWalletPay(mActivity, item.getGoods_no(), "2",
-                    money2, "", "", item.getOwner_id(), item.getOwner_name(), item.getOwner_mobile(), response.getBill_no(), result -> {
+                    depositCost, "", "", item.getOwner_id(), item.getOwner_name(), item.getOwner_mobile(), response.getBill_no(), result -> {
                         if (result == 1) {
                             Toaster.showLongToast("报价成功");
                             if (mView != null) {

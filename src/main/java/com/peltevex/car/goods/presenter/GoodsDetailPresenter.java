@@ -36,7 +36,7 @@ public class GoodsDetailPresenter extends BaseApiPresenter<GoodsDetailView, Good
 
     public WalletStateResponse walletStateResponse;
     //报价
-    private String yufu, youka, daofu, weikuan, money1, money2, carId;
+    private String yufu, youka, daofu, weikuan, transportCost, depositCost, truckId;
     private OrderDetailExtra defaultExtra;
     private GoodsDetailResponse orderDetailResponse;
 
@@ -108,14 +108,14 @@ public class GoodsDetailPresenter extends BaseApiPresenter<GoodsDetailView, Good
      * The amounts are kept in fields because the location result arrives later, in onLocated, and
      * requestOrder reads them from there.
      */
-    public void toFirstQuote(String yufu, String youka, String daofu, String weikuan, String money1, String money2, String carId) {
+    public void toFirstQuote(String yufu, String youka, String daofu, String weikuan, String transportCost, String depositCost, String truckId) {
         this.yufu = yufu;
         this.youka = youka;
         this.daofu = daofu;
         this.weikuan = weikuan;
-        this.money1 = money1;
-        this.money2 = money2;
-        this.carId = carId;
+        this.transportCost = transportCost;
+        this.depositCost = depositCost;
+        this.truckId = truckId;
         order();
     }
 
@@ -133,16 +133,16 @@ public class GoodsDetailPresenter extends BaseApiPresenter<GoodsDetailView, Good
         param.setPrepaymentOfGasolineCard(youka);
         param.setUnloadCost(daofu);
         param.setReceiptCost(weikuan);
-        param.setTransport_cost(money1);
-        param.setDeposit_cost(money2);
+        param.setTransport_cost(transportCost);
+        param.setDeposit_cost(depositCost);
         param.setGps_info(bean);
-        param.setTruck_id(carId);
+        param.setTruck_id(truckId);
         mModel.quote(param, new ObserverOnNextListener<QuoteResponse>() {
             @Override
             public void onNext(QuoteResponse response) {
                 // The view refreshes before payment starts, whatever the payment outcome.
                 mView.doRefresh();
-                toPay(money2, response);
+                toPay(depositCost, response);
             }
 
             @Override
@@ -160,12 +160,12 @@ public class GoodsDetailPresenter extends BaseApiPresenter<GoodsDetailView, Good
         });
     }
 
-    private void toPay(String money2, QuoteResponse response) {
+    private void toPay(String depositCost, QuoteResponse response) {
         // A positive deposit starts the wallet payment, and the page closes only on result 1. With
         // no deposit the success toast shows and the page stays open.
-        if (StringUtils.getDoubleToString(money2) > 0) {
+        if (StringUtils.getDoubleToString(depositCost) > 0) {
             WalletUtils.launchWalletPay(mActivity, orderDetailResponse.getGoods_no(),
-                    "2", money2, "", orderDetailResponse.getRemarkText(),
+                    "2", depositCost, "", orderDetailResponse.getRemarkText(),
                     orderDetailResponse.getOwner_info().getId(), orderDetailResponse.getOwner_info().getName(),
                     orderDetailResponse.getOwner_info().getMobile(), response.getBill_no(), result -> {
                         if (result == 1) {
@@ -217,15 +217,15 @@ public class GoodsDetailPresenter extends BaseApiPresenter<GoodsDetailView, Good
     /**
      * 检查报价风控规则
      */
-    public void checkRulesQuote(String yufu, String youka, String daofu, String weikuan, String money1, String money2, String carId, AutoDialogHelper.OnConfirmListener nextAction) {
+    public void checkRulesQuote(String yufu, String youka, String daofu, String weikuan, String transportCost, String depositCost, String truckId, AutoDialogHelper.OnConfirmListener nextAction) {
         QuoteParam param = new QuoteParam();
         param.setGoods_id(orderDetailResponse.getGoods_id());
         param.setGoods_version(orderDetailResponse.getGoods_version());
         // The rule check sends only freight, deposit and truck. The other amounts pass to the view
         // unchanged.
-        param.setTransport_cost(money1);
-        param.setDeposit_cost(money2);
-        param.setTruck_id(carId);
+        param.setTransport_cost(transportCost);
+        param.setDeposit_cost(depositCost);
+        param.setTruck_id(truckId);
 
         mModel.checkRulesQuote(param, new ObserverOnNextListener<QuoteResponse>() {
             @Override
@@ -236,7 +236,7 @@ public class GoodsDetailPresenter extends BaseApiPresenter<GoodsDetailView, Good
                         AutoDialogHelper.showContent(mActivity, response.getError().getBusiness_msg(),
                                 "取消", "继续报价", nextAction);
                     } else {
-                        mView.checkedQuoteRules(yufu, youka, daofu, weikuan, money1, money2, carId);
+                        mView.checkedQuoteRules(yufu, youka, daofu, weikuan, transportCost, depositCost, truckId);
                     }
                 }
             }
@@ -244,7 +244,7 @@ public class GoodsDetailPresenter extends BaseApiPresenter<GoodsDetailView, Good
             @Override
             public void onError(String errorCode, String msg) {
                 if (mView != null) {
-                    mView.checkedQuoteRules(yufu, youka, daofu, weikuan, money1, money2, carId);
+                    mView.checkedQuoteRules(yufu, youka, daofu, weikuan, transportCost, depositCost, truckId);
                 }
             }
         });

@@ -210,7 +210,7 @@ public class FindGoodsActivity extends BaseListActivity<FindGoodsPresenter> impl
     }
 
     @Override
-    public void checkedRules(String telephone, String money, String money_deposit, String desc, String photosPath, String sendList, String receiveList) {
+    public void checkedRules(String pickUpMountMoney, String oilCardMoney, String carryGoodsMountMoney, String payBackMountMoney, String shipMoney, String contractMoney, String transportCarId) {
 
     }
 

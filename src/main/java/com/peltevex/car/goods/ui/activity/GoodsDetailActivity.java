@@ -106,9 +106,9 @@ public class GoodsDetailActivity extends BaseListActivity<GoodsDetailPresenter> 
         quoteDialog = new QuoteDialog(this);
         // A submitted quote first goes through the presenter's rule check. Only its callback
         // reaches checkedQuoteRules.
-        quoteDialog.setListener((telephone, money, money_deposit, desc, photosPath, sendList, receiveList,carNumber,carTypeLength) ->
-                mPresenter.checkRulesQuote(telephone, money, money_deposit, desc, photosPath, sendList, receiveList, () ->
-                        checkedQuoteRules(telephone, money, money_deposit, desc, photosPath, sendList, receiveList)));
+        quoteDialog.setListener((pickUpMountMoney, oilCardMoney, carryGoodsMountMoney, payBackMountMoney, shipMoney, contractMoney, truckId,goodsId,goodsVersion) ->
+                mPresenter.checkRulesQuote(pickUpMountMoney, oilCardMoney, carryGoodsMountMoney, payBackMountMoney, shipMoney, contractMoney, truckId, () ->
+                        checkedQuoteRules(pickUpMountMoney, oilCardMoney, carryGoodsMountMoney, payBackMountMoney, shipMoney, contractMoney, truckId)));
     }
 
     @Subscribe
@@ -255,14 +255,14 @@ public class GoodsDetailActivity extends BaseListActivity<GoodsDetailPresenter> 
     }
 
     @Override
-    public void checkedQuoteRules(String telephone, String money, String money_deposit, String desc,
-                                  String photosPath, String sendList, String receiveList) {
+    public void checkedQuoteRules(String pickUpMountMoney, String oilCardMoney, String carryGoodsMountMoney, String payBackMountMoney,
+                                  String shipMoney, String contractMoney, String truckId) {
         // isOffer from the latest response chooses between updating the existing quote and sending
         // a first one.
         if (isOffer) {
-            mPresenter.updateQuote(telephone, money, money_deposit, desc, photosPath, sendList, receiveList);
+            mPresenter.updateQuote(pickUpMountMoney, oilCardMoney, carryGoodsMountMoney, payBackMountMoney, shipMoney, contractMoney, truckId);
         } else {
-            mPresenter.toFirstQuote(telephone, money, money_deposit, desc, photosPath, sendList, receiveList);
+            mPresenter.toFirstQuote(pickUpMountMoney, oilCardMoney, carryGoodsMountMoney, payBackMountMoney, shipMoney, contractMoney, truckId);
         }
 
     }

@@ -11,5 +11,5 @@ import com.belnofen.common.view.base.IListView;
 public interface GoodsDetailView extends IListView {
     void setBtnView(GoodsDetailResponse goodsDetailResponse);
     void getWalletState(WalletStateResponse walletStateResponse);
-    void checkedQuoteRules(String thirty,String sixty ,String hundredTwenty,String hundredEighty ,String quoting ,String starting1,String starting2);
+    void checkedQuoteRules(String pickUpMountMoney,String oilCardMoney ,String carryGoodsMountMoney,String payBackMountMoney ,String shipMoney ,String contractMoney,String truckId);
 }

@@ -9,6 +9,6 @@ import com.belnofen.common.view.base.IListView;
 public interface WalletStateView extends IListView {
     void getWalletState(WalletStateResponse walletStateResponse);
 
-    void checkedRules(String sx1, String sx2, String sx3, String sx5, String sx5_1, String sx6, String sx6_1);
+    void checkedRules(String pickUpMountMoney, String oilCardMoney, String carryGoodsMountMoney, String payBackMountMoney, String shipMoney, String contractMoney, String transportCarId);
 
 }
