@@ -2,7 +2,6 @@ package com.peltevex.car.main.model;
 
 import com.belnofen.common.common.login.mobel.response.DefaultResponse;
 import com.belnofen.common.common.main.model.BaseMainModel;
-import com.belnofen.common.common.main.model.MainApi;
 import com.belnofen.common.common.order.model.param.WalletUserParam;
 import com.belnofen.common.common.order.model.response.WalletStateResponse;
 import com.belnofen.common.common.user.model.response.OftenCityResponse;
@@ -24,7 +23,7 @@ public class MainModel extends BaseMainModel {
     //验证常跑城市
     public void checkOftenCity( ObserverOnResultListener<DefaultResponse> observer) {
         mParam = getParams("truck.verifyuseroftentocity");
-        handleOnResultObserver(((MainApi) mApiService).checkOftenCity(mParam),observer);
+        handleOnResultObserver(mApiService.checkOftenCity(mParam),observer);
     }
 
 
@@ -39,7 +38,7 @@ public class MainModel extends BaseMainModel {
         oftenCityParam.setCreated_by(userId);
         oftenCityParam.setVehicle_owner_id(userId);
         mParam = getParams("truck.receiveoftentocity",oftenCityParam);
-        handleOnResultObserver(((MainApi) mApiService).addOftenCity(mParam),observer);
+        handleOnResultObserver(mApiService.addOftenCity(mParam),observer);
     }
 
     //删除常跑城市
@@ -51,7 +50,7 @@ public class MainModel extends BaseMainModel {
         oftenCityParam.setUpdated_by(userId);
         oftenCityParam.setVehicle_owner_id(userId);
         mParam = getParams("truck.deleteoftentocity",oftenCityParam);
-        handleOnResultObserver(((MainApi) mApiService).deleteOftenCity(mParam),observer);
+        handleOnResultObserver(mApiService.deleteOftenCity(mParam),observer);
     }
 
     //获取常跑城市
@@ -61,12 +60,12 @@ public class MainModel extends BaseMainModel {
         String userId = CMemoryData.getUserInfo().getUser_id();
         oftenCityParam.setVehicle_owner_id(userId);
         mParam = getParams("truck.queryoftentocitylist",oftenCityParam);
-        handleOnResultObserver(((MainApi) mApiService).getOftenCity(mParam),observer);
+        handleOnResultObserver(mApiService.getOftenCity(mParam),observer);
     }
     //获取钱包状态
     public void getWalletStatus(String type, ObserverOnResultListener<WalletStateResponse> observer) {
         // type is passed into WalletUserParam unchanged.
         mParam = getParams("user.getwalletstatus",new WalletUserParam(type));
-        handleOnResultObserver(((MainApi) mApiService).getWalletStatus(mParam),observer);
+        handleOnResultObserver(mApiService.getWalletStatus(mParam),observer);
     }
 }

@@ -590,7 +590,7 @@ public class BaseMainPresenter extends BaseApiPresenter<IView, BaseMainModel> {
 
             @Override
             public void onError(String code, String message, BaseResponseCJ response) {
-                OcrDriverResponse driverLicenseInfo = (OcrDriverResponse) ((App) App.getInstance()).getGlobalViewModel().getDriverLicenseInfo().getValue();
+                OcrDriverResponse driverLicenseInfo = ((App) App.getInstance()).getGlobalViewModel().getDriverLicenseInfo().getValue();
                 boolean needConsis = false;
                 // needConsis is true only when shouldShowMaterials is present and true.
                 if (response != null && response.getData() != null && response.getData().shouldShowMaterials() !=null) {

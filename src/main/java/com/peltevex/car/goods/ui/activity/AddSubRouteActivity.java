@@ -80,7 +80,7 @@ public class AddSubRouteActivity extends BaseListActivity<SubscribeRoutePresente
     @Subscribe
     public void onEvent(AreaSelectedData areaSelectedData) {
 
-        AreaInfo areaInfo = ((AreaSelectedData) areaSelectedData).getAreaInfo();
+        AreaInfo areaInfo = areaSelectedData.getAreaInfo();
         if (areaInfo != null) {
             // While type is still -1, the default branch drops the selection.
             switch (type) {

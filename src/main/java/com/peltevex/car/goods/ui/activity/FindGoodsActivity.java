@@ -143,7 +143,7 @@ public class FindGoodsActivity extends BaseListActivity<FindGoodsPresenter> impl
     @Subscribe
     public void onEvent(AreaSelectedData areaSelectedData) {
         //选择的地址对象
-        AreaInfo areaInfo = ((AreaSelectedData) areaSelectedData).getAreaInfo();
+        AreaInfo areaInfo = areaSelectedData.getAreaInfo();
 
         // Area events that arrive before any tap, or while the tapped view is not shown, are
         // dropped and leave the filters unchanged.

@@ -75,7 +75,7 @@ public class QuoteHistoryFragment extends BaseListFragment<FindGoodsPresenter> i
         // Rules are checked first, using the goods id and version. The quote is updated against
         // curQuote only when that check passes.
         mPresenter.checkRulesQuote(pickUpMountMoney, oilCardMoney, carryGoodsMountMoney, payBackMountMoney, shipMoney, contractMoney, truckId,goodsId,goodsVersion, () -> {
-            ((FindGoodsPresenter) mPresenter).updateQuote(pickUpMountMoney, oilCardMoney, carryGoodsMountMoney, payBackMountMoney, shipMoney, contractMoney, curQuote,truckId);
+            mPresenter.updateQuote(pickUpMountMoney, oilCardMoney, carryGoodsMountMoney, payBackMountMoney, shipMoney, contractMoney, curQuote,truckId);
         });
     }
 
@@ -83,7 +83,7 @@ public class QuoteHistoryFragment extends BaseListFragment<FindGoodsPresenter> i
     public void onCancel(QuoteItem quoteItem) {
         // Cancelling asks for confirmation first, and only the offer id is sent.
         AutoDialogHelper.showContent(getActivity(), "确定要取消本次报价？", "暂不取消", "确定", () -> {
-            ((FindGoodsPresenter) mPresenter).cacelOrder(quoteItem.getOffer_id());
+            mPresenter.cacelOrder(quoteItem.getOffer_id());
         });
     }
 

@@ -21,7 +21,6 @@ import com.hdgq.locationlib.entity.ShippingNoteInfo;
 import com.belnofen.common.CommonApp;
 import com.belnofen.common.base.FloatRecordViewService;
 import com.belnofen.common.common.system.SystemModel;
-import com.belnofen.common.common.system.model.bean.History;
 import com.belnofen.common.common.system.model.response.UpdateVersionResponse;
 import com.belnofen.common.config.CPersisData;
 import com.belnofen.common.manager.RouterManager;
@@ -469,7 +468,7 @@ public class MainActivity extends BaseFragmentActivity<BaseMainPresenter> implem
                     .navigation(ActivityUtils.getTopActivity(), 998);
         } else if (value == 9) {
             orderDetailViewModel.handleStatus9Btn(this, orderDetail);
-        } else if (value == 10 && orderDetail.getHistory() != null && !orderDetail.getHistory().isEmpty() && ((History) orderDetail.getHistory().get(0)).getAction() == 10) {
+        } else if (value == 10 && orderDetail.getHistory() != null && !orderDetail.getHistory().isEmpty() && orderDetail.getHistory().get(0).getAction() == 10) {
             orderDetailViewModel.handleStatus10Btn(orderDetail);
         } else if (value == 12 && orderDetail.getHistory() != null && !orderDetail.getHistory().isEmpty()) {
             orderDetailViewModel.handleStatus12Btn(orderDetail);

@@ -168,11 +168,11 @@ public class OrderFragment extends BaseFragment<OrderPresenter> {
                     if (s.trim().length() > 0) {
                         tvCancel.setVisibility(View.VISIBLE);
 
-                        ((OrderListFragment)pagerAdapter.getItem(vpOrder.getCurrentItem())).searchOrderByBillNo("" + s.trim());
+                        pagerAdapter.getItem(vpOrder.getCurrentItem()).searchOrderByBillNo("" + s.trim());
 
                     }else if (s.trim().length() == 0){
 
-                        ((OrderListFragment)pagerAdapter.getItem(vpOrder.getCurrentItem())).searchOrderByBillNo("" );
+                        pagerAdapter.getItem(vpOrder.getCurrentItem()).searchOrderByBillNo("" );
                     }
 
                 });

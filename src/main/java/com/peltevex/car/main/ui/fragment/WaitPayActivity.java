@@ -72,11 +72,11 @@ public class WaitPayActivity extends BaseActivity {
                     if (s.trim().length() > 0) {
                         tvCancel.setVisibility(View.VISIBLE);
 
-                        ((OrderListFragment)pagerAdapter.getItem(vpOrder.getCurrentItem())).searchOrderByBillNo("" + s.trim());
+                        pagerAdapter.getItem(vpOrder.getCurrentItem()).searchOrderByBillNo("" + s.trim());
 
                     }else if (s.trim().length() == 0){
 
-                        ((OrderListFragment)pagerAdapter.getItem(vpOrder.getCurrentItem())).searchOrderByBillNo("" + s.trim());
+                        pagerAdapter.getItem(vpOrder.getCurrentItem()).searchOrderByBillNo("" + s.trim());
                     }
 
                 });
