@@ -32,14 +32,14 @@ public class SelectPhotoHelper {
                         // If a permission is denied, the user is offered this app's system
                         // settings page, where the permission can be turned on.
                         AutoDialogHelper.showContent(activity, "当前未开启定位权限，是否跳转进行设置", "取消", "去设置", () -> {
-                            Intent intent2 = new Intent();
-                            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent2.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                            Intent settingsIntent = new Intent();
+                            settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            settingsIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             // This builds a "package:<name>" URI, which points the settings screen
                             // at this app.
                             Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
-                            intent2.setData(uri);
-                            activity.startActivity(intent2);
+                            settingsIntent.setData(uri);
+                            activity.startActivity(settingsIntent);
                         });
                     }
                 });

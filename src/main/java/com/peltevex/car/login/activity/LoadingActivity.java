@@ -182,11 +182,11 @@ public class LoadingActivity extends BaseActivity<LoginPresenter> implements Sen
         ArrayList<View> viewArrayList = new ArrayList<>();
         if (getImageRes() != null) {
             for (int i = 0; i < 3; i++) {
-                ImageView rl = new ImageView(this);
-                rl.setId(i + 99);
-                rl.setImageResource(getImageRes()[i]);
-                rl.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                viewArrayList.add(rl);
+                ImageView pageImage = new ImageView(this);
+                pageImage.setId(i + 99);
+                pageImage.setImageResource(getImageRes()[i]);
+                pageImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                viewArrayList.add(pageImage);
             }
         }
         return viewArrayList;

@@ -162,7 +162,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements SendC
                 }
             }
         };
-        TouchableSpan targetType1 = new TouchableSpan() {
+        TouchableSpan userProtocolSpan = new TouchableSpan() {
             @Override
             public void onClick(View widget) {
                 WebExtra extra = new WebExtra(getString(R.string.protocol_user), NetConstant.PROTOCOL_SECRECY_URL);
@@ -170,7 +170,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements SendC
                 RouterManager.getInstance().go("/common/webView", extra);
             }
         };
-        TouchableSpan targetType0 = new TouchableSpan() {
+        TouchableSpan secrecyProtocolSpan = new TouchableSpan() {
             @Override
             public void onClick(View widget) {
                 WebExtra extra = new WebExtra(getString(R.string.protocol_secrecy), NetConstant.PROTOCOL_PRIVACY_URL);
@@ -183,9 +183,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements SendC
         // string shorter than 15 characters makes setSpan throw.
         ss.setSpan(agree, 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.setText(ss);
-        ss.setSpan(targetType1, 6, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(userProtocolSpan, 6, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.setText(ss);
-        ss.setSpan(targetType0, 15, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(secrecyProtocolSpan, 15, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.setText(ss);
 
         mTvModifyPhone.setOnClickListener(new View.OnClickListener() {

@@ -222,12 +222,12 @@ public class MainFragment extends BaseListFragment<MainPresenter> implements Mai
                 @Override
                 public void onSuccess(Response<TrackConfigResponse> result) {
                     if (result.isSuccessful() && result.body() != null) {
-                        TrackConfigResponse response1 = result.body();
-                        if (response1.getIntCode() == 0 && response1.getAmap() != null) {
+                        TrackConfigResponse trackConfigResponse = result.body();
+                        if (trackConfigResponse.getIntCode() == 0 && trackConfigResponse.getAmap() != null) {
                             TrackBean trackBean = new TrackBean();
-                            trackBean.setSid(response1.getAmap().getService());
-                            trackBean.setTrid(response1.getAmap().getTracking());
-                            trackBean.setTid(response1.getAmap().getTerminal());
+                            trackBean.setSid(trackConfigResponse.getAmap().getService());
+                            trackBean.setTrid(trackConfigResponse.getAmap().getTracking());
+                            trackBean.setTid(trackConfigResponse.getAmap().getTerminal());
                             startTrack(response.getIn_transit().getLatest(), trackBean);
                         }
                     }
