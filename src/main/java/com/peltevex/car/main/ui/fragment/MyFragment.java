@@ -182,9 +182,9 @@ public class MyFragment extends BaseFragment<BaseMainPresenter> implements MineV
     }
 
     @Subscribe
-    public void onVerifyPwd(VerifyPwdEvent confirmPwdEvent) {
-        if (confirmPwdEvent != null) {
-            if (confirmPwdEvent.isFromMine()) {
+    public void onVerifyPwd(VerifyPwdEvent verifyPwdEvent) {
+        if (verifyPwdEvent != null) {
+            if (verifyPwdEvent.isFromMine()) {
                 RouterManager.getInstance().go(mActivity, "/activity/user/wallet");
                 timer();
             }
@@ -235,16 +235,16 @@ public class MyFragment extends BaseFragment<BaseMainPresenter> implements MineV
 
 
     @Subscribe
-    public void getDriverInfo(OcrDriverResponse ocrFaceResponse) {
-        if (ocrFaceResponse != null) {
+    public void getDriverInfo(OcrDriverResponse ocrDriverResponse) {
+        if (ocrDriverResponse != null) {
             // Every profile refresh hides the balance again and resets the eye icon, so a revealed
             // amount never survives a refresh.
             tvMoney.setText("******");
             isShowMoney = false;
             mIvBalanceEye.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.ic_balance_eye_close));
-            tvName.setText(ocrFaceResponse.getName());
-            tvPhone.setText(ocrFaceResponse.getPhone_number());
-            status = ocrFaceResponse.getStatus();
+            tvName.setText(ocrDriverResponse.getName());
+            tvPhone.setText(ocrDriverResponse.getPhone_number());
+            status = ocrDriverResponse.getStatus();
             // Driver status labels: 0 certified, 2 under review, 3 failed (red), 4 go certify, 5
             // real-name only. Any other value also shows "go certify".
             if (status == 0) {
@@ -266,7 +266,7 @@ public class MyFragment extends BaseFragment<BaseMainPresenter> implements MineV
                 ilDivierApprove.setTextRight("去认证");
                 ilDivierApprove.setRightColor(R.color.text_color_434343);
             }
-            type = ocrFaceResponse.getType();
+            type = ocrDriverResponse.getType();
             // A type of 2 marks a fleet leader. The role is stored in CMemoryData, and the click
             // handlers read it there.
             if (type == 2) {
@@ -274,19 +274,19 @@ public class MyFragment extends BaseFragment<BaseMainPresenter> implements MineV
                 // Fleet leaders can see vehicle state with driver status 0 or 5. Plain drivers
                 // need status 0.
                 if (status == 0 || status == 5) {
-                    if (ocrFaceResponse.getVehicles() != null && ocrFaceResponse.getVehicles().size() > 0) {
+                    if (ocrDriverResponse.getVehicles() != null && ocrDriverResponse.getVehicles().size() > 0) {
                         List<VehicleBean> isComplianceList = new ArrayList<>();
                         List<VehicleBean> notComplianceList = new ArrayList<>();
-                        for (int i = 0; i < ocrFaceResponse.getVehicles().size(); i++) {
+                        for (int i = 0; i < ocrDriverResponse.getVehicles().size(); i++) {
                             // For fleet leaders, vehicle status 1 counts as under review and 2 as
                             // failed. Any other status is counted in neither list. Failures take
                             // priority. For example, three vehicles with statuses 2, 1 and 0 show
                             // "1辆认证失败". Only when both counts are zero is the total shown as all
                             // certified.
-                            if (ocrFaceResponse.getVehicles().get(i).getStatus() == 1) {
-                                isComplianceList.add(ocrFaceResponse.getVehicles().get(i));
-                            } else if (ocrFaceResponse.getVehicles().get(i).getStatus() == 2) {
-                                notComplianceList.add(ocrFaceResponse.getVehicles().get(i));
+                            if (ocrDriverResponse.getVehicles().get(i).getStatus() == 1) {
+                                isComplianceList.add(ocrDriverResponse.getVehicles().get(i));
+                            } else if (ocrDriverResponse.getVehicles().get(i).getStatus() == 2) {
+                                notComplianceList.add(ocrDriverResponse.getVehicles().get(i));
                             }
                         }
                         if (notComplianceList.size() > 0) {
@@ -297,7 +297,7 @@ public class MyFragment extends BaseFragment<BaseMainPresenter> implements MineV
                                 ilCarApprove.setTextRight(isComplianceList.size() + "辆审核中");
                                 ilCarApprove.setRightColor(R.color.text_color_434343);
                             } else {
-                                ilCarApprove.setTextRight("已全部认证，共" + ocrFaceResponse.getVehicles().size() + "辆");
+                                ilCarApprove.setTextRight("已全部认证，共" + ocrDriverResponse.getVehicles().size() + "辆");
                                 ilCarApprove.setRightColor(R.color.text_color_434343);
                             }
                         }
@@ -314,10 +314,10 @@ public class MyFragment extends BaseFragment<BaseMainPresenter> implements MineV
             } else {
                 CMemoryData.setRoleCarLeader(false);
                 if (status == 0) {
-                    if (ocrFaceResponse.getVehicles() != null && ocrFaceResponse.getVehicles().size() > 0) {
+                    if (ocrDriverResponse.getVehicles() != null && ocrDriverResponse.getVehicles().size() > 0) {
                         // A plain driver's label follows only the first vehicle. A status other
                         // than 0, 1 or 2 leaves the previous text unchanged.
-                        vehicleStatues = ocrFaceResponse.getVehicles().get(0).getStatus();
+                        vehicleStatues = ocrDriverResponse.getVehicles().get(0).getStatus();
                         switch (vehicleStatues) {
                             case 0:
                                 ilCarApprove.setTextRight("已认证");
@@ -344,16 +344,16 @@ public class MyFragment extends BaseFragment<BaseMainPresenter> implements MineV
             }
             // Must run after status and type are set above, because it reads those fields rather
             // than the response.
-            dealMotorcadeMsg(ocrFaceResponse);
+            dealMotorcadeMsg(ocrDriverResponse);
 
-            if (!TextUtils.isEmpty(ocrFaceResponse.getAvatar())) {
+            if (!TextUtils.isEmpty(ocrDriverResponse.getAvatar())) {
                 // The avatar is reloaded only when its path changes, so a refresh does not reload
                 // the same image.
-                if (TextUtils.isEmpty(oldAvatar) || !ocrFaceResponse.getAvatar().equals(oldAvatar)) {
+                if (TextUtils.isEmpty(oldAvatar) || !ocrDriverResponse.getAvatar().equals(oldAvatar)) {
                     ILoader.Options options = ILoader.Options.roundOptions(25);
-                    LoaderManager.getLoader().loadNet(ivHeader, ImageFactory.getImageUrl(ocrFaceResponse.getAvatar()), options);
+                    LoaderManager.getLoader().loadNet(ivHeader, ImageFactory.getImageUrl(ocrDriverResponse.getAvatar()), options);
                 }
-                oldAvatar = ocrFaceResponse.getAvatar();
+                oldAvatar = ocrDriverResponse.getAvatar();
             } else {
                 ILoader.Options options = ILoader.Options.roundOptions(25);
                 LoaderManager.getLoader().loadResource(ivHeader, R.mipmap.default_header, options);
@@ -367,16 +367,16 @@ public class MyFragment extends BaseFragment<BaseMainPresenter> implements MineV
      * Sets the fleet row from the partnership list, using the role and status already stored. For
      * a fleet leader with an empty or null list, the row keeps its previous text.
      */
-    private void dealMotorcadeMsg(OcrDriverResponse ocrFaceResponse) {
+    private void dealMotorcadeMsg(OcrDriverResponse ocrDriverResponse) {
         if (type == 2) {
             if (status == 0 || status == 5) {
-                if (ocrFaceResponse.getPartnership() != null && ocrFaceResponse.getPartnership().size() > 0) {
+                if (ocrDriverResponse.getPartnership() != null && ocrDriverResponse.getPartnership().size() > 0) {
                     List<Partnership> waitList = new ArrayList<>();
-                    for (int i = 0; i < ocrFaceResponse.getPartnership().size(); i++) {
+                    for (int i = 0; i < ocrDriverResponse.getPartnership().size(); i++) {
                         // A fleet leader counts partnerships with status "2" as drivers. If there
                         // are none, the row offers to invite drivers.
-                        if (ocrFaceResponse.getPartnership().get(i).getStatus().equals("2")) {
-                            waitList.add(ocrFaceResponse.getPartnership().get(i));
+                        if (ocrDriverResponse.getPartnership().get(i).getStatus().equals("2")) {
+                            waitList.add(ocrDriverResponse.getPartnership().get(i));
                         }
                     }
                     if (waitList.size() == 0) {
@@ -393,17 +393,17 @@ public class MyFragment extends BaseFragment<BaseMainPresenter> implements MineV
             }
         } else {
             if (status == 0) {
-                if (ocrFaceResponse.getPartnership() != null && ocrFaceResponse.getPartnership().size() > 0) {
+                if (ocrDriverResponse.getPartnership() != null && ocrDriverResponse.getPartnership().size() > 0) {
                     List<Partnership> isComplianceList = new ArrayList<>();
                     List<Partnership> notComplianceList = new ArrayList<>();
-                    for (int i = 0; i < ocrFaceResponse.getPartnership().size(); i++) {
+                    for (int i = 0; i < ocrDriverResponse.getPartnership().size(); i++) {
                         // For a plain driver, "1" counts as a pending invitation and "2" as a
                         // joined fleet. Pending invitations win. Joined-only shows no right text,
                         // and neither shows "no fleet".
-                        if (ocrFaceResponse.getPartnership().get(i).getStatus().equals("1")) {
-                            isComplianceList.add(ocrFaceResponse.getPartnership().get(i));
-                        } else if (ocrFaceResponse.getPartnership().get(i).getStatus().equals("2")) {
-                            notComplianceList.add(ocrFaceResponse.getPartnership().get(i));
+                        if (ocrDriverResponse.getPartnership().get(i).getStatus().equals("1")) {
+                            isComplianceList.add(ocrDriverResponse.getPartnership().get(i));
+                        } else if (ocrDriverResponse.getPartnership().get(i).getStatus().equals("2")) {
+                            notComplianceList.add(ocrDriverResponse.getPartnership().get(i));
                         }
                     }
 
