@@ -25,32 +25,32 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 object OrderDetailUtils {
 
     fun dealOrderItem(orderDetail: OrderDetail, orderLayout: OrderLayout) {
-        val dic: String
-        val dic1: String
+        val endCityName: String
+        val endDistrictName: String
         // Code needs at least two entries: index 1 is the city and index 2, when present, is the
         // district. Index 0 is not used here.
         if (orderDetail.consignee?.location?.code != null) {
-            dic = LocationConstants.getInstance().getDic(orderDetail.consignee.location.code[1])
-            val replace = dic.replace("市", "")
+            endCityName = LocationConstants.getInstance().getDic(orderDetail.consignee.location.code[1])
+            val endCity = endCityName.replace("市", "")
             if (orderDetail.consignee.location.code.size >= 3) {
-                dic1 = LocationConstants.getInstance().getDic(orderDetail.consignee.location.code[2])
-                val replace1 = dic1.replace("区", "").replace("县", "")
-                orderLayout.setEndAddr("$replace  $replace1")
+                endDistrictName = LocationConstants.getInstance().getDic(orderDetail.consignee.location.code[2])
+                val endDistrict = endDistrictName.replace("区", "").replace("县", "")
+                orderLayout.setEndAddr("$endCity  $endDistrict")
             } else {
-                orderLayout.setEndAddr(replace)
+                orderLayout.setEndAddr(endCity)
             }
         } else {
             orderLayout.setEndAddr("")
         }
         if (orderDetail.shipper?.location?.code != null) {
-            val dic2 = LocationConstants.getInstance().getDic(orderDetail.shipper.location.code[1])
-            val replace = dic2.replace("市", "")
+            val startCityName = LocationConstants.getInstance().getDic(orderDetail.shipper.location.code[1])
+            val startCity = startCityName.replace("市", "")
             if (orderDetail.shipper.location.code.size >= 3) {
-                val dic3 = LocationConstants.getInstance().getDic(orderDetail.shipper.location.code[2])
-                val replace1 = dic3.replace("区", "").replace("县", "")
-                orderLayout.setStartAddr("$replace  $replace1")
+                val startDistrictName = LocationConstants.getInstance().getDic(orderDetail.shipper.location.code[2])
+                val startDistrict = startDistrictName.replace("区", "").replace("县", "")
+                orderLayout.setStartAddr("$startCity  $startDistrict")
             } else {
-                orderLayout.setStartAddr(replace)
+                orderLayout.setStartAddr(startCity)
             }
         } else {
             orderLayout.setStartAddr("")
@@ -89,11 +89,11 @@ object OrderDetailUtils {
         if (orderDetail.shipper?.requirement?.vehicle_width != null && orderDetail.shipper.requirement.vehicle_width.size > 0) {
             val s = (orderDetail.shipper.requirement.vehicle_width[0] as Number).toInt().toDouble().toString()
             val bigDecimal = BigDecimal(s)
-            val bigDecimal1 = bigDecimal.divide(BigDecimal(1000)).setScale(1, BigDecimal.ROUND_HALF_UP)
+            val widthInMetres = bigDecimal.divide(BigDecimal(1000)).setScale(1, BigDecimal.ROUND_HALF_UP)
             if (orderDetail.shipper?.requirement?.vehicle_width!!.size > 1) {
-                orderLayout.setCarLength("${bigDecimal1}米...")
+                orderLayout.setCarLength("${widthInMetres}米...")
             } else {
-                orderLayout.setCarLength("${bigDecimal1}米")
+                orderLayout.setCarLength("${widthInMetres}米")
             }
         } else {
             orderLayout.setCarLength("不限车长")
@@ -130,10 +130,10 @@ object OrderDetailUtils {
             val advance = orderDetail.delivery_fee.advance
             val bigDecimal = BigDecimal(advance)
             val balance = orderDetail.delivery_fee.balance
-            val add = bigDecimal.add(BigDecimal(balance))
+            val advancePlusBalance = bigDecimal.add(BigDecimal(balance))
             val onDelivery = orderDetail.delivery_fee.cash_on_delivery
-            val add1 = add.add(BigDecimal(onDelivery))
-            val stripTrailingZeros = add1.stripTrailingZeros()
+            val totalFee = advancePlusBalance.add(BigDecimal(onDelivery))
+            val stripTrailingZeros = totalFee.stripTrailingZeros()
             orderLayout.setPrice(stripTrailingZeros.toPlainString())
         }
         // Statuses 1, 2, 5, 6, 7 and 8 show the pickup time. All others show the serial number in

@@ -290,13 +290,13 @@ class MainOrderBinder2(private val mFragment: MainFragment) :
         when (data.status.value) {
             1, 2, 5, 8 -> {
 
-                val location = CPersisData.getAMapLocationLat()
-                val location1 = CPersisData.getAMapLocationLng()
+                val latitude = CPersisData.getAMapLocationLat()
+                val longitude = CPersisData.getAMapLocationLng()
 
                 // Only the stored latitude is checked for emptiness before both strings are
                 // parsed. Without it, the status description is shown instead of a distance.
-                if (!location.isNullOrEmpty() && data.shipper?.location?.geographic_coordinate != null) {
-                    val latLng = LatLng(StringUtils.getDoubleToString(location), StringUtils.getDoubleToString(location1))
+                if (!latitude.isNullOrEmpty() && data.shipper?.location?.geographic_coordinate != null) {
+                    val latLng = LatLng(StringUtils.getDoubleToString(latitude), StringUtils.getDoubleToString(longitude))
                     // The coordinate array is read as [longitude, latitude]: index 1 goes to
                     // latitude and index 0 to longitude. The !! throws if either entry is null.
                     val orderLatLng = LatLng(data.shipper.location.geographic_coordinate[1]!!.toDouble(), data.shipper.location.geographic_coordinate[0]!!.toDouble())
