@@ -394,8 +394,8 @@ public class MainFragment extends BaseListFragment<MainPresenter> implements Mai
             OrderDetail.Shipper mShippoer = orderDetail.getShipper();
 
             if (mShippoer != null) {
-                String mSityId = mShippoer.getRate();
-                RouterNewManager.INSTANCE.startEvaluateActivity(true, orderDetail.getId(), mSityId);
+                String rate = mShippoer.getRate();
+                RouterNewManager.INSTANCE.startEvaluateActivity(true, orderDetail.getId(), rate);
             } else {
                 RouterNewManager.INSTANCE.startEvaluateActivity(true, orderDetail.getId(), null);
             }
