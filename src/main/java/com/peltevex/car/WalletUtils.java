@@ -104,7 +104,7 @@ public class WalletUtils {
         orderInfo.inUserName = otherUserName;          //收款方用户名称
         orderInfo.inUserMobile = otherUserPhone;        //收款方手机号码
         // Any type other than "1", including "2", is labelled deposit. A null type throws here.
-        orderInfo.orderExplain = type.equals("1") ? "支付运费" : "支付定金";      //交易类型
+        orderInfo.orderExplain = type.equals(TRANSPORT) ? "支付运费" : "支付定金";      //交易类型
         // The current time in millis is passed as a decimal string.
         orderInfo.createTime = DateUtils.getStrTime_long(System.currentTimeMillis() + "");    //创建时间
         WalletManager.getService().jumpToPayOrder(mContext, orderInfo);

@@ -232,7 +232,7 @@ public class FindGoodsPresenter extends BaseApiPresenter<WalletStateView, GoodsM
         // the update. The list refreshes only when the payment result is 1. Any other result
         // leaves the list unchanged and shows no toast.
         if (StringUtils.getDoubleToString(depositCost) > 0) {
-            WalletUtils.launchWalletPay(mActivity, item.getGoods_no(), "2",
+            WalletUtils.launchWalletPay(mActivity, item.getGoods_no(), WalletUtils.DEPOSIT,
                     depositCost, "", "", item.getOwner_id(), item.getOwner_name(), item.getOwner_mobile(), response.getBill_no(), result -> {
                         if (result == 1) {
                             Toaster.showLongToast("报价成功");

@@ -165,7 +165,7 @@ public class GoodsDetailPresenter extends BaseApiPresenter<GoodsDetailView, Good
         // no deposit the success toast shows and the page stays open.
         if (StringUtils.getDoubleToString(depositCost) > 0) {
             WalletUtils.launchWalletPay(mActivity, orderDetailResponse.getGoods_no(),
-                    "2", depositCost, "", orderDetailResponse.getRemarkText(),
+                    WalletUtils.DEPOSIT, depositCost, "", orderDetailResponse.getRemarkText(),
                     orderDetailResponse.getOwner_info().getId(), orderDetailResponse.getOwner_info().getName(),
                     orderDetailResponse.getOwner_info().getMobile(), response.getBill_no(), result -> {
                         if (result == 1) {
