@@ -354,7 +354,7 @@ public class BaseMainPresenter extends BaseApiPresenter<IView, BaseMainModel> {
      * @param id
      * @param param
      */
-    public void pickup(String id, PickupParam param, String token, ShippingNoteInfo info) {
+    public void pickup(String id, PickupParam param, String taxIdentificationNumber, ShippingNoteInfo info) {
         //判断是否使用了模拟定位
         if (MockUtil.isSelectedMoniLocal(CommonApp.getInstance())) {
             // The mock-location check runs first and opens developer settings so the user can turn
@@ -392,7 +392,7 @@ public class BaseMainPresenter extends BaseApiPresenter<IView, BaseMainModel> {
                     starLocalService();
                 }
                 //发一个事件记录位置上传给定位服务
-                BusManager.getBus().post(new LocationPickUpEvent(token, info));
+                BusManager.getBus().post(new LocationPickUpEvent(taxIdentificationNumber, info));
                 finishPickUp();
             }
 
@@ -426,7 +426,7 @@ public class BaseMainPresenter extends BaseApiPresenter<IView, BaseMainModel> {
      * @param id
      * @param param
      */
-    public void arrival(String id, ArrivalParam param, String token, ShippingNoteInfo info
+    public void arrival(String id, ArrivalParam param, String taxIdentificationNumber, ShippingNoteInfo info
     ) {
         //判断是否使用了模拟定位
         if (MockUtil.isSelectedMoniLocal(CommonApp.getInstance())) {
@@ -449,7 +449,7 @@ public class BaseMainPresenter extends BaseApiPresenter<IView, BaseMainModel> {
                 // posted.
                 CPersisData.setTrackInfo("");
                 BusManager.getBus().post(new TrackEvent(2));
-                BusManager.getBus().post(new LocationArrivalEvent(token, info));
+                BusManager.getBus().post(new LocationArrivalEvent(taxIdentificationNumber, info));
                 finishArrival();
             }
 

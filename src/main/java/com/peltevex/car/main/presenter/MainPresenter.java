@@ -244,7 +244,7 @@ public class MainPresenter extends BaseApiPresenter<MainView, BaseMainModel> {
      * The mock location check and the virtual environment check both run before any request.
      * Either one returns early without calling the server.
      */
-    public void pickup(String id, PickupParam orderParam, String number, ShippingNoteInfo noteInfo) {
+    public void pickup(String id, PickupParam orderParam, String taxIdentificationNumber, ShippingNoteInfo noteInfo) {
         //禁止使用模拟定位
         if (MockUtil.isSelectedMoniLocal(CommonApp.getInstance())) {
             Toaster.showLongToast("提货时禁止使用模拟定位");
@@ -275,9 +275,9 @@ public class MainPresenter extends BaseApiPresenter<MainView, BaseMainModel> {
                 } else {
                     starLocalService();
                 }
-                // Posted whether or not the service was already running, carrying the waybill
-                // number and note info.
-                BusManager.getBus().post(new LocationPickUpEvent(number, noteInfo));
+                // Posted whether or not the service was already running, carrying the supplier's
+                // tax identification number and note info.
+                BusManager.getBus().post(new LocationPickUpEvent(taxIdentificationNumber, noteInfo));
                 finishPickUp();
             }
 
@@ -309,7 +309,7 @@ public class MainPresenter extends BaseApiPresenter<MainView, BaseMainModel> {
      * Runs the same mock location and virtual environment checks as pickup before the request is
      * sent.
      */
-    public void arrival(String id, ArrivalParam arrivalParam, String number, ShippingNoteInfo noteInfo) {
+    public void arrival(String id, ArrivalParam arrivalParam, String taxIdentificationNumber, ShippingNoteInfo noteInfo) {
         //禁止使用模拟定位
         if (MockUtil.isSelectedMoniLocal(CommonApp.getInstance())) {
             Toaster.showLongToast("签收时禁止使用模拟定位");
@@ -330,7 +330,7 @@ public class MainPresenter extends BaseApiPresenter<MainView, BaseMainModel> {
                 // Persisted track info is cleared before TrackEvent(2) and the arrival event are
                 // posted.
                 BusManager.getBus().post(new TrackEvent(2));
-                BusManager.getBus().post(new LocationArrivalEvent(number, noteInfo));
+                BusManager.getBus().post(new LocationArrivalEvent(taxIdentificationNumber, noteInfo));
                 finishArrival();
             }
 
