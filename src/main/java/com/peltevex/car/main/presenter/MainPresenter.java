@@ -146,14 +146,14 @@ public class MainPresenter extends BaseApiPresenter<MainView, BaseMainModel> {
 
                 // shouldShowMaterials is a boxed Boolean. A null counts as false, and it is
                 // unboxed only after the null check.
-                boolean deal = response != null && response.getData() != null && response.getData().shouldShowMaterials() != null && response.getData().shouldShowMaterials();
+                boolean showMaterials = response != null && response.getData() != null && response.getData().shouldShowMaterials() != null && response.getData().shouldShowMaterials();
 
                 // On 2002 with materials requested, the verification screen opens when the first
                 // certification has no committed consistency materials, was rejected, or passed
                 // but its materials are no longer available. The toast is shown in every case.
                 if ("2002".equals(code)) {
 
-                    if (result != null && deal) {
+                    if (result != null && showMaterials) {
 
                         // 订单车辆资质提交 截取第一项
                         OcrDriverResponse.RelationCertification certification = CollUtil.get(result.getRelationCertifications(), 0);
@@ -211,11 +211,11 @@ public class MainPresenter extends BaseApiPresenter<MainView, BaseMainModel> {
             public void onError(String code, String msg, BaseResponseCJ response) {
                 OcrDriverResponse result = ((App) App.getInstance()).getGlobalViewModel().getDriverLicenseInfo().getValue();
 
-                boolean deal = response != null && response.getData() != null && response.getData().shouldShowMaterials() != null && response.getData().shouldShowMaterials();
+                boolean showMaterials = response != null && response.getData() != null && response.getData().shouldShowMaterials() != null && response.getData().shouldShowMaterials();
 
                 if ("2002".equals(code)) {
 
-                    if (result != null && deal) {
+                    if (result != null && showMaterials) {
 
                         // 订单车辆资质提交 截取第一项
                         OcrDriverResponse.RelationCertification certification = CollUtil.get(result.getRelationCertifications(), 0);
