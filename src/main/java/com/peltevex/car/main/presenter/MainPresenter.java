@@ -174,10 +174,10 @@ public class MainPresenter extends BaseApiPresenter<MainView, BaseMainModel> {
      * Variant for a car leader choosing the driver and vehicle. Both are sent as id beans together
      * with the spreads value.
      */
-    public void dealOrderByCarLeader(String orderId, String car, String plateNumber, String driverId, String spreads) {
+    public void dealOrderByCarLeader(String orderId, String vehicleId, String plateNumber, String driverId, String spreads) {
         UndertakeOrderByCarLeaderParam param = new UndertakeOrderByCarLeaderParam();
         param.setCarrier(new IdBean(driverId));
-        param.setVehicle(new IdBean(car));
+        param.setVehicle(new IdBean(vehicleId));
         param.setSpreads(spreads);
 
         mModel.dealOrderByCarLeader(orderId, param, new ObserverOnNextListener2<BaseResponseCJ>() {
