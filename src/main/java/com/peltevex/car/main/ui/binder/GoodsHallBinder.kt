@@ -32,8 +32,7 @@ class GoodsHallBinder : BaseItemBinder<OrderDetail>(R.layout.item_goods_hall) {
             mBinding.olItem.visibility = View.VISIBLE
             mBinding.clEmpty.visibility = View.GONE
             //-----------------------------处理OrderItem布局--------------------------------------------
-            val olItem = mBinding.olItem
-            OrderDetailUtils.dealOrderItem(item, olItem)
+            OrderDetailUtils.dealOrderItem(item, mBinding.olItem)
 
             mBinding.olItem.setOnClickListener {
                 // Taps within 800 ms of the last are ignored, so one tap opens one detail page.
