@@ -85,10 +85,10 @@ public class AddSubRouteActivity extends BaseListActivity<SubscribeRoutePresente
             // While type is still -1, the default branch drops the selection.
             switch (type) {
             case 0:
-                getTextStyle(tvSetOut, areaInfo.getFullCityName());
+                setFilledText(tvSetOut, areaInfo.getFullCityName());
                 break;
             case 1:
-                getTextStyle(tvGoal, areaInfo.getFullCityName());
+                setFilledText(tvGoal, areaInfo.getFullCityName());
                 break;
             default:
                 break;
@@ -99,10 +99,9 @@ public class AddSubRouteActivity extends BaseListActivity<SubscribeRoutePresente
     }
 
     /**
-     * Despite its name, this returns nothing. It sets the text and switches it to the black colour
-     * used for a filled value.
+     * Sets the text and switches it to the black colour used for a filled value.
      */
-    private void getTextStyle(TextView textView, String text) {
+    private void setFilledText(TextView textView, String text) {
         textView.setTextColor(getResources().getColor(R.color.root_black));
         textView.setText(text);
     }
@@ -134,7 +133,7 @@ public class AddSubRouteActivity extends BaseListActivity<SubscribeRoutePresente
 
                 typeAndLengthExtra = (TypeAndLengthExtra) data.getSerializableExtra(BaseExtra.getExtraName());
                 if (typeAndLengthExtra != null) {
-                    getTextStyle(tvTypeLength, typeAndLengthExtra.getDisplayNotWhole());
+                    setFilledText(tvTypeLength, typeAndLengthExtra.getDisplayNotWhole());
                 }
                 break;
             default:
