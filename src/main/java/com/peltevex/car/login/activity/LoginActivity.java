@@ -119,8 +119,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements SendC
         // login form is shown.
         if (CMemoryData.isCar()) {
             sendBroadcast(ServiceUtils.getCloseBrodecastIntent());
-            Intent intentNoti = new Intent(this, LocationService.class);
-            stopService(intentNoti);
+            Intent locationServiceIntent = new Intent(this, LocationService.class);
+            stopService(locationServiceIntent);
             NotificationHandle notificationHandle = new NotificationHandle(this);
             notificationHandle.getManager().cancel(NotificationService.NOTI_ID);
         }
@@ -374,8 +374,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements SendC
             color = 0xff04c982;
         }
 
-        TouchableSpan(int s) {
-            color = s;
+        TouchableSpan(int color) {
+            this.color = color;
 
         }
 
