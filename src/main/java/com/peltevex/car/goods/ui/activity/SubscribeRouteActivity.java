@@ -91,13 +91,13 @@ public class SubscribeRouteActivity extends BaseListActivity<SubscribeRoutePrese
             // Toggling edit mode flips the flag, swaps the label between cancel and edit, and asks
             // the presenter to show or hide the per-route delete controls.
             isEdit = !isEdit;
-            isEditText(isEdit);
+            setEditLabel(isEdit);
             mPresenter.isRightVisible(isEdit);
         });
     }
 
-    private void isEditText(boolean b) {
-        tvEdit.setText(getText(b ? R.string.cancel : R.string.route_edit));
+    private void setEditLabel(boolean editing) {
+        tvEdit.setText(getText(editing ? R.string.cancel : R.string.route_edit));
     }
 
     @Subscribe
@@ -113,7 +113,7 @@ public class SubscribeRouteActivity extends BaseListActivity<SubscribeRoutePrese
         // A fresh list leaves edit mode, so the flag and the label stay in step.
         if (event.isNew) {
             isEdit = false;
-            isEditText(false);
+            setEditLabel(false);
         }
     }
 
