@@ -29,8 +29,8 @@ public class SubscribeRoutePresenter extends BaseApiPresenter<IListView, GoodsMo
     }
 
     //删除
-    public void deleteRoute(SubRouteItem position) {
-        subRouteList.remove(position);
+    public void deleteRoute(SubRouteItem item) {
+        subRouteList.remove(item);
         mView.loadSuccess(subRouteList);
         BusManager.getBus().post(new SubscribeRouteEvent(subRouteList, false));
     }
@@ -40,12 +40,12 @@ public class SubscribeRoutePresenter extends BaseApiPresenter<IListView, GoodsMo
         // An item is added only while the list holds 10 or fewer, so it stops at 11.
         if (subRouteList.size() <= 10)
             subRouteList.add(new SubRouteItem(false));
-        isRightVisible(false);
+        setRightVisible(false);
         BusManager.getBus().post(new SubscribeRouteEvent(subRouteList, true));
     }
 
     //判断是否显示加号
-    public void isRightVisible(boolean rightVisible) {
+    public void setRightVisible(boolean rightVisible) {
         if (subRouteList == null && subRouteList.size() <= 0) {
             return;
         }
@@ -67,7 +67,7 @@ public class SubscribeRoutePresenter extends BaseApiPresenter<IListView, GoodsMo
     }
 
     //区域搜索列表数据
-    public void getRouteList(String string) {
+    public void getRouteList(String id) {
         routeList.add(new RouteItem());
         mView.loadSuccess(routeList);
     }

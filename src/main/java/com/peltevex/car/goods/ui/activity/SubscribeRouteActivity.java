@@ -92,7 +92,7 @@ public class SubscribeRouteActivity extends BaseListActivity<SubscribeRoutePrese
             // the presenter to show or hide the per-route delete controls.
             isEdit = !isEdit;
             setEditLabel(isEdit);
-            mPresenter.isRightVisible(isEdit);
+            mPresenter.setRightVisible(isEdit);
         });
     }
 
