@@ -225,7 +225,7 @@ public class WalletModel extends BaseModel<WalletApi> {
      * 提现手续费查询
      */
 
-    public void AcctwithdrawFeeParam(String transactionAmount, ObserverOnNextListener<WithdrawFeeResponse> listener) {
+    public void acctWithdrawFee(String transactionAmount, ObserverOnNextListener<WithdrawFeeResponse> listener) {
         // Only the amount is sent here, with no account number.
         AcctwithdrawFeeParam acctwithdrawFeeParam = new AcctwithdrawFeeParam(transactionAmount);
         OkGoUtils.postBody(mActivity, "xmszjr/zhanghu/account/withdrawFee", acctwithdrawFeeParam, WithdrawFeeResponse.class, false, new JsonCallback<WithdrawFeeResponse>() {

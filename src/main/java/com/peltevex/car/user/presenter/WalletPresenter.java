@@ -222,7 +222,7 @@ public class WalletPresenter extends BaseApiPresenter<IView, WalletModel> {
         if(TextUtils.isEmpty(settlAmt)){
             settlAmt="1";
         }
-        mModel.AcctwithdrawFeeParam(settlAmt, new ObserverOnNextListener<WithdrawFeeResponse>() {
+        mModel.acctWithdrawFee(settlAmt, new ObserverOnNextListener<WithdrawFeeResponse>() {
             @Override
             public void onNext(WithdrawFeeResponse response) {
                ((WithdrawalView)(mView)).onWithdrawFee(response.getData().getFee());
