@@ -106,7 +106,7 @@ public class CarLeaderOfferPresenter extends BaseApiPresenter<CarLeaderOfferList
         // Whatever gpsInfoBean holds at call time is sent, possibly null.
         CarLeaderOfferParam param = new CarLeaderOfferParam(to_apply_orderId, goodsId, driverIds, captainIds, inputText, showTime, loadTime, unloadTime, goodsDetail, gpsInfoBean);
 
-        ((CarLeaderManageModel) mModel).carLeaderOffer(param, new ObserverOnNextListener<CarLeaderResponse>() {
+        mModel.carLeaderOffer(param, new ObserverOnNextListener<CarLeaderResponse>() {
             @Override
             public void onNext(CarLeaderResponse response) {
                 // The view may be detached before the response returns.
@@ -131,7 +131,7 @@ public class CarLeaderOfferPresenter extends BaseApiPresenter<CarLeaderOfferList
         // This overload carries applyId and orderApplyListId and no GPS info.
         CarLeaderOfferParam param = new CarLeaderOfferParam(orderId, goodsId, driverIds, captainIds, inputText, showTime, loadTime, unloadTime, goodsDetail, applyId, orderApplyListId);
 
-        ((CarLeaderManageModel) mModel).carLeaderModifyOffer(param, new ObserverOnNextListener<CarLeaderResponse>() {
+        mModel.carLeaderModifyOffer(param, new ObserverOnNextListener<CarLeaderResponse>() {
             @Override
             public void onNext(CarLeaderResponse response) {
                 if (mView != null) {
@@ -152,7 +152,7 @@ public class CarLeaderOfferPresenter extends BaseApiPresenter<CarLeaderOfferList
      * 查询所有司机、车辆
      */
     public void queryAllDriverCar() {
-        ((CarLeaderManageModel) mModel).queryAllDriverCar(new ObserverOnNextListener<CarLeaderManageListResponse>() {
+        mModel.queryAllDriverCar(new ObserverOnNextListener<CarLeaderManageListResponse>() {
             @Override
             public void onNext(CarLeaderManageListResponse response) {
                 if (mView != null) {
@@ -173,7 +173,7 @@ public class CarLeaderOfferPresenter extends BaseApiPresenter<CarLeaderOfferList
      */
     public void confirmPayCLOrder(String orderId, String driverIds, String truckIds) {
 
-        ((CarLeaderManageModel) mModel).confirmPayCLOrder(orderId, driverIds, truckIds, new ObserverOnNextListener<CarLeaderResponse>() {
+        mModel.confirmPayCLOrder(orderId, driverIds, truckIds, new ObserverOnNextListener<CarLeaderResponse>() {
             @Override
             public void onNext(CarLeaderResponse response) {
                 if (mView != null) {
@@ -199,7 +199,7 @@ public class CarLeaderOfferPresenter extends BaseApiPresenter<CarLeaderOfferList
      */
     public void costInfo(String orderId) {
 
-        ((CarLeaderManageModel) mModel).costInfo(orderId, new ObserverOnNextListener<CostInfoResponse>() {
+        mModel.costInfo(orderId, new ObserverOnNextListener<CostInfoResponse>() {
             @Override
             public void onNext(CostInfoResponse response) {
                 if (mView != null) {
@@ -220,7 +220,7 @@ public class CarLeaderOfferPresenter extends BaseApiPresenter<CarLeaderOfferList
      * 查询所有车辆
      */
     public void queryAllCar() {
-        ((CarLeaderManageModel) mModel).queryAllCarList("2", "1", "1", new ObserverOnNextListener<CarLeaderManageListResponse>() {
+        mModel.queryAllCarList("2", "1", "1", new ObserverOnNextListener<CarLeaderManageListResponse>() {
             @Override
             public void onNext(CarLeaderManageListResponse response) {
                 // The result goes out on the event bus, not to mView, so it reaches subscribers
@@ -242,7 +242,7 @@ public class CarLeaderOfferPresenter extends BaseApiPresenter<CarLeaderOfferList
         // The isConfirm argument only goes into the request. It does not touch the isConfirm
         // field.
         OrderCarParam param = new OrderCarParam(to_apply_id, orderId, to_apply_order_list_id, isRule, temp, isConfirm);
-        ((CarLeaderManageModel) mModel).cjCLOrder(param, new ObserverOnNextListener<AttendCarLeaderListResponse>() {
+        mModel.cjCLOrder(param, new ObserverOnNextListener<AttendCarLeaderListResponse>() {
             @Override
             public void onNext(final AttendCarLeaderListResponse response) {
                 Toaster.showLongToast("确认承接成功");
@@ -321,7 +321,7 @@ public class CarLeaderOfferPresenter extends BaseApiPresenter<CarLeaderOfferList
      * 确认承接
      */
     private void submitConfirmGoods() {
-        ((CarLeaderManageModel) mModel).confirmGoods(confirmParam, new ObserverOnNextListener<ConfirmGoodsResponse>() {
+        mModel.confirmGoods(confirmParam, new ObserverOnNextListener<ConfirmGoodsResponse>() {
             @Override
             public void onNext(ConfirmGoodsResponse response) {
                 // A response with both pick_time and real_time is treated as a timing warning. Any

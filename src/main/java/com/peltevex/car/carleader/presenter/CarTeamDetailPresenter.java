@@ -20,7 +20,7 @@ public class CarTeamDetailPresenter extends BaseApiPresenter<CarTeamDetailView, 
 
     //队长、队员列表详情
     public void getCaptainInfoDetail(String captainId, String driverId) {
-        ((CarLeaderManageModel) mModel).getCaptainInfoDetail(captainId, driverId, new ObserverOnNextListener<CarTeamDetailResponse>() {
+        mModel.getCaptainInfoDetail(captainId, driverId, new ObserverOnNextListener<CarTeamDetailResponse>() {
             @Override
             public void onNext(CarTeamDetailResponse response) {
                 // The view may be detached before the response arrives.

@@ -231,7 +231,7 @@ public class OcrCarPresenter extends BaseApiPresenter<OcrCarView, OcrCarModel> {
     public <T extends BaseResponse> void uploadQiNiu(final byte[] uploadImage, final String type, T response) {
         // The storage id is fetched through an OcrDriverModel built for each call, not through
         // mModel.
-        new OcrDriverModel((BaseActivity) mActivity).getQiNiuKey(uploadImage, new ObserverOnNextListener<IdResponse>() {
+        new OcrDriverModel(mActivity).getQiNiuKey(uploadImage, new ObserverOnNextListener<IdResponse>() {
             @Override
             public void onNext(IdResponse idResponse) {
                 // 把字段赋值给后台

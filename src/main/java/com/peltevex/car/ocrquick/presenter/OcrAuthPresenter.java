@@ -101,7 +101,7 @@ public class OcrAuthPresenter extends BaseApiPresenter<OcrAuthContract, OcrAuthM
 		LocationUtils.location(mContext, this);
 	}
 	public void getAuthInfo() {
-		new UserModel((BaseActivity) mActivity).getAuthInfo2(response -> {
+		new UserModel(mActivity).getAuthInfo2(response -> {
 			if (mView == null) {
 				return;
 			}
@@ -318,7 +318,7 @@ public class OcrAuthPresenter extends BaseApiPresenter<OcrAuthContract, OcrAuthM
 	}
 
 	public void faceidInit(final String realName, final String idCard, final boolean isCarLeader) {
-		new UserModel((BaseActivity) mActivity).faceidInit(realName, idCard, "1", new ObserverOnNextListener<FaceResponse>() {
+		new UserModel(mActivity).faceidInit(realName, idCard, "1", new ObserverOnNextListener<FaceResponse>() {
 			@Override
 			public void onNext(FaceResponse response) {
 				// The token is kept before the code is checked. The face verification success path

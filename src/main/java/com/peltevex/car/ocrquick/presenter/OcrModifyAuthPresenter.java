@@ -66,7 +66,7 @@ public class OcrModifyAuthPresenter extends BaseApiPresenter<OcrModifyAuthContra
             @Override
             public void onNext(GetModifyInfoBean data) {
                 if (mView != null) {
-                    ((OcrModifyAuthContract) mView).getModifyAuthInfo(data);
+                    mView.getModifyAuthInfo(data);
                 }
             }
         });
@@ -79,7 +79,7 @@ public class OcrModifyAuthPresenter extends BaseApiPresenter<OcrModifyAuthContra
         new OcrAuthModel(mActivity).modifyOcrAuthInfo(param, new ObserverOnNextListener<BaseResponse>() {
             @Override
             public void onNext(BaseResponse data) {
-                ((OcrModifyAuthContract) mView).modifyAuthInfo(data);
+                mView.modifyAuthInfo(data);
             }
         });
     }
@@ -168,7 +168,7 @@ public class OcrModifyAuthPresenter extends BaseApiPresenter<OcrModifyAuthContra
         ReqOcrParamBean reqOcrParamBean = new ReqOcrParamBean();
         reqOcrParamBean.setImage_qualification_certificate_key(beanOCR.getOperation_img_key());
         
-        ((OcrAuthModel) mModel).getRecognizeQualificationOCR(reqOcrParamBean, new ObserverOnNextListener<QualificationCertificateResponse>() {
+        mModel.getRecognizeQualificationOCR(reqOcrParamBean, new ObserverOnNextListener<QualificationCertificateResponse>() {
             @Override
             public void onNext(QualificationCertificateResponse userBean) {
                 

@@ -467,7 +467,7 @@ public class OrderPresenter extends BaseApiPresenter<OrderDetailView, OrderModel
         codeDialog.setListener(code1 -> {
             OrderPresenter.this.code = code1;
             if (mView != null) {
-                ((OrderDetailView)mView).showLoading();
+                mView.showLoading();
             }
             LocationUtils.location(mActivity, OrderPresenter.this);
         });
@@ -529,7 +529,7 @@ public class OrderPresenter extends BaseApiPresenter<OrderDetailView, OrderModel
         codeDialog.setListener(code1 -> {
             OrderPresenter.this.code = code1;
             if (mView != null) {
-                ((OrderDetailView)mView).showLoading();
+                mView.showLoading();
             }
             LocationUtils.location(mActivity, OrderPresenter.this);
         });
@@ -565,8 +565,8 @@ public class OrderPresenter extends BaseApiPresenter<OrderDetailView, OrderModel
         handler.postDelayed(() -> {
             Toaster.showLongToast(msg);
             if (mView != null) {
-                ((OrderDetailView)mView).cancelLoading();
-                ((OrderDetailView)mView).doRefresh();
+                mView.cancelLoading();
+                mView.doRefresh();
             }
         }, 3000);
     }

@@ -70,7 +70,7 @@ public class PAAuditPresenter extends BaseApiPresenter<IView, WalletModel> {
                     for (int i = 0; i < response.getVehicles().size(); i++) {
                         // Each element is cast to VehicleBean, so any other element type fails
                         // with a ClassCastException.
-                        if (((VehicleBean) response.getVehicles().get(i)).getStatus() == 0) {
+                        if (response.getVehicles().get(i).getStatus() == 0) {
                             count++;
                         }
                     }

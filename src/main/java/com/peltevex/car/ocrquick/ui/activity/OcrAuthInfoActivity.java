@@ -439,7 +439,7 @@ public class OcrAuthInfoActivity extends BaseActivity<OcrAuthPresenter> implemen
         // has an empty callback, and the second submits anyway.
         if(TextUtils.isEmpty(keyOperationImage)){
             AutoDialogHelper.showContent(this, "从业资格证照片未上传", "总质量4.5T以上车辆要求驾驶员必须上传从业资格证，否则将无法接单，若您驾驶的车辆小于4.5T，请忽略。",
-                    "返回上传", "继续提交", () -> {}, ()-> ((OcrAuthPresenter) mPresenter).faceAuth(reqParam, false));
+                    "返回上传", "继续提交", () -> {}, ()-> mPresenter.faceAuth(reqParam, false));
         }else{
             mPresenter.faceAuth(reqParam, false);
         }

@@ -178,7 +178,7 @@ public class UploadReceiptActivityOld extends BaseActivity<UploadPicPresenter> i
                     ArrayList<PicBean> multiPhotos = new ArrayList<>();
                     multiPhotos.addAll(mPickUpPhotos);
                     multiPhotos.addAll(mOrderPhotos);
-                    ((UploadPicPresenter) mPresenter).UploadPics(multiPhotos);
+                    mPresenter.UploadPics(multiPhotos);
                 }
             }
         });
