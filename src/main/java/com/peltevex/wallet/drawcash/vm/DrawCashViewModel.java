@@ -8,7 +8,6 @@ import com.peltevex.wallet.app.Constant;
 import com.peltevex.wallet.card.event.RefreshInfoEvent;
 import com.peltevex.wallet.drawcash.event.CreateCashOrderEvent;
 import com.peltevex.wallet.drawcash.event.DrawCashEvent;
-import com.peltevex.wallet.drawcash.model.DrawCashPAResp;
 import com.peltevex.wallet.drawcash.model.DrawCashParams;
 import com.peltevex.wallet.drawcash.repository.DrawCashDataSource;
 import com.peltevex.wallet.drawcash.repository.DrawCashRepository;
@@ -136,21 +135,21 @@ public class DrawCashViewModel extends BaseViewModel {
                     // A response that is not a success, or has no result, only toasts result_msg
                     // when that text is non-empty. Otherwise nothing is shown.
                     if(response != null && response.isSuccess() && response.getResult() != null) {
-                        if (((DrawCashPAResp) response.getResult()).getVerifyMode() == 1) {
-                            action.action(((DrawCashPAResp) response.getResult()).getToken());
+                        if (response.getResult().getVerifyMode() == 1) {
+                            action.action(response.getResult().getToken());
 
-                        } else if (((DrawCashPAResp) response.getResult()).getVerifyMode() == 2) {
+                        } else if (response.getResult().getVerifyMode() == 2) {
                             // The server message becomes the dialog title. If it is empty, the
                             // title is left unset.
                             showDialog(
-                                    ((DrawCashPAResp) response.getResult()).getMsg(),
+                                    response.getResult().getMsg(),
                                     "\u786e\u5b9a",
                                     new DialogUtils.DoWork() {
                                         @Override
                                         public void doWork(String smsCode, String token) {
                                             drawaCashPAConfirm(bankName, serviceChange, token, smsCode, amount);
                                         }
-                                    }, ((DrawCashPAResp) response.getResult()).getToken(), false);
+                                    }, response.getResult().getToken(), false);
                         } else {
                             PaySmsInfo payInfo = new PaySmsInfo();
                             payInfo.title = ResourceUtils.getString(R.string.drawcash_title);

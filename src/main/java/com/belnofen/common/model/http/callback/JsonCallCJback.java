@@ -133,7 +133,7 @@ public abstract class JsonCallCJback<T extends BaseResponseCJ> extends AbsCallba
                 T data = emptyResponse();
                 data.setCode(500);
                 data.setMessage(e.getMessage());
-                response.setBody((T) data);
+                response.setBody(data);
                 onSuccess(response);
             }else{
                 // onSuccess is still called, with whatever body the response already had.
