@@ -18,25 +18,24 @@ public class KDFUtil {
      * 密钥推导函数,基于SM3的密钥派生函数
      *
      * @param Z       共享信息字节数组
-     * @param keybits 生成密钥的长度，向上取整为32的倍数
+     * @param keyBytes 生成密钥的长度，向上取整为32的倍数
      * @return 派生出的密钥
      */
-    public static byte[] KDF(byte[] Z, int keybits) {
-        // Despite its name, keybits counts bytes, since K is allocated with keybits bytes. It is
-        // rounded up to a multiple of 32, the SM3 digest length, so 48 becomes 64 and 0 stays 0,
+    public static byte[] KDF(byte[] Z, int keyBytes) {
+        // Rounded up to a multiple of 32, the SM3 digest length, so 48 becomes 64 and 0 stays 0,
         // giving an empty result.
-        if (keybits % 32 != 0) {
-            int multiTimes = keybits / 32 + 1;
-            keybits = 32 * multiTimes;
+        if (keyBytes % 32 != 0) {
+            int multiTimes = keyBytes / 32 + 1;
+            keyBytes = 32 * multiTimes;
         }
 
-        byte[] K = new byte[keybits];
+        byte[] K = new byte[keyBytes];
         int ct = 1;
         int offset = 0;
         // Each round hashes Z followed by a 4-byte big-endian counter that starts at 1. Each
         // 32-byte digest fills the next slice of K, so a request for 64 makes two rounds, with
         // counters 1 and 2.
-        for (int i = 0, n = keybits / 32; i < n; i++) {
+        for (int i = 0, n = keyBytes / 32; i < n; i++) {
             byte[] countBuff = int2bytes(ct);
             byte[] ZC = new byte[Z.length + countBuff.length];
             System.arraycopy(Z, 0, ZC, 0, Z.length);
