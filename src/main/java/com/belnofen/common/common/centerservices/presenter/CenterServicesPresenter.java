@@ -66,10 +66,9 @@ public class CenterServicesPresenter extends BaseApiPresenter<ServicesAction, Ce
     /**
      * 获取本地服务列表
      */
-    public void getOrderList() {
+    public void getServiceList() {
         mModel.getServiceInfoList(new ObserverOnNextListener<ServiceListsResponse>() {
-            // Despite the name, this loads the service product list. On success the list is
-            // delivered first and the help URL second.
+            // On success the service product list is delivered first and the help URL second.
             @Override
             public void onNext(ServiceListsResponse data) {
                 if (null != mView) {

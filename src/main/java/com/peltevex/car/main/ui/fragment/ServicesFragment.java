@@ -77,7 +77,7 @@ public class ServicesFragment extends BaseListFragment<CenterServicesPresenter> 
 
     @Override
     public void loadData() {
-        mPresenter.getOrderList();
+        mPresenter.getServiceList();
         // The list comes in one request, so load-more is hidden.
         hindLoadMore();
         // The dialog is created on the first load. toDetails, getUrl and getUrlFail use it without
