@@ -29,6 +29,7 @@ import com.belnofen.common.model.extra.BaseExtra;
 import com.belnofen.common.model.extra.DefaultExtra;
 import com.belnofen.common.model.http.NetConstant;
 import com.belnofen.common.model.http.callback.ObserverOnNextListener;
+import com.belnofen.common.model.state.GoodsSource;
 import com.belnofen.common.utils.KeyboardUtil;
 import com.belnofen.common.utils.Logger;
 import com.belnofen.common.utils.StringUtils;
@@ -458,8 +459,8 @@ public class OrderListBySearchActivity extends BaseListActivity<OrderPresenter> 
             RouterManager.getInstance().go("/activity/order/owtbAction", new OWTBOrderExtra(1, orderItem.getOrder_id(), orderItem.getGoods_id(), orderItem.getOrder_version()));
         } else {
             orderActionExtra = new OrderActionExtra(1, orderItem.getOrder_id(), orderItem.getOrder_version(), orderItem.getGoods_id());
-            // Goods source "2" marks the action as a PC order.
-            if (orderItem.getGoods_source().equals("2")) {
+            // A PC goods source marks the action as a PC order.
+            if (orderItem.getGoods_source().equals(GoodsSource.PC)) {
                 orderActionExtra.setPc(true);
             }
             orderActionExtra.setOrder_no(orderItem.getOrder_no() + "");
@@ -501,7 +502,7 @@ public class OrderListBySearchActivity extends BaseListActivity<OrderPresenter> 
             RouterManager.getInstance().go("/activity/order/owtbAction", new OWTBOrderExtra(2, orderItem.getOrder_id(), orderItem.getGoods_id(), orderItem.getOrder_version()));
         } else {
             orderActionExtra = new OrderActionExtra(2, orderItem.getOrder_id(), orderItem.getOrder_version(), orderItem.getGoods_id());
-            if (orderItem.getGoods_source().equals("2")) {
+            if (orderItem.getGoods_source().equals(GoodsSource.PC)) {
                 orderActionExtra.setPc(true);
             }
             orderActionExtra.setOrder_no(orderItem.getOrder_no() + "");
