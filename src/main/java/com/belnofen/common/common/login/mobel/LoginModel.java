@@ -68,7 +68,7 @@ public class LoginModel extends BaseModel<LoginApi> {
 
     public void register(String mobile, String loginword, String mobile_code,
                          String invite_code, LocationParam locationParam,String truckerType,
-                     ObserverOnResultListener<UserInfoResponse> observerOnNextListener){
+                     ObserverOnResultListener<UserInfoResponse> observerOnResultListener){
         //向后台network请求数据
         RegisterParam registerParam = new RegisterParam(mobile,loginword,mobile_code,invite_code);
         if (CMemoryData.isCar()){
@@ -76,7 +76,7 @@ public class LoginModel extends BaseModel<LoginApi> {
         }
         setLocationInfo(registerParam,locationParam);
         mParam = getParams(LoginApi.REGISTER,registerParam);
-        handleOnResultObserver(mApiService.register(mParam),observerOnNextListener,true);
+        handleOnResultObserver(mApiService.register(mParam),observerOnResultListener,true);
     }
 
     public void checkCode(String mobile,String mobile_code,ObserverOnResultListener<DefaultResponse> listener){
