@@ -68,7 +68,7 @@ public class PAAuditPresenter extends BaseApiPresenter<IView, WalletModel> {
                     // so the application is sent. With 0, 1, 0 it is 2, so it is refused.
                     int count = 0;
                     for (int i = 0; i < response.getVehicles().size(); i++) {
-                        // Each element is cast to VehicleBean, so any other element type fails
+                        // Each element is read as a VehicleBean, so any other element type fails
                         // with a ClassCastException.
                         if (response.getVehicles().get(i).getStatus() == 0) {
                             count++;
