@@ -34,6 +34,7 @@ import static com.peltevex.wallet.WalletTestSupport.tap;
 import static com.peltevex.wallet.WalletTestSupport.texts;
 import static com.peltevex.wallet.WalletTestSupport.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The wallet's jobs in bank sub-account mode, each from the home screen the app opens. */
@@ -78,6 +79,9 @@ public class WalletJobsTest {
         transfer.mBinding.tvAccount.setText("13800000002");
         transfer.mBinding.btnNext.performClick();
         TransferMoneyActivity money = next(TransferMoneyActivity.class);
+        assertTrue(texts(money).contains("最多可转账1000.00元"));                    // the balance is the most
+        money.mBinding.etMoney.setText("5000");
+        assertEquals("1000.00", money.mBinding.etMoney.getText().toString());
         money.mBinding.etMoney.setText("50");
         money.mBinding.btnPay.performClick();
         enterSmsCode();

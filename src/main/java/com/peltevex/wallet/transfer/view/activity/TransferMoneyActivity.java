@@ -5,6 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.peltevex.wallet.R;
 import com.peltevex.wallet.app.Constant;
+import com.peltevex.wallet.app.WalletData;
 import com.peltevex.wallet.app.utils.PwdPanelDialog;
 import com.peltevex.wallet.databinding.TransferMoneyActivityBinding;
 import com.peltevex.wallet.library.router.Router;
@@ -46,6 +47,7 @@ public class TransferMoneyActivity extends BaseActivity<TransferMoneyActivityBin
 
     @Override protected void initViews() {
         isPingAn = !StringUtils.isEmpty(moneyType) && "pingan".equals(moneyType);
+        money = StringUtils.nullToEmpty(isPingAn ? WalletData.getPAWalletAccount().getActiveBalance() : WalletData.getWalletAccount().getActiveamount(), "0");
         mBinding.tvName.setText("" + name);
         mBinding.tvPhone.setText("" + phone);
         mBinding.tvMoneyHint.setText("最多可转账" + money + "元");
