@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import com.pingan.pabrlib.model.KjFaceDetectorConfig;
+import com.pingan.pabrlib.model.SelfGlareDetectItem;
+import com.pingan.pabrlib.presenter.SelfGlareDetectPresenter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,5 +54,17 @@ public class FaceDetectionTest {
         assertEquals(1, calls.size());
         assertTrue(calls.get(0), calls.get(0).startsWith("initFailed -10009 ") && calls.get(0).contains("S01"));
         detection.release();
+    }
+
+    /** A preview frame of the self glare step goes on to its glare detector (the engine's, absent here). */
+    @Test
+    public void selfGlareFrameReachesTheGlareDetector() {
+        SelfGlareDetectPresenter presenter = new SelfGlareDetectPresenter(new SelfGlareDetectItem(),
+                new KjFaceDetectorConfig(), false, null, false);
+        try {
+            presenter.onPreviewFrame(new byte[24], 4, 4, 17, 0);
+        } catch (UnsatisfiedLinkError e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("SelfGlareExtraDetect.onPreviewFrame"));
+        }
     }
 }

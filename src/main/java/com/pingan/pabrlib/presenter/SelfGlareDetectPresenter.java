@@ -29,7 +29,7 @@ public class SelfGlareDetectPresenter extends BaseFaceDetectPresenter<SelfGlareD
 
     private static final String TAG = "SelfGlareDetectPresenter";
     long[] videoFts;
-    SelfGlareExtraDetect glareDetect;
+    SelfGlareExtraDetect glareDetect = new SelfGlareExtraDetect();
     String uri;
     private long[] mTimes;
     private long[] gts;
