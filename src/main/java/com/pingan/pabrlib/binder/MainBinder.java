@@ -61,6 +61,7 @@ public class MainBinder extends CompositeBinder {
         add(new BackBinder(activity, back));
         add(new FaceDetectErrorBinder(activity, presenter.endPresenter));
         add(new VoiceSwitchBinder(voiceSwitch));
+        animationHelper = new LiveDetectAnimationHelper();
         // The camera binder gets the scan view's preview radius once, at construction. A later
         // scan type change reaches the preview only through adjustPreview.
         add(cameraBinder = new CameraBinder(activity, previewContainer, presenter, animationHelper,
