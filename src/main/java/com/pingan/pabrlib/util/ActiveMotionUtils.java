@@ -90,8 +90,8 @@ public class ActiveMotionUtils {
             Random random = new Random();
             // Each of the four codes is equally likely.
             srcTypeInt = localActionTypes[random.nextInt(localActionTypes.length)];
+            motions.add(srcTypeInt);
         }
-        motions.add(srcTypeInt);
         return motions;
     }
 
