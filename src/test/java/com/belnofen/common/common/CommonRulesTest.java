@@ -16,7 +16,10 @@ import com.belnofen.common.common.order.statehandle.OrderListBtnHandle;
 import com.belnofen.common.common.system.SystemModel;
 import com.belnofen.common.model.http.base.BaseResponseCJ;
 import com.belnofen.common.model.http.callback.ObserverOnNextListener2;
+import com.belnofen.common.common.notice.model.extra.NoticeExra;
+import com.belnofen.common.common.notice.ui.activity.NoticeDetailActivity;
 import com.belnofen.common.common.ui.evaluate.EvaluateActivity;
+import com.belnofen.common.model.extra.BaseExtra;
 import com.belnofen.common.common.user.ui.activity.ModifyPhoneActivity;
 import com.belnofen.common.manager.RouterNewManager;
 import org.junit.*;
@@ -102,5 +105,16 @@ public class CommonRulesTest {
         activity.findViewById(R.id.tvCommit).performClick();
         await(activity::isFinishing);
         assertEquals(5f, backend.Server.store().collection("complaints").getAsJsonObject("c1").get("rate").getAsFloat(), 0f);
+    }
+
+    /** A legacy request names the server method of its path: a notice's detail. */
+    @Test
+    public void legacyRequestsNameTheMethodOfTheirPath() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoticeDetailActivity.class)
+                .putExtra(BaseExtra.getExtraName(), new NoticeExra(5));   // as a notice row opens it
+        NoticeDetailActivity activity = Robolectric.buildActivity(NoticeDetailActivity.class, intent).setup().get();
+        String detail = "/ycp/presource-server/advertising/ownerOrVehicleNoticeDetailsById";
+        await(() -> requested("POST", detail) != null);
+        assertTrue(requested("POST", detail).body.contains("\"method_name\":\"advertising.ownerOrVehicleNoticeDetailsById\""));
     }
 }

@@ -33,7 +33,7 @@ public class NoticeModel extends BaseModel<NoticeApi> {
      * The id is wrapped in a NoticeParam before it goes into the common envelope.
      */
     public void getNoticeDetailsById(int id, ObserverOnNextListener<NoticeResponse> listener) {
-        mParam = getParams(NoticeApi.NOTICE_LIST, new NoticeParam(id));
+        mParam = getParams(NoticeApi.NOTICE_DETAIL, new NoticeParam(id));
         handleOnNextObserver(mApiService.getNoticeDetailsById(mParam), listener, false);
     }
 }
