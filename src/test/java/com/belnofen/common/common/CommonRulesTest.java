@@ -19,6 +19,8 @@ import com.belnofen.common.model.http.callback.ObserverOnNextListener2;
 import com.belnofen.common.common.notice.model.extra.NoticeExra;
 import com.belnofen.common.common.notice.ui.activity.NoticeDetailActivity;
 import com.belnofen.common.common.ui.evaluate.EvaluateActivity;
+import com.belnofen.common.common.user.model.UserModel;
+import com.belnofen.common.common.user.model.param.TrailerParam;
 import com.belnofen.common.model.extra.BaseExtra;
 import com.belnofen.common.common.user.ui.activity.ModifyPhoneActivity;
 import com.belnofen.common.manager.RouterNewManager;
@@ -107,14 +109,17 @@ public class CommonRulesTest {
         assertEquals(5f, backend.Server.store().collection("complaints").getAsJsonObject("c1").get("rate").getAsFloat(), 0f);
     }
 
-    /** A legacy request names the server method of its path: a notice's detail. */
+    /** A legacy request names the server method of its path: a notice's detail, the trailer plate query (not its update). */
     @Test
     public void legacyRequestsNameTheMethodOfTheirPath() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoticeDetailActivity.class)
                 .putExtra(BaseExtra.getExtraName(), new NoticeExra(5));   // as a notice row opens it
         NoticeDetailActivity activity = Robolectric.buildActivity(NoticeDetailActivity.class, intent).setup().get();
+        new UserModel(activity).queryTrailerPlateNumberOrColor(new TrailerParam(), response -> { });
         String detail = "/ycp/presource-server/advertising/ownerOrVehicleNoticeDetailsById";
-        await(() -> requested("POST", detail) != null);
+        String trailer = "/ycp/ctruck-server/truckerauthenticationV188/queryTrailerPlateNumberOrColor";
+        await(() -> requested("POST", detail) != null && requested("POST", trailer) != null);
         assertTrue(requested("POST", detail).body.contains("\"method_name\":\"advertising.ownerOrVehicleNoticeDetailsById\""));
+        assertTrue(requested("POST", trailer).body.contains("\"method_name\":\"truckerauthenticationV188.queryTrailerPlateNumberOrColor\""));
     }
 }

@@ -413,7 +413,7 @@ public class UserModel extends BaseModel<UserApi> {
      * @param observerOnNextListener
      */
     public void queryTrailerPlateNumberOrColor(TrailerParam po, ObserverOnNextListener<TrailerPlateResponse> observerOnNextListener) {
-        mParam = getParams("truckerauthenticationV188.updateTrailerPlateNumberOrColor", po);
+        mParam = getParams("truckerauthenticationV188.queryTrailerPlateNumberOrColor", po);
         handleOnNextObserver(mApiService.queryTrailerPlateNumberOrColor(mParam), observerOnNextListener, true);
     }
 
