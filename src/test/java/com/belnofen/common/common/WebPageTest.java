@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -87,5 +88,48 @@ public class WebPageTest {
         assertNotNull(requested("GET", "/orders/o7/consignment-note"));
         File note = new File(activity.getCacheDir(), "consignment-note");
         assertTrue(new String(Files.readAllBytes(note.toPath()), "ISO-8859-1").startsWith("%PDF"));   // handed to the page adapter
+    }
+
+    /** A picture input: the screen sent to the background and back keeps the pick open; the album's picture reaches the page. */
+    @Test
+    public void aPictureInputSurvivesTheBackgroundAndGetsTheAlbumsPicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RouterManager.getInstance().go("/common/webView", new WebExtra("", NetConstant.PROTOCOL_SECRECY_URL));
+        org.robolectric.android.controller.ActivityController<CommonWebViewActivity> screen =
+                Robolectric.buildActivity(CommonWebViewActivity.class, nextStarted()).setup();
+        CommonWebViewActivity web = screen.get();
+        WebView page = (WebView) ((ViewGroup) web.findViewById(R.id.ll_webview_parent)).getChildAt(0);
+        java.util.List<Uri[]> answers = new java.util.ArrayList<>();
+        assertTrue(shadowOf(page).getWebChromeClient().onShowFileChooser(page, answers::add, accepting("image/*")));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.pause().stop().restart().start().resume();           // home key, then back to the app
+        android.app.Dialog pick = ((androidx.fragment.app.DialogFragment) web.getSupportFragmentManager().getFragments().get(0)).getDialog();
+        assertTrue(pick.isShowing());
+        pick.findViewById(R.id.rlAlbum).performClick();
+        pick.findViewById(R.id.tvConfirm).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        web.onActivityResult(10002, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picture));   // the album answers
+        assertEquals(1, answers.size());
+        assertArrayEquals(new Uri[]{picture}, answers.get(0));
+
+        assertTrue(shadowOf(page).getWebChromeClient().onShowFileChooser(page, answers::add, accepting("image/*")));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((androidx.fragment.app.DialogFragment) web.getSupportFragmentManager().getFragments().get(0)).getDialog().onBackPressed();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, answers.size());                               // the back key answers nothing, once
+        assertNull(answers.get(1));
+    }
+
+    private static WebChromeClient.FileChooserParams accepting(String type) {
+        return new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[]{type}; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public android.content.Intent createIntent() { return null; }
+        };
     }
 }

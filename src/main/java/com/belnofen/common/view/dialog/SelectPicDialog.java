@@ -75,8 +75,9 @@ public class SelectPicDialog extends DialogFragment implements View.OnClickListe
     @Override
     public void onStop() {
         super.onStop();
-        // closed without confirm or cancel button: report as cancelled
-        if (!isDealCancel) {
+        // closed without confirm or cancel button (back): report as cancelled; a screen sent to the
+        // background keeps the dialog, so nothing is reported then
+        if (!isDealCancel && isRemoving()) {
             if (listener != null){
                 listener.onCancelDialog();
             }
