@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.peltevex.car.R;
 import com.peltevex.car.main.ui.activity.MainActivity;
+import com.belnofen.common.common.order.model.extra.OrderActionExtra;
+import com.belnofen.common.manager.RouterManager;
+import com.peltevex.car.order.ui.activity.OrderActionActivity;
 import com.peltevex.car.order.ui.activity.OrderDetailActivity;
 import com.peltevex.car.order.ui.activity.OrderListActivity;
 import com.peltevex.car.order.ui.activity.PickupActivity;
@@ -50,5 +53,26 @@ public class PickupTest {
         assertEquals(118.0873, picked.getAsJsonArray("geographic_coordinate").get(0).getAsDouble(), 1e-6);
         await(() -> backend.Server.requests().stream().anyMatch(r -> r.path.equals("/ministry-of-transport/operations")
                 && r.body.contains("\"type\":2") && r.body.contains("FT2026121700004")));    // reported as picked up
+    }
+
+    /** The action screen (per-order pickup) checks the distance with the fix its confirm tap asked for, not the one it opened with. */
+    @Test
+    public void actionScreenChecksTheDistanceWithTheFixTakenOnConfirm() throws Exception {
+        loggedInAs("d1");
+        atTheSite(true);
+        com.belnofen.common.common.user.model.response.UserStateResponse state = new com.belnofen.common.common.user.model.response.UserStateResponse();
+        state.setFenceRadius("500");                                          // as the home loads it: 500 m around the site
+        com.belnofen.common.config.CMemoryData.setUserState(state);
+        System.setProperty("freight.location", "24.6,118.2");                // opened some 15 km away
+        OrderActionExtra extra = new OrderActionExtra(1, "o4", "1", "g4");
+        extra.setLat("24.4998");
+        extra.setLng("118.0873");
+        RouterManager.getInstance().go("/activity/order/oderAction", extra);
+        OrderActionActivity action = start(nextStarted(), OrderActionActivity.class);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();   // the fix taken on opening
+        System.setProperty("freight.location", "24.4998,118.0873");          // then at the loading site
+        tap(action.findViewById(R.id.tv_btn_confirm));
+        await(() -> "请任选一项进行填写，再确认提货".equals(toast()));         // past the distance check, to the form's own rule
+        com.belnofen.common.config.CMemoryData.setUserState(null);
     }
 }

@@ -492,13 +492,6 @@ public class OrderActionActivity extends BaseActivity<OrderActionPresenter> impl
 
     @Override
     public void onLocated(AMapLocation aMapLocation) {
-        // This runs before the new fix is stored below, so submitCheck() uses the fix kept from
-        // the previous callback, which submit() required to exist.
-        if (submitCheck) {
-            submitCheck();
-            submitCheck = false;
-        }
-
         // The fix is stored even when its error code reports failure.
         OrderActionActivity.this.aMapLocation = aMapLocation;
 
@@ -526,6 +519,13 @@ public class OrderActionActivity extends BaseActivity<OrderActionPresenter> impl
             tvReLocation.setVisibility(View.VISIBLE);
             tvNoAddress.setVisibility(View.VISIBLE);
             tvAddress.setVisibility(View.GONE);
+        }
+
+        // This runs after the new fix and its gpsParam are stored above, so submitCheck() checks
+        // and uploads the fix this tap asked for.
+        if (submitCheck) {
+            submitCheck();
+            submitCheck = false;
         }
     }
 
