@@ -2,12 +2,10 @@ package com.peltevex.car.order.ui.fragment;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.belnofen.common.manager.event.Subscribe;
 import com.belnofen.common.view.base.IListView;
 import com.belnofen.common.view.pagestate.listpage.BaseListFragment;
-import com.pingan.bank.kyb_sdk.utils.ProcessProxy;
+import com.peltevex.car.App;
 import com.peltevex.car.main.presenter.CarMainViewModel;
 import com.peltevex.car.model.event.RefreshOrderDetailHandling;
 import com.peltevex.car.order.model.OrderListModel;
@@ -48,10 +46,9 @@ public class SearchOrderListFragment extends BaseListFragment<OrderListPresenter
     public void initData() {
         super.initData();
         orderState = getArguments().getString("orderState");
-        // This provider is scoped to this fragment's own store. The reject and commit posts below
-        // go to this instance, not to the app-wide one.
-        viewModel = new ViewModelProvider(this,
-                new ViewModelProvider.AndroidViewModelFactory(ProcessProxy.getApplication())).get(CarMainViewModel.class);
+        // The app-wide view model, as the order list uses: the main screen handles the reject and
+        // commit posts below, and its refresh signal reaches this list.
+        viewModel = ((App) App.getInstance()).getGlobalViewModel();
         viewModel.getNeedRefresh().observe(this,a -> doRefresh());
     }
 
