@@ -8,9 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.belnofen.common.common.order.model.item.OWTBOrderDetailItem;
+import com.belnofen.common.common.order.model.response.OWTBOrderDetailResponse;
+import com.belnofen.common.manager.RouterManager;
 import com.belnofen.common.model.extra.BaseExtra;
+import com.belnofen.common.model.extra.DefaultExtra;
 import com.belnofen.common.common.order.model.extra.PDFExtra;
 import com.peltevex.car.R;
+import com.peltevex.car.order.ui.activity.OWTBOrderDetailActivity;
 import com.peltevex.car.order.ui.activity.OrderDetailActivity;
 import com.peltevex.car.order.ui.activity.OrderListActivity;
 import com.peltevex.car.order.ui.activity.SeePicsActivity;
@@ -92,5 +97,28 @@ public class OrderDetailTest {
         } finally {
             call("PATCH", "debug/store/orders/o6", "{\"status\":{\"value\":10,\"description\":\"待支付\"}}");
         }
+    }
+
+    /** A one-waybill order picked up with the title menu (一键提货) comes back completed: the menu is gone from its title. */
+    @Test
+    public void aOneWaybillOrderNoLongerOffersThePickupMenuOnceCompleted() throws Exception {
+        loggedInAs("d1");
+        RouterManager.getInstance().go("/activity/order/owtbOrderDetail", new DefaultExtra("w1", 2));
+        OWTBOrderDetailActivity detail = start(nextStarted(), OWTBOrderDetailActivity.class);
+        detail.loadSuccess(owtbDetail("5"));                                  // the answer of the detail call: to pick up
+        assertTrue(detail.getMyTitleBar().getmIvRight().isShown());
+        detail.loadSuccess(owtbDetail("7"));                                  // reloaded on return: completed
+        assertTrue(texts(detail).contains("已完成"));
+        assertFalse(detail.getMyTitleBar().getmIvRight().isShown());
+    }
+
+    /** The rows the detail call hands the screen: the order, then its child orders. */
+    private static java.util.List<Object> owtbDetail(String status) {
+        OWTBOrderDetailResponse response = new com.google.gson.Gson().fromJson("{\"order_id\":\"w1\",\"order_status\":\"" + status
+                + "\",\"child_orders\":[{\"order_id\":\"w1-1\"}]}", OWTBOrderDetailResponse.class);
+        java.util.List<Object> rows = new java.util.ArrayList<>();
+        rows.add(new OWTBOrderDetailItem(response));
+        rows.addAll(response.getChild_orders());
+        return rows;
     }
 }

@@ -168,8 +168,10 @@ public class OWTBOrderDetailActivity extends BaseListActivity<OWTBOrderDetailPre
                     OWTBOrderDetailItem item = (OWTBOrderDetailItem) obj;
                     detailItem = item.getResponse();
                     int state = StringUtils.getIntToString(item.getResponse().getOrder_status());
-                    // Every load first resets the title to the white waybill style. The final else
-                    // branch switches it back to the green goods-source style.
+                    // Every load first resets the title to the white waybill style, without the
+                    // menu that only 5 and 6 show. The final else branch switches it back to the
+                    // green goods-source style.
+                    getMyTitleBar().setMode(MyTitleBar.Mode.BACK_TITLE);
                     getMyTitleBar().setTitleText("运单详情");
                     getMyTitleBar().setBarBackgroundColorByHex(ResourceUtils.getColor(R.color.white));
                     getMyTitleBar().setTitleColor(ResourceUtils.getColor(R.color.text_color_black_33));
