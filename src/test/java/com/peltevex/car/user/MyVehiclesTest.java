@@ -16,6 +16,7 @@ import com.imnjh.imagepicker.activity.PhotoPickerActivity;
 import com.peltevex.car.R;
 import com.peltevex.car.main.ui.activity.HelloNewActivity;
 import com.peltevex.car.user.ui.activity.CarListActivity;
+import com.peltevex.car.user.ui.activity.CarOwnerAuthActivity1;
 import com.peltevex.car.user.ui.activity.DriverCarConsistencyActivity;
 import com.peltevex.car.view.dialog.NewSelectPhotoDialog;
 import java.io.File;
@@ -23,6 +24,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import org.junit.*;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -87,5 +89,27 @@ public class MyVehiclesTest {
         settle();
         tap(again.findViewById(R.id.ilDriverCarConsistency));
         assertTrue(texts(next(DriverCarConsistencyActivity.class)).contains("租赁协议"));
+    }
+
+    /** An ID card picked while the system recreated the owner's identity screen is still shown in its slot. */
+    @Test
+    public void ownerIdCardPickedAcrossARecreatedScreenIsShown() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.android.controller.ActivityController<CarOwnerAuthActivity1> owner = Robolectric.buildActivity(CarOwnerAuthActivity1.class).setup();
+        owner.get().AV2(owner.get().findViewById(R.id.av_2));                   // the ID card's front
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        await(() -> (asked[0] = shadowOf(owner.get()).getNextStartedActivityForResult()) != null);
+        owner.recreate();                                                        // e.g. the phone turned while the picker was open
+        File pictures = Files.createTempDirectory("pictures").toFile();
+        File front = new File(pictures, "front.jpg");
+        try (FileOutputStream out = new FileOutputStream(front)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(owner.get()).callOnActivityResult(asked[0].requestCode, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("EXTRA_RESULT_SELECTION", new java.util.ArrayList<>(java.util.List.of(front.getPath()))));
+        com.belnofen.common.view.widget.AuthView front2 = owner.get().findViewById(R.id.av_2);
+        await(() -> front2.getIvShow().getDrawable() != null);
+        owner.pause().stop().destroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.peltevex.car.user.ui.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -83,8 +84,9 @@ public class CarOwnerAuthActivity1 extends BaseActivity<AuthPresenter> implement
     ImageView ivAuthIdcardInstead2;
 
     /**
-     * Set by AV1/AV2/AV3 just before the image chooser opens. showImage and setPath read it, so a
-     * chooser result must follow one of those calls or this is still null.
+     * Set by AV1/AV2/AV3 just before the image chooser opens, and kept by its id across a
+     * recreated screen. showImage and setPath read it, so a chooser result must follow one of
+     * those calls or this is still null.
      */
     private AuthView cameraAuthView;
     /**
@@ -173,6 +175,18 @@ public class CarOwnerAuthActivity1 extends BaseActivity<AuthPresenter> implement
         if (resultCode == 999) {
             finishPage();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraAuthView != null) outState.putInt("cameraAuthView", cameraAuthView.getId());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraAuthView = findViewById(savedInstanceState.getInt("cameraAuthView", View.NO_ID));
     }
 
     private void showImage(String path) {
