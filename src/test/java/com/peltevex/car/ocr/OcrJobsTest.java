@@ -204,6 +204,25 @@ public class OcrJobsTest {
         await(() -> "道路货物运输驾驶员".equals(text(root, R.id.etCYCertificateType)));
     }
 
+    /** A captain's ID card picked while the system recreated his screen is still read into it. */
+    @Test
+    public void captainIdCardPickedAcrossARecreatedScreenIsRead() throws Exception {
+        logIn("d2", sessionOf("13800000002"));
+        CarRouterManager.INSTANCE.startOcrCarLeaderActivity();
+        org.robolectric.android.controller.ActivityController<OcrCarLearderActivity> cl = Robolectric.buildActivity(OcrCarLearderActivity.class, nextStarted()).setup();
+        await(() -> "示例车队长".equals(text(cl.get().getWindow().getDecorView(), R.id.etName)));
+        tap(cl.get().findViewById(R.id.switchRecommend));
+        tap(cl.get().findViewById(R.id.ivSFZB).findViewById(R.id.rl));
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        await(() -> (asked[0] = shadowOf(cl.get()).getNextStartedActivityForResult()) != null);
+        cl.recreate();                                                               // e.g. the system killed the app while the picker was open
+        String picked = picture("{\"license_authority\":\"示例市新区公安局\",\"valid_from\":\"2022-02-02\",\"valid_to\":\"2042-02-02\"}").getPath();
+        shadowOf(cl.get()).callOnActivityResult(asked[0].requestCode, android.app.Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("EXTRA_RESULT_SELECTION", new java.util.ArrayList<>(java.util.List.of(picked))));
+        View root = cl.get().getWindow().getDecorView();
+        await(() -> "示例市新区公安局".equals(text(root, R.id.etIdIssuingAuthority)));
+    }
+
     /** The text the latest dialog shows, once it shows it. */
     private static TextView inDialog(String text) throws InterruptedException {
         TextView[] shown = new TextView[1];
