@@ -426,7 +426,8 @@ public class CarAuthActivity extends BaseActivity<CarAuthPresenter> implements C
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A null result is ignored. RESULT_OK carries picked images, and only the first path is
-        // used if it is not blank. 999 carries the type and length choice.
+        // used if it is not blank. 999 carries the type and length choice, SELECT_DRIVER_CODE the
+        // driver picked in the driver list.
         if (data != null) {
             if (resultCode == RESULT_OK) {
                 ArrayList<String> picList = data.getStringArrayListExtra("EXTRA_RESULT_SELECTION");
@@ -442,6 +443,8 @@ public class CarAuthActivity extends BaseActivity<CarAuthPresenter> implements C
                 if (typeAndLengthExtra != null) {
                     il3.setText(typeAndLengthExtra.getDisplayNotWhole());
                 }
+            } else if (resultCode == SELECT_DRIVER_CODE) {
+                driverExtra = (DriverExtra) data.getSerializableExtra(BaseExtra.getExtraName());
             }
         }
     }
