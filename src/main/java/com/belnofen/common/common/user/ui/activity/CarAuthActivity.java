@@ -449,6 +449,18 @@ public class CarAuthActivity extends BaseActivity<CarAuthPresenter> implements C
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraAuthView != null) outState.putInt("cameraAuthView", cameraAuthView.getId());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraAuthView = findViewById(savedInstanceState.getInt("cameraAuthView", View.NO_ID));
+    }
+
     private void showImage(String path) {
         // Corners are rounded by 2dp, converted to pixels for this screen.
         ILoader.Options options = ILoader.Options.roundOptions(DensityUtil.dp2px(this, 2));
