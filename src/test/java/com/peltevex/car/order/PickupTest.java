@@ -3,13 +3,17 @@ package com.peltevex.car.order;
 import static com.peltevex.car.AppTestSupport.*;
 import static com.peltevex.car.order.OrderTestSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.peltevex.car.R;
 import com.peltevex.car.main.ui.activity.MainActivity;
 import com.belnofen.common.common.order.model.extra.OrderActionExtra;
+import com.belnofen.common.common.user.model.response.UserStateResponse;
+import com.belnofen.common.config.CMemoryData;
 import com.belnofen.common.manager.RouterManager;
 import com.peltevex.car.order.ui.activity.OrderActionActivity;
 import com.peltevex.car.order.ui.activity.OrderDetailActivity;
@@ -25,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PickupTest {
     @BeforeClass public static void up() throws Exception { startBackend(); }
     @AfterClass public static void down() { stopBackend(); }
-    @After public void tearDown() throws Exception { resetRouter(); atTheSite(false); }
+    @After public void tearDown() throws Exception { resetRouter(); atTheSite(false); CMemoryData.setUserState(null); }
 
     @Test
     public void pickupSendsTheSitePhotoAndPutsTheOrderInTransit() throws Exception {
@@ -60,19 +64,18 @@ public class PickupTest {
     public void actionScreenChecksTheDistanceWithTheFixTakenOnConfirm() throws Exception {
         loggedInAs("d1");
         atTheSite(true);
-        com.belnofen.common.common.user.model.response.UserStateResponse state = new com.belnofen.common.common.user.model.response.UserStateResponse();
+        UserStateResponse state = new UserStateResponse();
         state.setFenceRadius("500");                                          // as the home loads it: 500 m around the site
-        com.belnofen.common.config.CMemoryData.setUserState(state);
+        CMemoryData.setUserState(state);
         System.setProperty("freight.location", "24.6,118.2");                // opened some 15 km away
         OrderActionExtra extra = new OrderActionExtra(1, "o4", "1", "g4");
         extra.setLat("24.4998");
         extra.setLng("118.0873");
         RouterManager.getInstance().go("/activity/order/oderAction", extra);
         OrderActionActivity action = start(nextStarted(), OrderActionActivity.class);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();   // the fix taken on opening
+        shadowOf(Looper.getMainLooper()).idle();   // the fix taken on opening
         System.setProperty("freight.location", "24.4998,118.0873");          // then at the loading site
         tap(action.findViewById(R.id.tv_btn_confirm));
         await(() -> "请任选一项进行填写，再确认提货".equals(toast()));         // past the distance check, to the form's own rule
-        com.belnofen.common.config.CMemoryData.setUserState(null);
     }
 }
