@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.peltevex.wallet.app.utils.PwdPanelDialog;
 import com.peltevex.wallet.bill.view.activity.BillDetailActivity;
+import com.peltevex.wallet.drawcash.view.activity.DrawCashActivity;
 import com.peltevex.wallet.library.ui.widget.SimpleDialog;
 import com.peltevex.wallet.library.router.Router;
 import com.peltevex.wallet.login.view.activity.LoginActivity;
@@ -65,6 +66,21 @@ public class WalletAccountJobsTest {
         enterPayPassword("123456");
         next(PayWebViewActivity.class);
         assertEquals("1100.00", balance("13800000001"));
+    }
+
+    /** Draw cash from the wallet account: its own cash order, paid with the pay password, not the bank sub-account's. */
+    @Test
+    public void drawCash() {
+        MainActivity home = openWalletAccount();
+        tap(home.mBinding.llMsParent, "提现");
+        DrawCashActivity draw = next(DrawCashActivity.class);
+        until(() -> WalletTestSupport.texts(draw).contains("工商银行"));
+        draw.mBinding.etMoney.setText("100");
+        until(() -> WalletTestSupport.texts(draw).contains("实际到账金额"));
+        draw.mBinding.btnPay.performClick();
+        enterPayPassword("123456");
+        next(SuccessActivity.class);
+        assertEquals("900.00", balance("13800000001"));
     }
 
     /**

@@ -17,6 +17,7 @@ import com.peltevex.wallet.card.model.PACardInfo;
 import com.peltevex.wallet.card.vm.CardViewModel;
 import com.peltevex.wallet.databinding.DrawcashActivityBinding;
 import com.peltevex.wallet.drawcash.event.CreateCashOrderEvent;
+import com.peltevex.wallet.drawcash.model.DrawCashParams;
 import com.peltevex.wallet.drawcash.vm.DrawCashViewModel;
 import com.peltevex.wallet.library.ui.widget.Toaster;
 import com.peltevex.wallet.library.util.BankUtils;
@@ -133,7 +134,8 @@ public class DrawCashActivity extends BaseActivity<DrawcashActivityBinding> {
         mBinding.ivDoubt.setOnClickListener(view ->
                 DialogManager.getDrawCashExplainDialog(this));
         mBinding.btnPay.setOnClickListener(view ->{
-            if(mBinding.btnPay.isEnabled()){
+            if(mBinding.btnPay.isEnabled()&&!isPingAn) isShowPwd(true);
+            else if(mBinding.btnPay.isEnabled()){
                 String cardId = mBinding.tvCard.getText().toString();
                 vm.drawaCashPA(cardId, service_change, mBinding.etMoney.getText().toString(), new DrawCashViewModel.PswAction() {
                     @Override
@@ -153,18 +155,21 @@ public class DrawCashActivity extends BaseActivity<DrawcashActivityBinding> {
                 boolean amt = BigDecimalUtils.compare(s, money);
                 boolean signAmt = FormatUtils.getDouble(singleAmt, 0) > 0 ? BigDecimalUtils.compare(s, singleAmt)
                         : false;
-                cardVM.getCashFeeByInputMoneyPA("100", amt,signAmt);
+                if (isPingAn) cardVM.getCashFeeByInputMoneyPA("100", amt,signAmt);
+                else cardVM.getCashFeeByInputMoney("100", amt,signAmt);
             }
             mBinding.tvMoneyHint.setVisibility(isResetMoney ? View.VISIBLE : View.GONE);
             mBinding.btnPay.setEnabled(!isResetMoney);
         });
 
-        cardVM.getCashFeeByInputMoneyPA("100", true, false);
+        if (isPingAn) cardVM.getCashFeeByInputMoneyPA("100", true, false);
+        else cardVM.getCashFeeByInputMoney("100", true, false);
 
         ppDlg=new PwdPanelDialog(this);
         ppDlg.onInputComplete(incomePwd -> {
             String cardId = mBinding.tvCard.getText().toString();
-            vm.drawaCashPAConfirm(cardId, service_change,
+            if (!isPingAn) vm.createCashOrder(new DrawCashParams(info, mBinding.etMoney.getText().toString(), service_change, incomePwd, cardId));
+            else vm.drawaCashPAConfirm(cardId, service_change,
                     token, CryptoUtils.md5(incomePwd),mBinding.etMoney.getText().toString());
         });
     }
