@@ -228,6 +228,32 @@ public class WalletAccountJobsTest {
         next(RealNameAuthTwoActivity.class);
     }
 
+    /**
+     * 拍照 on the picture step, under the rule Android sets for a target SDK of 24 or more (a file
+     * Uri handed to another app kills the app): the camera gets a content Uri of the file that
+     * the screen reads the photo from.
+     */
+    @Test
+    public void realNameCameraPhoto() throws Exception {
+        MainActivity home = openWalletAccount();
+        android.os.StrictMode.enableDeathOnFileUriExposure();   // as Android's ActivityThread does for a target SDK of 24 or more
+        try {
+            Router.build("/setting/realname_auth_two").withString("ledgerNo", "L1").navigation(home);
+            RealNameAuthTwoActivity screen = next(RealNameAuthTwoActivity.class);
+            screen.mBinding.av1.findViewById(com.peltevex.wallet.library.R.id.fl_auth).performClick();
+            tap(dialog(android.app.Dialog.class).getWindow().getDecorView(), "拍照");
+            android.net.Uri out = WalletTestSupport.nextIntent().getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            java.io.File photo = new java.io.File(android.net.Uri.parse(com.peltevex.wallet.library.util.PhotoUtils.mPublicPhotoPath).getPath());
+            java.nio.file.Files.write(photo.toPath(), "photo".getBytes());     // the camera's picture
+            try (android.database.Cursor c = screen.getContentResolver().query(out, null, null, null, null)) {
+                assertTrue(c.moveToFirst());
+                assertEquals(photo.getName() + " 5", c.getString(0) + " " + c.getLong(1));   // the camera's Uri is that file
+            }
+        } finally {
+            android.os.StrictMode.disableDeathOnFileUriExposure();
+        }
+    }
+
     private static void pickCity(String city) {
         until(() -> dialog(android.app.Dialog.class) != null
                 && WalletTestSupport.find(dialog(android.app.Dialog.class).getWindow().getDecorView(), "广东省") != null);
