@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import com.belnofen.common.R;
+import com.belnofen.common.common.goods.model.extra.ContractExtra;
+import com.belnofen.common.common.goods.model.response.ContractResponse;
+import com.belnofen.common.common.goods.ui.DealProtocolActivity;
 import com.belnofen.common.common.order.model.item.OrderItem;
 import com.belnofen.common.common.order.statehandle.OrderCarListClickListener;
 import com.belnofen.common.common.order.statehandle.OrderListBtnHandle;
@@ -121,5 +124,19 @@ public class CommonRulesTest {
         await(() -> requested("POST", detail) != null && requested("POST", trailer) != null);
         assertTrue(requested("POST", detail).body.contains("\"method_name\":\"advertising.ownerOrVehicleNoticeDetailsById\""));
         assertTrue(requested("POST", trailer).body.contains("\"method_name\":\"truckerauthenticationV188.queryTrailerPlateNumberOrColor\""));
+    }
+
+    /** A contract with an order number and no waybill number shows the order number in its row. */
+    @Test
+    public void aContractWithoutAWaybillNumberShowsItsOrderNumber() {
+        ContractExtra extra = new ContractExtra("g1", "", "d1", false);   // as the order search list opens it
+        ContractResponse freight = new ContractResponse();
+        freight.setOrder_no("HY2026121700001");
+        extra.setResponse(freight);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DealProtocolActivity.class)
+                .putExtra(BaseExtra.getExtraName(), extra);
+        DealProtocolActivity activity = Robolectric.buildActivity(DealProtocolActivity.class, intent).setup().get();
+        activity.setDetail(new ContractResponse());   // the contract's answer
+        assertTrue(screenTexts(activity.findViewById(R.id.llOrderNo)).contains("HY2026121700001"));
     }
 }

@@ -301,17 +301,18 @@ public class DealProtocolActivity extends BaseActivity<ContractPresenter> implem
             tvDpNum.setText(data.getQuantity());                         // 货物数量
             tvDpWeight.setText(data.getUnit());                         // 重量
             // The order row is hidden only when both numbers are empty. When a waybill number
-            // exists, it replaces the order number text set here.
+            // exists, it replaces the order number text set here; without one the order number
+            // stays shown.
             if (TextUtils.isEmpty(data.getOrder_no()) && TextUtils.isEmpty(data.getWaybillNo())) {
                 llOrderNo.setVisibility(View.GONE);
             } else {
                 llOrderNo.setVisibility(View.VISIBLE);
                 tvOrderNo.setText(data.getOrder_no());
             }
-            if (!TextUtils.isEmpty(data.getWaybillNo())) {// 如果网络运单号不为空，则设置运单号，反之隐藏
+            if (!TextUtils.isEmpty(data.getWaybillNo())) {// 如果网络运单号不为空，则设置运单号，反之显示订单号
                 tvOrderNo.setText(data.getWaybillNo());
             } else {
-                tvOrderNo.setVisibility(View.GONE);
+                tvOrderNo.setVisibility(View.VISIBLE);
             }
 
 
