@@ -5,15 +5,22 @@ import static com.peltevex.car.AppTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.belnofen.common.R;
 import com.belnofen.common.common.goods.model.extra.ContractExtra;
 import com.belnofen.common.common.goods.model.response.ContractResponse;
 import com.belnofen.common.common.goods.ui.DealProtocolActivity;
+import com.belnofen.common.common.order.model.bean.ReceiverUserInfo;
+import com.belnofen.common.common.order.model.bean.SenderUserInfo;
 import com.belnofen.common.common.order.model.item.OrderItem;
+import com.belnofen.common.common.order.ui.binder.OrderBinder;
 import com.belnofen.common.common.order.statehandle.OrderCarListClickListener;
 import com.belnofen.common.common.order.statehandle.OrderListBtnHandle;
 import com.belnofen.common.common.system.SystemModel;
@@ -27,6 +34,7 @@ import com.belnofen.common.common.user.model.param.TrailerParam;
 import com.belnofen.common.model.extra.BaseExtra;
 import com.belnofen.common.common.user.ui.activity.ModifyPhoneActivity;
 import com.belnofen.common.manager.RouterNewManager;
+import com.belnofen.common.view.multitytype.MultiTypeAdapter;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -138,5 +146,29 @@ public class CommonRulesTest {
         DealProtocolActivity activity = Robolectric.buildActivity(DealProtocolActivity.class, intent).setup().get();
         activity.setDetail(new ContractResponse());   // the contract's answer
         assertTrue(screenTexts(activity.findViewById(R.id.llOrderNo)).contains("HY2026121700001"));
+    }
+
+    /** A search-list row rebound to an order without a goods id shows no button of the order it held. */
+    @Test
+    public void aRowReboundToAnOrderWithoutGoodsIdKeepsNoButtonOfThePreviousOrder() {
+        OrderItem order = new OrderItem();
+        order.setGoods_id("g1");
+        order.setGoods_status("1");
+        order.setOrder_status("2");   // 我要承接
+        order.setSender_info(new SenderUserInfo());
+        order.setReceiver_info(new ReceiverUserInfo());
+        MultiTypeAdapter adapter = new MultiTypeAdapter(java.util.Arrays.asList(order));
+        adapter.register(OrderItem.class, new OrderBinder());   // as OrderListBySearchActivity registers it
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getChildAt(0).findViewById(R.id.tv_btn_2).isShown());
+        adapter.setItems(java.util.Arrays.asList(new OrderItem()));
+        adapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(list.getChildAt(0).findViewById(R.id.tv_btn_2).isShown());
     }
 }

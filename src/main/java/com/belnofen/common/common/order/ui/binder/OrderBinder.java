@@ -53,10 +53,13 @@ public class OrderBinder extends BaseItemBinder<OrderItem> implements LocationUt
 
     @Override
     protected void bindView(BaseViewHolderMulti holder, OrderItem order) {
-        // Items without a goods id are not bound at all, not even the time.
+        // Items without a goods id are not bound and their card is hidden, so a recycled row shows
+        // no texts or buttons of the order it held before.
         if (StringUtils.isBlank(order.getGoods_id())) {
+            holder.getView(R.id.ll_order).setVisibility(View.GONE);
             return;
         }
+        holder.getView(R.id.ll_order).setVisibility(View.VISIBLE);
 
         // Drivers get their own path, while the car and goods roles share setCarAndGoodsView.
         if (CMemoryData.isDriver()) {
