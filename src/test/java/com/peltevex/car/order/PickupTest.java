@@ -5,8 +5,10 @@ import static com.peltevex.car.order.OrderTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.GridView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.peltevex.car.R;
@@ -23,6 +25,8 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import com.imnjh.imagepicker.activity.PhotoPickerActivity;
 
 /** The driver picks the goods up with a photo of the loading site. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +81,32 @@ public class PickupTest {
         System.setProperty("freight.location", "24.4998,118.0873");          // then at the loading site
         tap(action.findViewById(R.id.tv_btn_confirm));
         await(() -> "请任选一项进行填写，再确认提货".equals(toast()));         // past the distance check, to the form's own rule
+    }
+
+    /** A site photo whose upload fails (here the stand-in serves no upload token) ends the upload: the button is back and the driver is told, as the other photo screens do. */
+    @Test
+    public void actionScreenEndsTheUploadWhenThePhotoFails() throws Exception {
+        loggedInAs("d1");
+        atTheSite(true);
+        UserStateResponse state = new UserStateResponse();
+        state.setFenceRadius("500");
+        CMemoryData.setUserState(state);
+        OrderActionExtra extra = new OrderActionExtra(1, "o4", "1", "g4");
+        extra.setLat("24.4998");
+        extra.setLng("118.0873");
+        RouterManager.getInstance().go("/activity/order/oderAction", extra);
+        OrderActionActivity action = start(nextStarted(), OrderActionActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.setProperty("imagepicker.dir", photo("site.jpg").getParent());
+        tap(action.findViewById(R.id.snp_photo).findViewById(R.id.ll_add_img));  // the add tile
+        Intent pickerIntent = next(action);
+        Activity picker = start(pickerIntent, PhotoPickerActivity.class);
+        GridView grid = (GridView) find(picker.getWindow().getDecorView(), GridView.class);
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);   // the photo, after the camera tile
+        returnResult(picker, action, pickerIntent);
+        tap(action.findViewById(R.id.tv_btn_confirm));
+        await(() -> backend.Server.requests().stream().anyMatch(r -> r.path.endsWith("qiniu/upload-token")));
+        await(() -> action.findViewById(R.id.tv_btn_confirm).isEnabled());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("图片上传出现异常"));
     }
 }

@@ -218,8 +218,10 @@ public class OrderActionPresenter extends BaseApiPresenter<OrderActionView, Orde
 
     private void uploadImage(String sign, File file) {
 
-        // Only percent == 1 counts as done; other progress values are ignored. Once the activity
-        // or view is gone, callbacks do nothing and the chain stops.
+        // Only percent == 1 counts as done. A blank url with percent -1 is a failed upload: the
+        // upload ends and the driver is told, so the action can be confirmed again. Other progress
+        // values are ignored. Once the activity or view is gone, callbacks do nothing and the
+        // chain stops.
         UploaderManager.getUploader(mContext).uploadSingle(file, sign, (String url, double percent, String code) -> {
             if (mActivity != null && mView != null) {
                 if (percent == 1) {
@@ -237,6 +239,11 @@ public class OrderActionPresenter extends BaseApiPresenter<OrderActionView, Orde
                         actionParam.setPhotos(urls);
                         request();
                     }
+                } else if (StringUtils.isBlank(url) && percent == -1) {
+                    mActivity.runOnUiThread(() -> {
+                        mView.finishUpload();
+                        AutoDialogHelper.showContentOneBtn(mActivity, "图片上传出现异常，请稍后重新上传");
+                    });
                 }
             }
         }, () -> false);
@@ -321,7 +328,7 @@ public class OrderActionPresenter extends BaseApiPresenter<OrderActionView, Orde
         this.paths = new ArrayList<>(paths);
         urls = new ArrayList<>();
         // From here every outcome must call finishUpload: finishPickUp, finishSgin, the training
-        // dialog branch or onError.
+        // dialog branch, onError or a failed photo upload.
         mView.startUpload();
         // With photos, request() runs only after the last upload. Without photos it runs at once
         // and needs no location.
