@@ -17,6 +17,8 @@ import com.belnofen.common.common.order.model.extra.OrderActionExtra;
 import com.belnofen.common.common.user.model.response.UserStateResponse;
 import com.belnofen.common.config.CMemoryData;
 import com.belnofen.common.manager.RouterManager;
+import com.peltevex.car.order.model.extra.OWTBOrderExtra;
+import com.peltevex.car.order.ui.activity.OWTBActionActivity;
 import com.peltevex.car.order.ui.activity.OrderActionActivity;
 import com.peltevex.car.order.ui.activity.OrderDetailActivity;
 import com.peltevex.car.order.ui.activity.OrderListActivity;
@@ -108,5 +110,26 @@ public class PickupTest {
         await(() -> backend.Server.requests().stream().anyMatch(r -> r.path.endsWith("qiniu/upload-token")));
         await(() -> action.findViewById(R.id.tv_btn_confirm).isEnabled());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("图片上传出现异常"));
+    }
+
+    /** The one-waybill pickup screen ends the upload too when its site photo fails: the button is back and the driver is told. */
+    @Test
+    public void oneWaybillPickupEndsTheUploadWhenThePhotoFails() throws Exception {
+        loggedInAs("d1");
+        atTheSite(true);
+        RouterManager.getInstance().go("/activity/order/owtbAction", new OWTBOrderExtra(1, "w1-1", "g1", "1"));
+        OWTBActionActivity action = start(nextStarted(), OWTBActionActivity.class);
+        System.setProperty("imagepicker.dir", photo("site.jpg").getParent());
+        tap(action.findViewById(R.id.snp_photo).findViewById(R.id.ll_add_img));
+        Intent pickerIntent = next(action);
+        Activity picker = start(pickerIntent, PhotoPickerActivity.class);
+        GridView grid = (GridView) find(picker.getWindow().getDecorView(), GridView.class);
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+        returnResult(picker, action, pickerIntent);
+        tap(action.findViewById(R.id.tv_btn_confirm));
+        await(() -> backend.Server.requests().stream().anyMatch(r -> r.path.endsWith("qiniu/upload-token")));
+        await(() -> action.findViewById(R.id.tv_btn_confirm).isEnabled());
+        assertFalse(action.loadingDialog.isShowing());
+        assertEquals("图片上传出现异常，请稍后重新上传", toast());
     }
 }

@@ -201,6 +201,14 @@ public class OWTBOrderPresenter extends BaseApiPresenter<OrderActionView, OrderM
 
     private void uploadImage(String type, File file) {
         UploaderManager.getUploader(mContext).uploadSingle(file, type, (url, progress, info) -> {
+            // A blank url with progress -1 is a failed upload: the loading shown by pickUp, sign or
+            // pickAndSignAll is closed and the upload ends as onError ends it.
+            if (mActivity != null && mView != null && StringUtils.isBlank(url) && progress == -1) {
+                mActivity.runOnUiThread(() -> {
+                    mView.cancelLoading();
+                    onError("", "图片上传出现异常，请稍后重新上传");
+                });
+            }
             // Partial progress reports are ignored. Only progress 1 counts as a finished upload.
             if (mActivity == null || mView == null || progress != 1) {
                 return;
