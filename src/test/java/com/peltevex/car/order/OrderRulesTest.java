@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.belnofen.common.common.order.model.extra.ReceiptExtra;
 import com.belnofen.common.manager.RouterManager;
 import com.belnofen.common.model.extra.BaseExtra;
+import com.belnofen.common.view.photolayout.SortableNinePhotoLayout;
 import com.google.gson.Gson;
 import com.peltevex.car.R;
 import com.peltevex.car.order.model.bean.OrderDetail;
@@ -83,5 +85,20 @@ public class OrderRulesTest {
         shadowOf(detail).receiveResult(pickupIntent, Activity.RESULT_OK, new Intent().putExtra(BaseExtra.getExtraName(), photos));
         await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("运单状态已变更（运输中）"));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("无法提货"));
+    }
+
+    /** A receipt photo whose upload fails (the stand-in serves no upload token) ends the upload: 提交 is back and the driver is told. */
+    @Test
+    public void aFailedReceiptPhotoEndsTheUpload() throws Exception {
+        loggedInAs("d1");
+        RouterManager.getInstance().go("/common/goods/uploadReceipt", new ReceiptExtra("o5", 2));
+        com.belnofen.common.common.order.ui.activity.UploadReceiptActivity receipt =
+                start(nextStarted(), com.belnofen.common.common.order.ui.activity.UploadReceiptActivity.class);
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add(photo("receipt.jpg").getPath());
+        ((SortableNinePhotoLayout) receipt.findViewById(R.id.snp_photo)).addMoreData(photos);
+        tap(receipt.getMyTitleBar().getmTvRight());
+        await(() -> "图片上传出现异常，请稍后重新上传".equals(toast()));
+        assertTrue(receipt.getMyTitleBar().getmTvRight().isEnabled());
     }
 }

@@ -123,11 +123,19 @@ public class UploadReceiptPresenter extends BaseApiPresenter<ReceitpeView, BaseO
                 (key, percent, responseInfo) -> {
                     if (mActivity != null) {
                         if (mView != null) {
-                            // Progress callbacks repeat, and only percent 1 counts as finished. If
-                            // the activity or view is gone, the next upload is never started.
+                            // Progress callbacks repeat, and only percent 1 counts as finished. A
+                            // blank key with percent -1 is a failed upload: the queue is dropped and
+                            // the upload ends, so the receipt can be sent again. If the activity or
+                            // view is gone, the next upload is never started.
                             if (percent == 1) {
                                 urls.add(key);
                                 uploadNext();
+                            } else if (StringUtils.isBlank(key) && percent == -1) {
+                                paths.clear();
+                                mActivity.runOnUiThread(() -> {
+                                    mView.finishUpload();
+                                    Toaster.showLongToast("图片上传出现异常，请稍后重新上传");
+                                });
                             }
                         }
                     }
