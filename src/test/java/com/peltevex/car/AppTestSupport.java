@@ -34,7 +34,7 @@ public final class AppTestSupport {
     }
 
     /** FileProvider keeps the roots of the first app that asked in a static cache; each test's app has its own dirs. */
-    private static void resetFileProvider() {
+    public static void resetFileProvider() {
         try {
             java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);

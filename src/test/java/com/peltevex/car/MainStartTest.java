@@ -36,6 +36,7 @@ public class MainStartTest {
         CPersisData.setAccessToken("seed-token-d1");
         CPersisData.setMobile("13800000001");
         CPersisData.setUserInfo("{\"user_id\":\"d1\",\"type\":1}");   // the user the login stores
+        com.peltevex.car.utils.CarMMKVUtils.INSTANCE.setIsInHello(false);   // no checklist left open; MMKV outlives a test's app
         com.belnofen.common.config.CMemoryData.setUserInfo(null);          // read afresh, as after a start
         Robolectric.buildActivity(FirstActivity.class).setup();
         return nextStarted();

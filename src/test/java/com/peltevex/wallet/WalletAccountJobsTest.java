@@ -251,6 +251,7 @@ public class WalletAccountJobsTest {
             }
         } finally {
             android.os.StrictMode.disableDeathOnFileUriExposure();
+            com.peltevex.car.AppTestSupport.resetFileProvider();   // the next test's app has other dirs
         }
     }
 
