@@ -251,7 +251,6 @@ public class WalletAccountJobsTest {
             }
         } finally {
             android.os.StrictMode.disableDeathOnFileUriExposure();
-            com.peltevex.car.AppTestSupport.resetFileProvider();   // the next test's app has other dirs
         }
     }
 

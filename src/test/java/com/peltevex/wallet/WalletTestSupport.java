@@ -59,6 +59,7 @@ final class WalletTestSupport {
         for (int i = OPENED.size() - 1; i >= 0; i--) OPENED.get(i).close();
         OPENED.clear();
         ARouter.getInstance().destroy();
+        com.peltevex.car.AppTestSupport.resetFileProvider();   // the next test's app has other dirs
         server.stop();
     }
 
